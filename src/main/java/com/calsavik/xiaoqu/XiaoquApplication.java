@@ -1,0 +1,124 @@
+package com.calsavik.xiaoqu;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkRequest;
+import android.os.Build;
+import android.util.Log;
+
+import java.util.Objects;
+
+import unnamed.ActivityHolder;
+import unnamed.ComponentCallbacksListener;
+import unnamed.Cursor2;
+import unnamed.MapUiHelpersKt;
+import unnamed.NetworkCallbackImpl;
+import unnamed.PreferenceStore;
+import unnamed.WarmupCoroutine;
+import unnamed.WeChatLogin;
+import unnamed.WeChatReceiver;
+import unnamed.cy;
+import unnamed.ft;
+import unnamed.iy0;
+import unnamed.k82;
+import unnamed.ln;
+import unnamed.o00;
+import unnamed.xv0;
+import unnamed.yl0;
+import unnamed.z5;
+import unnamed.z92;
+import unnamed.zl0;
+
+/**
+ * Application-wide state. It holds the container, a scope that outlives activities, and the WeChat
+ * and network setup done at startup.
+ */
+public final class XiaoquApplication extends Application {
+    public ActivityHolder container;
+    public boolean initialized;
+    public boolean warmedUp;
+    public final ft scope;
+    public final Cursor2 registry;
+
+    /**
+     * The scope exists from construction, before onCreate runs.
+     */
+    public XiaoquApplication() {
+        z92 job = xv0.S();
+        cy defaultDispatcher = o00.a;
+        scope = zl0.q(z5.N(job, iy0.a.i));
+        registry = new Cursor2();
+    }
+
+    /**
+     * Never returns null. If onCreate has not set container yet, zl0.f0 is called and the
+     * following throw null raises in any case.
+     */
+    public final ActivityHolder getContainer() {
+        ActivityHolder d = this.container;
+        if (d == null) {
+            zl0.f0("container");
+            throw null;
+        }
+        return d;
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // The container is created first because later steps in onCreate call getContainer.
+        this.container = new ActivityHolder(this);
+        WeChatLogin wxLogin = WeChatLogin.INSTANCE;
+        Context applicationContext = getApplicationContext();
+        WeChatLogin.appContext = applicationContext;
+        Context context = applicationContext;
+        Objects.requireNonNull(context);
+        WeChatLogin.getApi(context);
+        // The receiver is registered at most once per process, guarded by authCallback being null.
+        if (WeChatLogin.authCallback == null) {
+            WeChatLogin.authCallback = new WeChatReceiver(applicationContext);
+            IntentFilter intentFilter = new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP");
+            // API 33 and above require an export flag here. 4 is Context.RECEIVER_NOT_EXPORTED.
+            if (Build.VERSION.SDK_INT >= 33) {
+                applicationContext.registerReceiver(WeChatLogin.authCallback, intentFilter, 4);
+            } else {
+                applicationContext.registerReceiver(WeChatLogin.authCallback, intentFilter);
+            }
+        }
+        // All hashes are joined with ", " for the log, but only the first one is compared,
+        // ignoring case. With no first hash, matched stays false.
+        String installedSignatures = ln.y0((Iterable) MapUiHelpersKt.getAppSignatureHashes(this), ", ", null, null, null, 62);
+        String firstSignature = (String) ln.u0(MapUiHelpersKt.getAppSignatureHashes(this));
+        boolean matched;
+        if (firstSignature == null) {
+            matched = false;
+        } else {
+            matched = firstSignature.equalsIgnoreCase("352c24badaa01927b71cbbebbcf8f958");
+        }
+        Log.i("WeChatSignature", "WeChat open platform check -> packageName=" + getPackageName() + ", registeredSignatureMd5=352c24badaa01927b71cbbebbcf8f958, installedSignatureMd5=" + installedSignatures + ", matched=" + matched);
+        // A mismatch is only logged and startup continues.
+        if (!matched) {
+            Log.w("WeChatSignature", "Installed APK signature does not match WeChatConfig.ANDROID_SIGNATURE_MD5; configure release keystore signing or update open platform registration.");
+        }
+        PreferenceStore networkMonitoring = (PreferenceStore) getContainer().networkMonitor;
+        // The started flag keeps the network callback from being registered twice. The current
+        // connectivity is pushed into state before the callback is registered, so state is set
+        // before any callback arrives.
+        if (!networkMonitoring.started) {
+            networkMonitoring.started = true;
+            boolean connected = networkMonitoring.isConnected();
+            k82 state = (k82) networkMonitoring.state;
+            Boolean value = connected;
+            state.h(null, value);
+            NetworkRequest request = new NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build();
+            ((ConnectivityManager) networkMonitoring.connectivityManager).registerNetworkCallback(request, (NetworkCallbackImpl) networkMonitoring.networkCallback);
+        }
+        WarmupCoroutine warmup = new WarmupCoroutine(this, null, 0);
+        // Warmup runs on the application scope and is not tied to any activity.
+        yl0.z(this.scope, null, null, warmup, 3);
+        registerComponentCallbacks(new ComponentCallbacksListener(this));
+    }
+}

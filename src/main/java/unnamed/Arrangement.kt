@@ -1,0 +1,804 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Matrix
+import androidx.compose.foundation.BorderModifierNodeElement
+import java.io.File
+import java.time.Instant
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.math.max
+import kotlin.math.roundToInt
+import org.json.JSONObject
+
+/**
+ * One class serves many interfaces; instances differ only by code. Since equals is not overridden,
+ * two kinds compare by identity.
+ */
+class Arrangement(@JvmField val code: Int) : hu, sj, qr0, l62, xj0, fj1, w92 {
+    override fun a(key: Any?): Int = -1
+
+    override fun b(): zy = unitSize
+
+    override fun c(np: np0) {
+        np.a()
+    }
+
+    companion object {
+        @JvmField
+        var imageLoader: ls1? = null
+
+        /**
+         * Alignment values take -1, 0 or 1 on each axis, with 0 the centre.
+         */
+        @JvmField
+        val topStart = pg(-1.0f, -1.0f)
+
+        @JvmField
+        val topCenter = pg(0.0f, -1.0f)
+
+        @JvmField
+        val topEnd = pg(1.0f, -1.0f)
+
+        @JvmField
+        val centerStart = pg(-1.0f, 0.0f)
+
+        @JvmField
+        val center = pg(0.0f, 0.0f)
+
+        @JvmField
+        val centerEnd = pg(1.0f, 0.0f)
+
+        @JvmField
+        val bottomStart = pg(-1.0f, 1.0f)
+
+        @JvmField
+        val bottomCenter = pg(0.0f, 1.0f)
+
+        @JvmField
+        val bottomEnd = pg(1.0f, 1.0f)
+
+        @JvmField
+        val top = og(-1.0f)
+
+        @JvmField
+        val centerVertically = og(0.0f)
+
+        @JvmField
+        val bottom = og(1.0f)
+
+        @JvmField
+        val start = ng(-1.0f)
+
+        @JvmField
+        val centerHorizontally = ng(0.0f)
+
+        @JvmField
+        val end = ng(1.0f)
+
+        @JvmField
+        val kind2 = Arrangement(2)
+
+        @JvmField
+        val kind3 = Arrangement(3)
+
+        @JvmField
+        val kind4 = Arrangement(4)
+
+        @JvmField
+        val kind5 = Arrangement(5)
+
+        @JvmField
+        val kind6 = Arrangement(6)
+
+        @JvmField
+        val kind7 = Arrangement(7)
+
+        @JvmField
+        val kind8 = Arrangement(8)
+
+        @JvmField
+        val kind9 = Arrangement(9)
+
+        @JvmField
+        val kind10 = Arrangement(10)
+
+        @JvmField
+        val kind11 = Arrangement(11)
+
+        @JvmField
+        val kind12 = Arrangement(12)
+
+        @JvmField
+        val unitSize = az(1.0f, 1.0f)
+
+        @JvmField
+        val kind13 = Arrangement(13)
+
+        @JvmField
+        val kind14 = Arrangement(14)
+
+        @JvmField
+        val kind15 = Arrangement(15)
+
+        @JvmField
+        val kind16 = Arrangement(16)
+
+        @JvmField
+        val kind17 = Arrangement(17)
+
+        @JvmField
+        val kind18 = Arrangement(18)
+
+        @JvmField
+        val kind19 = Arrangement(19)
+
+        @JvmField
+        val kind20 = Arrangement(20)
+
+        @JvmField
+        val kind21 = Arrangement(21)
+
+        @JvmField
+        val kind22 = Arrangement(22)
+
+        @JvmField
+        val neverEqualPolicy = Arrangement(23)
+
+        @JvmField
+        val kind24 = Arrangement(24)
+
+        @JvmField
+        val kind25 = Arrangement(25)
+
+        @JvmField
+        val kind26 = Arrangement(26)
+
+        @JvmField
+        val nullRequestData = Arrangement(27)
+
+        @JvmField
+        val kind28 = Arrangement(28)
+
+        @JvmField
+        val kind29 = Arrangement(29)
+
+        @JvmStatic
+        fun loadScaledBitmap(file: File): Bitmap? {
+            val orientation = ExifReader(file).orientation()
+
+            val bounds = BitmapFactory.Options().apply {
+                inJustDecodeBounds = true
+            }
+            // With inJustDecodeBounds no pixels are allocated; only outWidth and outHeight are
+            // filled. Non-positive sizes mean the file could not be read as an image.
+            BitmapFactory.decodeFile(file.absolutePath, bounds)
+            if (bounds.outWidth <= 0 || bounds.outHeight <= 0) {
+                Errors.fail("无法读取照片文件")
+                return null
+            }
+
+            // EXIF orientations 5 to 8 swap width and height
+            val sourceSize = when (orientation) {
+                5, 6, 7, 8 -> bounds.outHeight to bounds.outWidth
+                else -> bounds.outWidth to bounds.outHeight
+            }
+            val maxDim = max(sourceSize.first, sourceSize.second)
+            // The longest edge is limited to 1314 px
+            val targetSize = if (maxDim <= 1314) {
+                sourceSize.first to sourceSize.second
+            } else {
+                val scale = 1314.0f / maxDim
+                max(1, (sourceSize.first * scale).roundToInt()) to max(1, (sourceSize.second * scale).roundToInt())
+            }
+
+            var sampleSize = 1
+            val targetWidth = targetSize.first
+            val targetHeight = targetSize.second
+            if (bounds.outHeight > targetHeight || bounds.outWidth > targetWidth) {
+                val halfHeight = bounds.outHeight / 2
+                val halfWidth = bounds.outWidth / 2
+                // The sample size only grows in powers of two and stops before either half-edge
+                // would fall below the target, so the decoded bitmap keeps at least the target
+                // size. For a 4000x3000 photo with orientation 1 the target is 1314x986; 1500 and
+                // 2000 pass on the first round, 750 fails on the next, so sampleSize ends at 2 and
+                // the decode is 2000x1500.
+                while (halfHeight / sampleSize >= targetHeight && halfWidth / sampleSize >= targetWidth) {
+                    sampleSize *= 2
+                }
+            }
+
+            val decodeOptions = BitmapFactory.Options().apply {
+                inSampleSize = sampleSize
+            }
+            val decoded = BitmapFactory.decodeFile(file.absolutePath, decodeOptions)
+                ?: run {
+                    Errors.fail("无法读取照片文件")
+                    return null
+                }
+
+            val matrix = Matrix().apply {
+                when (orientation) {
+                    2 -> postScale(-1f, 1f)
+                    3 -> postRotate(180f)
+                    4 -> postScale(1f, -1f)
+                    5 -> {
+                        postRotate(90f)
+                        postScale(-1f, 1f)
+                    }
+                    6 -> postRotate(90f)
+                    7 -> {
+                        postRotate(-90f)
+                        postScale(-1f, 1f)
+                    }
+                    8 -> postRotate(270f)
+                }
+            }
+            // Orientation 1, 0 or any value outside 2..8 needs no transform, so the decoded bitmap
+            // is used as is.
+            val oriented = if (orientation !in 2..8) {
+                decoded
+            } else {
+                // createBitmap may hand back the same instance, so the source is recycled only
+                // when a new bitmap was made; recycling a returned bitmap would break the caller.
+                Bitmap.createBitmap(decoded, 0, 0, decoded.width, decoded.height, matrix, true).also { rotated ->
+                    if (rotated != decoded) {
+                        decoded.recycle()
+                    }
+                }
+            }
+
+            // Skips the final scaling pass when the sampled and rotated bitmap already has the
+            // target size, as when nothing needed shrinking.
+            if (oriented.width == targetSize.first && oriented.height == targetSize.second) {
+                return oriented
+            }
+
+            val scaled = Bitmap.createScaledBitmap(oriented, targetSize.first, targetSize.second, true)
+            // Same rule as the rotation step: createScaledBitmap can return its input, which must
+            // then stay alive.
+            if (scaled != oriented) {
+                oriented.recycle()
+            }
+            return scaled
+        }
+
+        @JvmStatic
+        fun defaultColors(scheme: wn, composer: sq): ic2 {
+            // The colour set is built once per scheme and kept in scheme.P; later calls return the
+            // stored instance.
+            var colors = scheme.P
+            // This start must stay paired with composer.q(false) below on every path.
+            composer.T(1540400102)
+            if (colors == null) {
+                val transparent = sn.f
+                val created = ic2(
+                    xn.b(scheme, 18), xn.b(scheme, 18), sn.b(xn.b(scheme, 18), 0.38f), xn.b(scheme, 18),
+                    transparent, transparent, transparent, transparent,
+                    xn.b(scheme, 26), xn.b(scheme, 2), composer.l(ne2.a) as me2, xn.b(scheme, 26), xn.b(scheme, 24),
+                    sn.b(xn.b(scheme, 18), 0.12f), xn.b(scheme, 2), xn.b(scheme, 19), xn.b(scheme, 19),
+                    sn.b(xn.b(scheme, 18), 0.38f),
+                    xn.b(scheme, 19), xn.b(scheme, 19), xn.b(scheme, 19), sn.b(xn.b(scheme, 18), 0.38f),
+                    xn.b(scheme, 2),
+                    xn.b(scheme, 26), xn.b(scheme, 19), sn.b(xn.b(scheme, 18), 0.38f), xn.b(scheme, 2),
+                    xn.b(scheme, 19),
+                    xn.b(scheme, 19), sn.b(xn.b(scheme, 18), 0.38f), xn.b(scheme, 19), xn.b(scheme, 19),
+                    xn.b(scheme, 19),
+                    sn.b(xn.b(scheme, 18), 0.38f), xn.b(scheme, 2), xn.b(scheme, 19), xn.b(scheme, 19),
+                    sn.b(xn.b(scheme, 19), 0.38f),
+                    xn.b(scheme, 19), xn.b(scheme, 19), xn.b(scheme, 19), sn.b(xn.b(scheme, 19), 0.38f),
+                    xn.b(scheme, 19)
+                )
+                scheme.P = created
+                colors = created
+            }
+            composer.q(false)
+            return colors
+        }
+
+        @JvmStatic
+        fun getImageLoader(context: Context): ls1 {
+            val current = imageLoader
+            if (current == null) {
+                // Double-checked creation: the second read under the lock makes concurrent first
+                // callers share one loader, and later calls skip the lock.
+                synchronized(kind5) {
+                    val existing = imageLoader
+                    if (existing == null) {
+                        context.applicationContext
+                        val loader = b71.v(context)
+                        imageLoader = loader
+                        return loader
+                    }
+                    return existing
+                }
+            }
+            return current
+        }
+
+        @JvmStatic
+        fun isFavorite(response: Any): Boolean {
+            if (response is Boolean) {
+                return response
+            }
+            if (response is JSONObject) {
+                // A true top-level isFavorite or IsFavorite wins at once. Otherwise "data" is
+                // checked, then "Data"; a Boolean in either is returned as it is, even false.
+                if (!response.optBoolean("isFavorite", false) && !response.optBoolean("IsFavorite", false)) {
+                    val data = response.opt("data")
+                    if (data != null) {
+                        if (data is Boolean) {
+                            return data
+                        }
+                        if (data is JSONObject) {
+                            // A "data" object whose flags are false does not end the lookup;
+                            // "Data" is still tried.
+                            if (data.optBoolean("isFavorite", false) || data.optBoolean("IsFavorite", false)) {
+                                return true
+                            }
+                        }
+                    }
+                    val upperData = response.opt("Data") ?: return false
+                    if (upperData is Boolean) {
+                        return upperData
+                    }
+                    // Any other value type under "Data" counts as not a favourite.
+                    if (upperData !is JSONObject) {
+                        return false
+                    }
+                    if (!upperData.optBoolean("isFavorite", false) && !upperData.optBoolean("IsFavorite", false)) {
+                        return false
+                    }
+                }
+                return true
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun parseUploadResult(response: JSONObject): UploadedObject? {
+            // The key may sit at the top level or inside "data"/"Data"
+            var hasTopLevelKey = false
+            // A non-blank key at the top level means the whole response is the payload; only when
+            // none is found are "data" and then "Data" used, falling back to the response itself.
+            for (key in listOf("objectKey", "ObjectKey", "cosObjectKey", "CosObjectKey")) {
+                if (!response.optString(key).isBlank()) {
+                    hasTopLevelKey = true
+                    break
+                }
+            }
+            val payload = if (hasTopLevelKey) {
+                response
+            } else {
+                response.optJSONObject("data") ?: response.optJSONObject("Data") ?: response
+            }
+            val objectKey = firstNonEmpty(payload, "objectKey", "ObjectKey", "cosObjectKey", "CosObjectKey")
+            if (objectKey.length == 0) {
+                // The error text is read from the top-level response, not from the payload.
+                val message = firstNonEmpty(response, "message", "Message", "msg", "Msg", "error", "Error")
+                Errors.fail(if (message.length == 0) "服务器未返回 objectKey" else message)
+                return null
+            }
+            val publicUrl = firstNonEmpty(payload, "publicUrl", "PublicUrl", "url", "Url")
+            return UploadedObject(objectKey, publicUrl)
+        }
+
+        @JvmStatic
+        fun firstNonEmpty(json: JSONObject, vararg keys: String): String {
+            for (key in keys) {
+                // Values are trimmed, so a key holding only spaces is skipped like a missing one;
+                // the result is "" when no key has text.
+                val value = json.optString(key).trim()
+                if (value.length > 0) {
+                    return value
+                }
+            }
+            return ""
+        }
+    }
+
+    override fun d(v: v92) {
+        v.clear()
+    }
+
+    override fun e(): ba1 {
+        return y91.d
+    }
+
+    override fun f(a: Any?, b: Any?): Boolean {
+        return false
+    }
+
+    override fun g(): Long = 9205357640488583168L
+
+    override fun getLayoutDirection(): zo0 {
+        return zo0.Ltr
+    }
+
+    override fun h(a: Any?, b: Any?): Boolean {
+        return false
+    }
+
+    override fun i(value: Long, mode: Int, state: ft1): Long {
+        val target = state.f as i12
+        val result = i12.a(target, target.h, value, target.g)
+        return kf1(result).a
+    }
+
+    override fun j(): Boolean = false
+
+    override fun k(value: Long, input: h12, continuation: gt): Any? {
+        val animation = h12(input.n, continuation)
+        animation.m = value
+
+        val result = animation.p(Unit)
+        // Suspension must be passed back to the caller unchanged; only a finished run yields Unit.
+        if (result === COROUTINE_SUSPENDED) {
+            return result
+        }
+
+        return Unit
+    }
+
+    fun drawBorder(
+        enabled: Boolean,
+        isError: Boolean,
+        interactionSource: cb1,
+        modifier: ba1,
+        colors: ic2,
+        shape: r32,
+        focusedBorderThickness: Float,
+        unfocusedBorderThickness: Float,
+        composer: sq,
+        changed: Int,
+        defaults: Int
+    ) {
+        var focusedThickness = focusedBorderThickness
+        var unfocusedThickness = unfocusedBorderThickness
+        composer.V(1035477640)
+        // Each parameter takes two bits in dirty: the lower marks it unchanged, the upper changed.
+        // If the caller already set a parameter's bits in changed, it is not compared again.
+        var dirty = (if (composer.h(enabled)) 4 else 2) or changed or (if (composer.h(isError)) 32 else 16) or
+            (if (composer.g(interactionSource)) 256 else 128)
+        val modifierDefault = defaults and 8
+        var actualModifier: ba1
+        if (modifierDefault != 0) {
+            dirty = dirty or 0xc00
+            actualModifier = modifier
+        } else if ((changed and 0xc00) == 0) {
+            actualModifier = modifier
+            dirty = dirty or (if (composer.g(modifier)) 2048 else 1024)
+        } else {
+            actualModifier = modifier
+        }
+        var dirty2 = dirty or (if (composer.g(colors)) 16384 else 8192) or (if (composer.g(shape)) 131072 else 65536)
+        if ((0x180000 and changed) == 0) {
+            val bits = if ((defaults and 0x40) == 0 && composer.d(focusedThickness)) 1048576 else 524288
+            dirty2 = dirty2 or bits
+        }
+        if ((0xc00000 and changed) == 0) {
+            val bits = if ((defaults and 0x80) == 0 && composer.d(unfocusedThickness)) 8388608 else 4194304
+            dirty2 = dirty2 or bits
+        }
+        // Work is skipped only when every tracked parameter is unchanged and the composer allows
+        // skipping.
+        if ((0x2492493 and dirty2) == 38347922 && composer.z()) {
+            composer.N()
+        } else {
+            composer.P()
+            if ((changed and 1) != 0 && !composer.y()) {
+                composer.N()
+                if ((defaults and 0x40) != 0) {
+                    dirty2 = dirty2 and 0x380000.inv()
+                }
+                dirty2 = if ((defaults and 0x80) != 0) dirty2 and 0x1c00000.inv() else dirty2
+            } else {
+                if (modifierDefault != 0) {
+                    actualModifier = y91.d
+                }
+                // Unset thicknesses default to 2.0 when focused and 1.0 otherwise; their change
+                // bits are cleared because the value was supplied here.
+                if ((defaults and 0x40) != 0) {
+                    dirty2 = dirty2 and 0x380000.inv()
+                    focusedThickness = 2.0f
+                }
+                if ((defaults and 0x80) != 0) {
+                    dirty2 = dirty2 and 0x1c00000.inv()
+                    unfocusedThickness = 1.0f
+                }
+            }
+            composer.r()
+            val focused = z5.q(interactionSource, composer, (dirty2 shr 6) and 0xe).value as Boolean
+            tc2.b
+            // Priority is disabled, then error, then focused, then unfocused.
+            val borderColor: Long = if (!enabled) {
+                colors.n
+            } else if (isError) {
+                colors.o
+            } else if (focused) {
+                colors.l
+            } else {
+                colors.m
+            }
+            val animatedColor: h82
+            // While enabled, colour and thickness animate over 150; when disabled they switch at
+            // once.
+            if (enabled) {
+                composer.T(1023053998)
+                animatedColor = c52.a(borderColor, yl0.R(150, 6, null), composer)
+                composer.q(false)
+            } else {
+                composer.T(1023165505)
+                animatedColor = qv0.U(sn(borderColor), composer)
+                composer.q(false)
+            }
+            val animatedThickness: h82
+            if (enabled) {
+                composer.T(1023269417)
+                animatedThickness = ha.a(
+                    if (focused) focusedThickness else unfocusedThickness,
+                    yl0.R(150, 6, null),
+                    null,
+                    composer,
+                    48,
+                    12
+                )
+                composer.q(false)
+            } else {
+                composer.T(1023478388)
+                animatedThickness = qv0.U(j10(unfocusedThickness), composer)
+                composer.q(false)
+            }
+            val thickness = (animatedThickness.value as j10).d
+            val color = (animatedColor.value as sn).a
+            val borderState = qv0.U(jh(thickness, z62(color)), composer)
+            val containerColor = c52.a(
+                if (!enabled) colors.g else if (isError) colors.h else if (focused) colors.e else colors.f,
+                yl0.R(150, 6, null),
+                composer
+            )
+            val border = borderState.value as jh
+            val borderWidth = border.a
+            val borderBrush = border.b
+            val bordered = actualModifier.j(BorderModifierNodeElement(borderWidth, borderBrush, shape))
+            val colorReference = nq0(0, 3, h82::class.java, containerColor, "value", "getValue()Ljava/lang/Object;")
+            val colorProducer = kc2(colorReference)
+            ji.a(androidx.compose.ui.draw.a.b(bordered, dt1(8, shape, colorProducer)), composer, 0)
+        }
+        // The restart block reuses the resolved modifier and thicknesses, so a recomposition keeps
+        // the defaults chosen on this pass.
+        val scope = composer.t()
+        if (scope != null) {
+            scope.d = qi1(
+                this, enabled, isError, interactionSource, actualModifier, colors, shape,
+                focusedThickness, unfocusedThickness, changed, defaults
+            )
+        }
+    }
+
+    fun decorationBox(
+        value: String,
+        innerTextField: qd0,
+        enabled: Boolean,
+        singleLine: Boolean,
+        visualTransformation: ao2,
+        interactionSource: cb1,
+        isError: Boolean,
+        label: qd0,
+        placeholder: qd0,
+        leadingIcon: qd0,
+        trailingIcon: qd0,
+        supportingText: qd0,
+        colors: ic2,
+        contentPadding: mj1,
+        container: rp,
+        composer: sq,
+        changed: Int
+    ) {
+        composer.V(-350442135)
+        var dirty: Int
+        if ((changed and 6) == 0) {
+            dirty = (if (composer.g(value)) 4 else 2) or changed
+        } else {
+            dirty = changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.i(innerTextField)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composer.h(enabled)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composer.h(singleLine)) 2048 else 1024)
+        }
+        val unchangedColors = 8192
+        if ((changed and 0x6000) == 0) {
+            dirty = dirty or (if (composer.g(visualTransformation)) 16384 else 8192)
+        }
+        if ((changed and 0x30000) == 0) {
+            dirty = dirty or (if (composer.g(interactionSource)) 131072 else 65536)
+        }
+        if ((changed and 0x180000) == 0) {
+            dirty = dirty or (if (composer.h(isError)) 1048576 else 524288)
+        }
+        if ((changed and 0xc00000) == 0) {
+            dirty = dirty or (if (composer.i(label)) 8388608 else 4194304)
+        }
+        if ((changed and 0x6000000) == 0) {
+            dirty = dirty or (if (composer.i(placeholder)) 67108864 else 33554432)
+        }
+        if ((changed and 0x30000000) == 0) {
+            dirty = dirty or (if (composer.i(leadingIcon)) 536870912 else 268435456)
+        }
+        // The trailing parameters are compared here with no caller bits, and 0xd80000 and 0x10000
+        // always mark their groups.
+        val dirty1 = 0xd80000 or (if (composer.i(trailingIcon)) 4 else 2) or (if (composer.i(null)) 32 else 16) or
+            (if (composer.i(null)) 256 else 128) or (if (composer.i(supportingText)) 2048 else 1024) or
+            (if (composer.g(colors)) 16384 else unchangedColors) or 0x10000
+        val padding: mj1
+        if ((dirty and 0x12492493) == 306783378 && (0x492493 and dirty1) == 4793490 && composer.z()) {
+            composer.N()
+            padding = contentPadding
+        } else {
+            composer.P()
+            val dirty2: Int
+            if ((changed and 1) != 0 && !composer.y()) {
+                composer.N()
+                dirty2 = dirty1 and 0x70000.inv()
+                padding = contentPadding
+            } else {
+                // When not skipping, the padding is rebuilt with the same inset on all four sides.
+                val inset = tc2.b
+                padding = nj1(inset, inset, inset, inset)
+                dirty2 = dirty1 and 0x70000.inv()
+            }
+            composer.r()
+            val shiftedLeft = dirty shl 3
+            val shiftedRight = dirty shr 3
+            val shiftedRight9 = dirty shr 9
+            val shifted21 = dirty2 shl 21
+            tc2.a(
+                value, innerTextField, visualTransformation, label, placeholder, leadingIcon, trailingIcon,
+                supportingText, singleLine, enabled, isError, interactionSource, padding, colors, container, composer,
+                (shiftedRight and 0x1c00) or ((shiftedLeft and 0x70) or 6 or (shiftedLeft and 0x380)) or
+                    (shiftedRight9 and 0xe000) or (shiftedRight9 and 0x70000) or (shiftedRight9 and 0x380000) or
+                    (shifted21 and 0x1c00000) or (shifted21 and 0xe000000) or (shifted21 and 0x70000000),
+                (shiftedRight and 0xe000) or (((dirty2 shr 9) and 0xe) or ((dirty shr 6) and 0x70) or
+                    (dirty and 0x380) or (shiftedRight9 and 0x1c00)) or ((dirty2 shl 6) and 0x380000) or 0xc00000
+            )
+        }
+        // The padding stored for a restart is the resolved value, not the argument as passed.
+        val scope = composer.t()
+        if (scope != null) {
+            scope.d = ri1(
+                this, value, innerTextField, enabled, singleLine, visualTransformation, interactionSource, isError,
+                label, placeholder, leadingIcon, trailingIcon, supportingText, colors, padding, container, changed
+            )
+        }
+    }
+
+    fun drawDragHandle(
+        modifier: ba1,
+        width: Float,
+        height: Float,
+        shape: r32,
+        color: Long,
+        composer: sq,
+        changed: Int
+    ) {
+        var handleWidth = width
+        var handleHeight = height
+        var handleColor = color
+        composer.V(-1364277227)
+        val actualModifier: ba1
+        val actualShape: r32
+        // The mask forces several parameter bits, so skipping depends only on the remaining bits
+        // and the composer.
+        if (((changed or 0x25b6) and 0x2493) == 9362 && composer.z()) {
+            composer.N()
+            actualModifier = modifier
+            actualShape = shape
+        } else {
+            composer.P()
+            if ((changed and 1) != 0 && !composer.y()) {
+                composer.N()
+                actualModifier = modifier
+                actualShape = shape
+            } else {
+                // Defaults: a 32 by 4 handle in colour role 19 with the theme's shape.
+                val defaultShape = (composer.l(f42.a) as e42).e
+                handleColor = xn.c(19, composer)
+                actualModifier = y91.d
+                handleWidth = 32.0f
+                handleHeight = 4.0f
+                actualShape = defaultShape
+            }
+            composer.r()
+            val description = wv0.o(com.calsavik.xiaoqu.R.string.m3c_bottom_sheet_drag_handle_description, composer)
+            p42.a
+            // Adds 22 of vertical padding around the handle.
+            val padded = androidx.compose.foundation.layout.b.l(actualModifier, 0.0f, 22.0f, 1)
+            val descriptionChanged = composer.g(description)
+            var semantics = composer.I()
+            // The semantics block is rebuilt only when the description changes or no value is
+            // stored yet.
+            if (descriptionChanged || semantics === nq.a) {
+                semantics = w2(description, 1)
+                composer.d0(semantics)
+            }
+            ba2.a(
+                h22.a(padded, false, semantics as od0), actualShape, handleColor, 0L, 0.0f, 0.0f,
+                yl0.G(-1039573072, nh(handleWidth, handleHeight), composer), composer, 12582912, 120
+            )
+        }
+        val scope = composer.t()
+        if (scope != null) {
+            scope.d = oh(this, actualModifier, handleWidth, handleHeight, actualShape, handleColor, changed)
+        }
+    }
+
+    /**
+     * Only codes 23 and 27 have a fixed name; other kinds print the default form.
+     */
+    override fun toString(): String {
+        return when (this.code) {
+            23 -> "NeverEqualPolicy"
+            27 -> "coil.request.NullRequestData"
+            else -> super.toString()
+        }
+    }
+
+    suspend fun updateFeedbackStatus(
+        api: UserApiService,
+        xId: String,
+        feedbackType: String,
+        feedbackUserId: String
+    ): Boolean {
+        // Empty ids return false without any request.
+        if (xId.length == 0 || feedbackUserId.length == 0) {
+            return false
+        }
+        val body = mapOf(
+            "xId" to xId,
+            "feedbackType" to feedbackType,
+            "feedbackDate" to Instant.now().toString(),
+            "feedbackUserId" to feedbackUserId
+        )
+        // A failed request or any exception counts as false rather than being thrown.
+        return try {
+            ApiResults.isSuccess(api.client.post("/marker/updateMarkerFeedbackStatus", body))
+        } catch (e: Exception) {
+            false
+        }
+    }
+
+    suspend fun uploadMarkerPhoto(uploader: PhotoUploader, file: File): UploadedObject? {
+        // File.length is 0 for a missing file as well as an empty one.
+        if (file.length() <= 0L) {
+            Errors.fail("无法读取照片文件")
+            return null
+        }
+        // 10485760 bytes is 10 × 1024 × 1024, which matches the 10240KB in the message.
+        if (file.length() > 10485760L) {
+            Errors.fail("单张照片不能超过 10240KB")
+            return null
+        }
+        try {
+            return parseUploadResult(uploader.upload(file, "marker.jpg") as JSONObject)
+        } catch (e: ApiException) {
+            val message = e.message
+            // This fallback text is kept when the exception has no message or J0 returns an empty
+            // string.
+            var text = "上传失败"
+            if (message != null) {
+                val tail = b92.J0(message, ": ")
+                if (tail.length != 0) {
+                    text = tail
+                }
+            }
+            Errors.fail(text)
+            return null
+        }
+    }
+}

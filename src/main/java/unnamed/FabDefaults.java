@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Shared sizes, shape and colours for the floating buttons.
+ */
+public abstract class FabDefaults {
+   public static final float smallSize;
+   public static final float mediumSize;
+   public static final float extendedWidth;
+   public static final float largeSize;
+   public static final RoundedShape shape;
+   public static final float containerAlpha;
+   public static final long containerColor;
+   public static final long contentColor;
+   public static final float spacing;
+
+   static {
+      smallSize = 40.0F;
+      mediumSize = 48.0F;
+      extendedWidth = 148.0F;
+      largeSize = 64.0F;
+      // One corner radius for every button size.
+      shape = ShapeFactory.rounded(24.0F);
+      containerAlpha = 0.95F;
+      // The two colours are built by different helpers, one from an int and one from a long.
+      containerColor = JsonNumbers.colorOfInt(1298425190);
+      contentColor = JsonNumbers.colorOfLong(2147483648L);
+      spacing = 10.0F;
+   }
+}

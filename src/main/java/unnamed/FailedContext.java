@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Every context operation goes to the delegate. The stored error is never seen through lookups,
+ * and plus and minusKey return contexts without it.
+ */
+public final class FailedContext implements CoroutineContext {
+   public final Throwable error;
+   public final CoroutineContext delegate;
+
+   public FailedContext(CoroutineContext delegate, Throwable error) {
+      this.delegate = delegate;
+      this.error = error;
+   }
+
+   @Override
+   public final Object fold(Object initial, TwoArgFunction operation) {
+      return this.delegate.fold(initial, operation);
+   }
+
+   @Override
+   public final CoroutineContext plus(CoroutineContext context) {
+      return this.delegate.plus(context);
+   }
+
+   @Override
+   public final ContextElement get(ContextKey key) {
+      return this.delegate.get(key);
+   }
+
+   @Override
+   public final CoroutineContext minusKey(ContextKey key) {
+      return this.delegate.minusKey(key);
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The two unfocused states differ only in whether content is empty.
+ */
+public enum FocusState {
+    Focused,
+    UnfocusedEmpty,
+    UnfocusedNotEmpty
+}

@@ -1,0 +1,123 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+class ImageUploadCoroutine(
+    private val context: Context,
+    private val uri: Uri,
+    private val fileName: String,
+    private val uploadApi: UploadApi,
+    private val attemptIndex: Int,
+    private val errorCallback: (String) -> Unit,
+    private val itemsState: vb1<List<ImageItem>>,
+    private val callback: (List<ImageItem>) -> Unit,
+    private val retryPolicy: fk1,
+    private val resetCallback: (String) -> Unit
+) {
+    
+    suspend fun invokeSuspend() {
+        try {
+            val file = withContext(Dispatchers.IO) { copyToLocalFile(context, uri) }
+            // The copied local file is shown before the upload result arrives.
+            updateImageItem(callback, u(7, file), itemsState, fileName)
+            val uploadResponse = a40.P.v(uploadApi, file)
+
+            // 检查尝试次数是否匹配
+            if (attemptIndex != retryPolicy.f()) {
+                // A newer attempt has started, so this upload's result must not overwrite the
+                // list.
+                return
+            }
+
+            // 获取已上传的图片信息
+            val images = itemsState.value
+            val updatedImages = images.map { imageItem ->
+                if (imageItem.fileName == fileName) {
+                    // 复制匹配的项并写入上传结果
+                    ImageItem.copyWith(imageItem, null, uploadResponse.url, uploadResponse.thumbnailUrl, 3)
+                } else {
+                    imageItem
+                }
+            }
+
+            // 上传完成后更新图片列表
+            callback(updatedImages)
+        } catch (e: Exception) {
+            // Failures of superseded attempts stay silent.
+            if (attemptIndex == retryPolicy.f()) {
+                markImageFailed(callback, resetCallback, itemsState, fileName)
+                // A null or blank message falls back to a fixed text.
+                val message = e.message?.trim() ?: ""
+                errorCallback(if (message.isEmpty()) "\u4e0a\u4f20\u5931\u8d25" else message)
+            }
+        }
+    }
+}
+
+// 查询当前输入：可在本地识别时直接生成结果，否则请求接口并解析
+class LookupCoroutine(
+    private val services: AppServices,
+    private val enabled: vb1<Boolean>,
+    private val query: vb1<LookupQuery>,
+    private val requestCounter: fk1,
+    private val isLoading: vb1<Boolean>,
+    private val notFound: vb1<Boolean>,
+    private val result: vb1<LookupResult?>,
+    private val options: vb1<SearchOptions>
+) {
+
+    suspend fun invokeSuspend() {
+        // A disabled lookup or empty key leaves the previous result and flags untouched.
+        if (!enabled.value || query.value.key.length == 0) {
+            return
+        }
+
+        val current = query.value
+        // Each call takes a new token, so any earlier request becomes stale.
+        val token = requestCounter.f() + 1
+        requestCounter.h(token)
+        val isLocal = isLocalQuery(current.key)
+        // Local queries are answered at once and never show loading.
+        setLoading(isLoading, !isLocal)
+        notFound.value = false
+        result.value = null
+
+        try {
+            if (isLocal) {
+                result.value = LookupResult(
+                    current.key, current.type, current.title, current.subtitle, current.description, current.image,
+                    "", "", "", false, false, "", n50.d, null
+                )
+                return
+            }
+
+            val api = services.lookupApi as LookupApi
+            val mode = if (!options.value.isEnabled()) 1 else 2
+            val response: JSONObject = api.lookup(current.key, mode)
+
+            // 仅处理最新一次请求的结果
+            if (token == requestCounter.f()) {
+                val parsed = parseLookupResult(response, current)
+                if (parsed != null) {
+                    result.value = parsed
+                } else {
+                    notFound.value = true
+                }
+            }
+        } catch (e: Exception) {
+            if (token == requestCounter.f()) {
+                notFound.value = true
+            }
+        } finally {
+            // Only the latest request clears loading, so a stale one cannot hide a newer request's
+            // indicator.
+            if (token == requestCounter.f()) {
+                setLoading(isLoading, false)
+            }
+        }
+    }
+}

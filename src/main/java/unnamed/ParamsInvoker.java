@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * Composable content lambda that holds every poiSheet argument and forwards them unchanged on each
+ * call.
+ */
+public final class ParamsInvoker implements SuspendFunction2 {
+    public final boolean enabled;
+    public final boolean firstFlag;
+    public final boolean secondFlag;
+    public final String hint;
+    public final PoiMode mode;
+    public final ConditionSupplier onCancel;
+    public final ConditionSupplier onConfirm;
+    public final ConditionSupplier onDismiss;
+    public final ConditionSupplier onSelect;
+    public final ConditionSupplier onStart;
+    public final ConditionSupplier onStop;
+    public final Callback onResult;
+    public final SearchResult owner;
+    public final String subtitle;
+    public final String tag;
+    public final String title;
+    public final boolean visible;
+    public final MapServerAnnotation config;
+
+    public ParamsInvoker(MapServerAnnotation config, SearchResult owner, boolean enabled, boolean visible, PoiMode mode, String title, String subtitle, String hint, String tag, boolean firstFlag, boolean secondFlag, ConditionSupplier onStart, ConditionSupplier onStop, ConditionSupplier onCancel, ConditionSupplier onConfirm, ConditionSupplier onSelect, ConditionSupplier onDismiss, Callback onResult, int i) {
+        this.config = config;
+        this.owner = owner;
+        this.enabled = enabled;
+        this.visible = visible;
+        this.mode = mode;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.hint = hint;
+        this.tag = tag;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+        this.onStart = onStart;
+        this.onStop = onStop;
+        this.onCancel = onCancel;
+        this.onConfirm = onConfirm;
+        this.onSelect = onSelect;
+        this.onDismiss = onDismiss;
+        this.onResult = onResult;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object changed) {
+        Composer composer = (Composer) obj;
+        ((Integer) changed).getClass();
+        // The incoming changed value is only null-checked. The flags passed on are always
+        // interleaveBits(1), never derived from it.
+        int bits = MarkerUtils.interleaveBits(1);
+        MapPoiComposablesKt.poiSheet(this.config, this.owner, this.enabled, this.visible, this.mode, this.title, this.subtitle, this.hint, this.tag, this.firstFlag, this.secondFlag, this.onStart, this.onStop, this.onCancel, this.onConfirm, this.onSelect, this.onDismiss, this.onResult, composer, bits);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,148 @@
+package unnamed
+
+import android.content.Context
+import org.json.JSONObject
+
+/**
+ * Opens a place left in shared preferences: it moves the camera, reloads nearby results around the
+ * place and then focuses it.
+ */
+class PlaceOpenLoader(
+    val enabled: Boolean,
+    val kind: Int,
+    val context: Context,
+    val map: StopListViewModel,
+    val pickerOpen: StateHolder,
+    val permissionHelpOpen: StateHolder,
+    val pendingFavoriteTask: StateHolder,
+    val actionToast: StateHolder,
+    val cameraPosition: StateHolder,
+    val userLatitude: StateHolder,
+    val userLongitude: StateHolder,
+    val nearbyProgress: StateHolder,
+    val mapQueryState: StateHolder,
+    val page: PageState,
+    val callback: Callback3,
+    val extraSelectedStudentId: StateHolder,
+    val initialFkId: StateHolder,
+    val gate: Callback3Gate,
+    val schedule: StateHolder,
+    val coursePositions: StateHolder,
+    val mapEnvironment: StateHolder,
+    val mapEnvironmentCoordinator: StateHolder,
+    val selectedCourseId: StateHolder,
+    val courseBackMode: StateHolder,
+    val autoSelectAppliedFkId: StateHolder,
+    val autoEnvironmentAppliedKey: StateHolder,
+    val flagFk: RetryCounter,
+    val autoEnvironmentJob: StateHolder,
+    val placeFocusState: StateHolder,
+) {
+
+    suspend fun invokeSuspend(scope: ScopeHandle) {
+        if (!enabled) {
+            return Unit
+        } else if (kind == 0) {
+            return Unit
+        } else {
+            var place: PlaceMarker?
+            val sharedPreferences = context.getApplicationContext()
+                .getSharedPreferences("xiaoqu_place_open", 0)
+            val string = sharedPreferences.getString("openPlace", null)
+            if (string != null) {
+                // The pending place is consumed once
+                sharedPreferences.edit().remove("openPlace").apply()
+                try {
+                    val jSONObject = JSONObject(string)
+                    // Missing fields default to "" or 0. A missing or blank kind counts as
+                    // "marker".
+                    place = PlaceMarker(
+                        jSONObject.optString("kind", "marker").let { value ->
+                            if (StringUtils.isBlank(value)) {
+                                "marker"
+                            } else {
+                                value
+                            }
+                        },
+                        jSONObject.optString("placeKey", ""),
+                        jSONObject.optString("userId", ""),
+                        jSONObject.optString("xId", ""),
+                        jSONObject.optString("name", ""),
+                        jSONObject.optString("subtitle", ""),
+                        jSONObject.optDouble("lat", 0.0),
+                        jSONObject.optDouble("lng", 0.0),
+                        jSONObject.optInt("markerType", 0)
+                    )
+                } catch (e: Exception) {
+                    // Unparseable JSON is treated the same as no pending place.
+                    place = null
+                }
+            } else {
+                place = null
+            }
+            val opened = place
+            // Only a marker with a non-empty xId and finite coordinates goes on. abs(x) <=
+            // MAX_VALUE is false for NaN and for infinities.
+            if (opened == null) {
+                return Unit
+            }
+            else if (opened.kind != "marker"
+                || opened.xId.length == 0
+                || !(Math.abs(opened.lat) <= Double.MAX_VALUE)
+                || !(Math.abs(opened.lng) <= Double.MAX_VALUE)
+            ) {
+                return Unit
+            } else {
+                pickerOpen.setValue(java.lang.Boolean.FALSE)
+                permissionHelpOpen.setValue(java.lang.Boolean.FALSE)
+                pendingFavoriteTask.setValue(java.lang.Boolean.FALSE)
+                actionToast.setValue(ActionToastType.NONE)
+                val lat = opened.lat
+                val lng = opened.lng
+                // Zoom is at least 17. A current zoom of 12 becomes 17, while 18.5 stays 18.5.
+                val max = Math.max((cameraPosition.getValue() as CameraTarget).zoom, 17.0f)
+                cameraPosition.getValue() as CameraTarget
+                cameraPosition.setValue(CameraTarget(lat, lng, max))
+                userLatitude.setValue(lat)
+                userLongitude.setValue(lng)
+                // The running search is cancelled and all loaded, pending and visible state is
+                // cleared before the new area loads.
+                map.cancelSearch()
+                map.requestVersion++
+                map.loadedKeys.clear()
+                map.pendingKeys.clear()
+                map.visibleItems.clear()
+                map.loadingState.updateState(null, java.lang.Boolean.FALSE)
+
+                val phase = LoadPhase.DEFAULT
+                nearbyProgress.setValue(
+                    NearbyStatus(
+                        phase, phase, phase
+                    )
+                )
+
+                // The camera and state updates above are made before this 320 ms pause. Nearby
+                // loading starts after it.
+                CoroutineUtils.delay(320L)
+
+                map.loadNearby(
+                    lat,
+                    lng,
+                    mapQueryState.getValue() as SearchFilter,
+                    StateUpdater(nearbyProgress, 15)
+                )
+
+                // Focus comes after the nearby load has been started.
+                val focused = FocusedPlace(opened.xId, lat, lng, opened.name, opened.markerType)
+                Dispatchers4.focusPlace(
+                    page, callback, extraSelectedStudentId, initialFkId,
+                    gate, pendingFavoriteTask, schedule, coursePositions, mapEnvironment, mapEnvironmentCoordinator,
+                    selectedCourseId, courseBackMode, autoSelectAppliedFkId, autoEnvironmentAppliedKey, flagFk,
+                    autoEnvironmentJob, placeFocusState, focused
+                )
+
+            }
+        }
+    }
+
+}

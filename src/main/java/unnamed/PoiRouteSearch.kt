@@ -1,0 +1,74 @@
+package unnamed
+
+import android.content.Context
+import com.calsavik.xiaoqu.R
+import com.tencent.tencentmap.mapsdk.maps.model.LatLng
+
+internal suspend fun poiRouteSearch(
+    requestId: Int,
+    context: Context,
+    routeParams: MapServerAnnotation,
+    routeService: PageState,
+    locationState: vb1<Any?>,
+    zoomState: RetryCounter,
+    errorMessage: vb1<String>,
+    loadingState: vb1<Any?>,
+    statusMessage: vb1<String>,
+    distanceText: vb1<String>,
+    durationText: vb1<String>
+) {
+    val emptyPath = emptyList<LatLng>()
+    val startPoint = (locationState.value as TencentLocationSource?)?.lastLatLng?.let {
+        LatLngPoint(it.latitude, it.longitude)
+    }
+    // A newer request changes the counter, so a stale request stops here before writing any state.
+    if (requestId != zoomState.current()) return
+
+    if (startPoint == null) {
+        errorMessage.value = context.getString(R.string.map_poi_route_no_location)
+        return
+    }
+
+    try {
+        val routeJson = routeService.apiClient.getBicycleRoute(
+            startLng = startPoint.lng,
+            startLat = startPoint.lat,
+            endLng = routeParams.lng,
+            endLat = routeParams.lat
+        )
+        // Checked again after the network call, because a newer search may have started while this
+        // one was suspended.
+        if (requestId != zoomState.current()) return
+
+        val parsedRoute = RouteParser.parse(routeJson)
+        if (!parsedRoute.success) {
+            errorMessage.value = parsedRoute.errorText.ifEmpty {
+                context.getString(R.string.map_poi_route_unavailable)
+            }
+            loadingState.value = emptyPath
+            statusMessage.value = ""
+            return
+        }
+
+        errorMessage.value = ""
+        // A negative distance shows nothing. Above 1000 it shows kilometres with one decimal, so
+        // 2345 becomes "2.3公里", while exactly 1000 stays "1000米".
+        distanceText.value = when {
+            parsedRoute.distance < 0 -> ""
+            parsedRoute.distance > 1000 -> String.format("%.1f公里", parsedRoute.distance / 1000.0)
+            else -> "${parsedRoute.distance}米"
+        }
+        durationText.value = RegexUtils.formatDuration(parsedRoute.duration)
+        loadingState.value = parsedRoute.path
+        statusMessage.value = routeParams.xId
+        return
+    } catch (e: Exception) {
+    }
+
+    // Reached only when the request threw. A stale request still leaves the state untouched.
+    if (requestId != zoomState.current()) return
+
+    errorMessage.value = context.getString(R.string.map_poi_route_failed)
+    loadingState.value = emptyPath
+    statusMessage.value = ""
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface RefreshListener extends BaseCallback {
+    /**
+     * Called with no arguments when a refresh is requested.
+     */
+    void onRefresh();
+}

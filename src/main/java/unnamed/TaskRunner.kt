@@ -1,0 +1,6 @@
+package unnamed
+
+internal suspend fun Emitter.runTask() {
+    // Exceptions from action propagate to the caller.
+    action()
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to CoordinateFormat.
+ */
+public abstract class ViewModelBase extends CoordinateFormat {}
