@@ -13,8 +13,8 @@ object WeChatLogin {
     private const val APP_ID = "YOUR_WECHAT_APP_ID"
 
     var api: IWXAPI? = null
-    var pendingAuth: CompletableDeferred<String>? = null
-    var appContext: Context? = null
+    @JvmField var pendingAuth: CompletableDeferred<String>? = null
+    @JvmField var appContext: Context? = null
 
     // Only one login attempt runs at a time
     val loginMutex = Mutex()
@@ -33,7 +33,7 @@ object WeChatLogin {
         return created
     }
 
-    var authCallback: WeChatAuthCallback? = null
+    @JvmField var authCallback: WeChatReceiver? = null
 
     suspend fun login(context: Context): String? {
         // Released in the outer finally, so a missing app, a failed send or a timeout still frees
@@ -55,7 +55,7 @@ object WeChatLogin {
             val sendOk = getApi(context).sendReq(req)
             if (!sendOk) {
                 pendingAuth = null
-                throw WeChatAuthException(
+                throw AuthException(
                     "无法拉起微信，多为签名校验失败。请到开放平台核对 Android 登记信息：\n" +
                         "AppID：$APP_ID\n" +
                         "应用包名：${context.packageName}\n" +
@@ -66,12 +66,12 @@ object WeChatLogin {
             return try {
                 withTimeout(120_000L) { deferred.await() }
             } catch (e: TimeoutCancellationException) {
-                val cancelled = WeChatAuthException("微信授权超时，请重试")
+                val cancelled = AuthException("微信授权超时，请重试")
                 // Fails the deferred so that a completion arriving late through a held reference
                 // does nothing.
                 pendingAuth?.completeExceptionally(cancelled)
                 pendingAuth = null
-                throw WeChatAuthException("微信授权超时，请重试")
+                throw AuthException("微信授权超时，请重试")
             } finally {
                 // Cleared on every exit, so a later callback cannot complete this attempt's
                 // deferred after login has returned.

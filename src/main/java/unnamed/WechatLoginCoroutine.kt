@@ -26,7 +26,7 @@ class WechatLoginCoroutine {
     ) {
         val store = pageState.store
         try {
-            val loginCode = WeChatSupport.login(context)
+            val loginCode = WeChatLogin.login(context)
             // The spinner stops once WeChat returns a code, before the server login call.
             loading.value = false
             val loginJson = pageState.api.loginByWechat(loginCode, store.readDeviceId())
@@ -35,13 +35,13 @@ class WechatLoginCoroutine {
             } else {
                 message.value = context.getString(R.string.login_wechat_failed)
             }
-        } catch (e: WechatAuthIncompleteException) {
+        } catch (e: AuthCancelledException) {
             message.value = context.getString(R.string.login_wechat_auth_incomplete)
-        } catch (e: WechatNotInstalledException) {
+        } catch (e: WeChatNotInstalledException) {
             // This flag is only ever set here, never reset.
             wechatNotInstalled.value = true
             message.value = context.getString(R.string.login_wechat_not_installed)
-        } catch (e: WechatLoginException) {
+        } catch (e: AuthException) {
             // An exception without a message falls back to the generic failure string.
             message.value = e.message ?: context.getString(R.string.login_wechat_failed)
         } catch (e: Exception) {

@@ -13,13 +13,14 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 import java.util.Objects;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 import unnamed.AuthCancelledException;
 import unnamed.AuthException;
 import unnamed.ComposerUtils;
 import unnamed.PackageIdentity;
 import unnamed.ResponseFormatter;
 import unnamed.WeChatLogin;
-import unnamed.wo;
 
 /**
  * Receives WeChat SDK results. Both onCreate and onNewIntent pass their intent to handleIntent
@@ -62,11 +63,11 @@ public final class WXEntryActivity extends Activity implements IWXAPIEventHandle
     public void onResp(BaseResp baseResp) {
         PackageIdentity packageIdentifier;
         SendAuth.Resp authResp;
-        wo pending = WeChatLogin.pendingAuth;
+        CompletableDeferred<String> pending = WeChatLogin.pendingAuth;
         if (pending == null) {
             Log.w("WeChatAuthCenter", "WeChat auth response dropped: no pending request errCode=" + (baseResp == null ? null : Integer.valueOf(baseResp.errCode)));
         } else if (baseResp == null) {
-            pending.n0(new AuthException("空响应"));
+            pending.completeExceptionally(new AuthException("空响应"));
         } else if (baseResp.errCode == -6 || baseResp.errCode == -4) {
             String formatErrorMessage;
             Context applicationContext = WeChatLogin.appContext;
@@ -80,13 +81,13 @@ public final class WXEntryActivity extends Activity implements IWXAPIEventHandle
             } else {
                 formatErrorMessage = ResponseFormatter.formatErrorMessage(baseResp.errCode, "微信签名校验失败(errCode=", ")，请在开放平台核对 Android 包名与签名 MD5");
             }
-            pending.n0(new AuthException(formatErrorMessage));
+            pending.completeExceptionally(new AuthException(formatErrorMessage));
         } else if (baseResp.errCode == -2) {
             // Cancellation gets its own exception type so callers can tell it apart from other
             // failures.
-            pending.n0(new AuthCancelledException("cancelled"));
+            pending.completeExceptionally(new AuthCancelledException("cancelled"));
         } else if (baseResp.errCode != 0) {
-            pending.n0(new AuthException(ComposerUtils.formatInt(baseResp.errCode, "errCode=")));
+            pending.completeExceptionally(new AuthException(ComposerUtils.formatInt(baseResp.errCode, "errCode=")));
         } else {
             // Success needs a SendAuth.Resp with a non-empty code. Anything else fails with "no
             // authorization code".
@@ -100,9 +101,9 @@ public final class WXEntryActivity extends Activity implements IWXAPIEventHandle
                 code = authResp.code;
             }
             if (code != null && code.length() != 0) {
-                pending.W(code);
+                pending.complete(code);
             } else {
-                pending.n0(new AuthException("未获取到授权码"));
+                pending.completeExceptionally(new AuthException("未获取到授权码"));
             }
         }
         finish();
