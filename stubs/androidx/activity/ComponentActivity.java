@@ -122,4 +122,19 @@ public class ComponentActivity extends Activity
     public SavedStateRegistry getSavedStateRegistry() {
         return savedStateRegistryController.getSavedStateRegistry();
     }
+
+    private OnBackPressedDispatcher onBackPressedDispatcher;
+
+    /** The dispatcher back presses go to first; without an enabled callback Activity's own handling runs. */
+    public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        if (onBackPressedDispatcher == null) {
+            onBackPressedDispatcher = new OnBackPressedDispatcher(() -> ComponentActivity.super.onBackPressed());
+        }
+        return onBackPressedDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        getOnBackPressedDispatcher().onBackPressed();
+    }
 }

@@ -1,13 +1,73 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION", "DEPRECATION_ERROR")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
+import android.media.ExifInterface
+import coil.ImageLoader
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.animation.core.tween
 import androidx.compose.foundation.BorderModifierNodeElement
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.IndicationInstance
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap
+import androidx.compose.foundation.text.selection.LocalTextSelectionColors
+import androidx.compose.foundation.text.selection.TextSelectionColors
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalShapes
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.Shapes
+import androidx.compose.material3.Surface
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.material3.fromToken
+import androidx.compose.material3.internal.TextFieldPadding
+import androidx.compose.material3.internal.textFieldBackground
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens
+import androidx.compose.material3.value
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.State
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.BiasAlignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.BuildDrawCacheParams
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorProducer
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
+import androidx.compose.ui.layout.SubcomposeSlotReusePolicy
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.Velocity
+import androidx.compose.ui.unit.dp
 import java.io.File
 import java.time.Instant
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.max
 import kotlin.math.roundToInt
 import org.json.JSONObject
@@ -16,66 +76,69 @@ import org.json.JSONObject
  * One class serves many interfaces; instances differ only by code. Since equals is not overridden,
  * two kinds compare by identity.
  */
-class Arrangement(@JvmField val code: Int) : hu, sj, qr0, l62, xj0, fj1, w92 {
-    override fun a(key: Any?): Int = -1
+class Arrangement(@JvmField val code: Int) : LazyLayoutKeyIndexMap, BuildDrawCacheParams, IndicationInstance,
+    SnapshotMutationPolicy<Any?>, SubcomposeSlotReusePolicy, OverscrollEffect {
+    override fun getIndex(key: Any): Int = -1
 
-    override fun b(): zy = unitSize
+    override fun getKey(index: Int): Any? = null
 
-    override fun c(np: np0) {
-        np.a()
+    override val density: Density get() = unitSize
+
+    override fun ContentDrawScope.drawIndication() {
+        drawContent()
     }
 
     companion object {
         @JvmField
-        var imageLoader: ls1? = null
+        var imageLoader: ImageLoader? = null
 
         /**
          * Alignment values take -1, 0 or 1 on each axis, with 0 the centre.
          */
         @JvmField
-        val topStart = pg(-1.0f, -1.0f)
+        val topStart = BiasAlignment(-1.0f, -1.0f)
 
         @JvmField
-        val topCenter = pg(0.0f, -1.0f)
+        val topCenter = BiasAlignment(0.0f, -1.0f)
 
         @JvmField
-        val topEnd = pg(1.0f, -1.0f)
+        val topEnd = BiasAlignment(1.0f, -1.0f)
 
         @JvmField
-        val centerStart = pg(-1.0f, 0.0f)
+        val centerStart = BiasAlignment(-1.0f, 0.0f)
 
         @JvmField
-        val center = pg(0.0f, 0.0f)
+        val center = BiasAlignment(0.0f, 0.0f)
 
         @JvmField
-        val centerEnd = pg(1.0f, 0.0f)
+        val centerEnd = BiasAlignment(1.0f, 0.0f)
 
         @JvmField
-        val bottomStart = pg(-1.0f, 1.0f)
+        val bottomStart = BiasAlignment(-1.0f, 1.0f)
 
         @JvmField
-        val bottomCenter = pg(0.0f, 1.0f)
+        val bottomCenter = BiasAlignment(0.0f, 1.0f)
 
         @JvmField
-        val bottomEnd = pg(1.0f, 1.0f)
+        val bottomEnd = BiasAlignment(1.0f, 1.0f)
 
         @JvmField
-        val top = og(-1.0f)
+        val top = BiasAlignment.Vertical(-1.0f)
 
         @JvmField
-        val centerVertically = og(0.0f)
+        val centerVertically = BiasAlignment.Vertical(0.0f)
 
         @JvmField
-        val bottom = og(1.0f)
+        val bottom = BiasAlignment.Vertical(1.0f)
 
         @JvmField
-        val start = ng(-1.0f)
+        val start = BiasAlignment.Horizontal(-1.0f)
 
         @JvmField
-        val centerHorizontally = ng(0.0f)
+        val centerHorizontally = BiasAlignment.Horizontal(0.0f)
 
         @JvmField
-        val end = ng(1.0f)
+        val end = BiasAlignment.Horizontal(1.0f)
 
         @JvmField
         val kind2 = Arrangement(2)
@@ -111,7 +174,7 @@ class Arrangement(@JvmField val code: Int) : hu, sj, qr0, l62, xj0, fj1, w92 {
         val kind12 = Arrangement(12)
 
         @JvmField
-        val unitSize = az(1.0f, 1.0f)
+        val unitSize = Density(1.0f, 1.0f)
 
         @JvmField
         val kind13 = Arrangement(13)
@@ -166,7 +229,7 @@ class Arrangement(@JvmField val code: Int) : hu, sj, qr0, l62, xj0, fj1, w92 {
 
         @JvmStatic
         fun loadScaledBitmap(file: File): Bitmap? {
-            val orientation = ExifReader(file).orientation()
+            val orientation = ExifInterface(file).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
 
             val bounds = BitmapFactory.Options().apply {
                 inJustDecodeBounds = true
@@ -175,7 +238,7 @@ class Arrangement(@JvmField val code: Int) : hu, sj, qr0, l62, xj0, fj1, w92 {
             // filled. Non-positive sizes mean the file could not be read as an image.
             BitmapFactory.decodeFile(file.absolutePath, bounds)
             if (bounds.outWidth <= 0 || bounds.outHeight <= 0) {
-                Errors.fail("无法读取照片文件")
+                error("无法读取照片文件")
                 return null
             }
 
@@ -214,7 +277,7 @@ class Arrangement(@JvmField val code: Int) : hu, sj, qr0, l62, xj0, fj1, w92 {
             }
             val decoded = BitmapFactory.decodeFile(file.absolutePath, decodeOptions)
                 ?: run {
-                    Errors.fail("无法读取照片文件")
+                    error("无法读取照片文件")
                     return null
                 }
 
@@ -265,40 +328,40 @@ class Arrangement(@JvmField val code: Int) : hu, sj, qr0, l62, xj0, fj1, w92 {
         }
 
         @JvmStatic
-        fun defaultColors(scheme: wn, composer: sq): ic2 {
+        fun defaultColors(scheme: ColorScheme, composer: Composer): TextFieldColors {
             // The colour set is built once per scheme and kept in scheme.P; later calls return the
             // stored instance.
-            var colors = scheme.P
-            // This start must stay paired with composer.q(false) below on every path.
-            composer.T(1540400102)
+            var colors = scheme.defaultOutlinedTextFieldColorsCached
+            // This start must stay paired with composer.endReplaceGroup() below on every path.
+            composer.startReplaceGroup(1540400102)
             if (colors == null) {
-                val transparent = sn.f
-                val created = ic2(
-                    xn.b(scheme, 18), xn.b(scheme, 18), sn.b(xn.b(scheme, 18), 0.38f), xn.b(scheme, 18),
+                val transparent = Color.Transparent
+                val created = TextFieldColors(
+                    scheme.fromToken(ColorSchemeKeyTokens.OnSurface), scheme.fromToken(ColorSchemeKeyTokens.OnSurface), scheme.fromToken(ColorSchemeKeyTokens.OnSurface).copy(0.38f), scheme.fromToken(ColorSchemeKeyTokens.OnSurface),
                     transparent, transparent, transparent, transparent,
-                    xn.b(scheme, 26), xn.b(scheme, 2), composer.l(ne2.a) as me2, xn.b(scheme, 26), xn.b(scheme, 24),
-                    sn.b(xn.b(scheme, 18), 0.12f), xn.b(scheme, 2), xn.b(scheme, 19), xn.b(scheme, 19),
-                    sn.b(xn.b(scheme, 18), 0.38f),
-                    xn.b(scheme, 19), xn.b(scheme, 19), xn.b(scheme, 19), sn.b(xn.b(scheme, 18), 0.38f),
-                    xn.b(scheme, 2),
-                    xn.b(scheme, 26), xn.b(scheme, 19), sn.b(xn.b(scheme, 18), 0.38f), xn.b(scheme, 2),
-                    xn.b(scheme, 19),
-                    xn.b(scheme, 19), sn.b(xn.b(scheme, 18), 0.38f), xn.b(scheme, 19), xn.b(scheme, 19),
-                    xn.b(scheme, 19),
-                    sn.b(xn.b(scheme, 18), 0.38f), xn.b(scheme, 2), xn.b(scheme, 19), xn.b(scheme, 19),
-                    sn.b(xn.b(scheme, 19), 0.38f),
-                    xn.b(scheme, 19), xn.b(scheme, 19), xn.b(scheme, 19), sn.b(xn.b(scheme, 19), 0.38f),
-                    xn.b(scheme, 19)
+                    scheme.fromToken(ColorSchemeKeyTokens.Primary), scheme.fromToken(ColorSchemeKeyTokens.Error), composer.consume(LocalTextSelectionColors) as TextSelectionColors, scheme.fromToken(ColorSchemeKeyTokens.Primary), scheme.fromToken(ColorSchemeKeyTokens.Outline),
+                    scheme.fromToken(ColorSchemeKeyTokens.OnSurface).copy(0.12f), scheme.fromToken(ColorSchemeKeyTokens.Error), scheme.fromToken(ColorSchemeKeyTokens.OnSurfaceVariant), scheme.fromToken(ColorSchemeKeyTokens.OnSurfaceVariant),
+                    scheme.fromToken(ColorSchemeKeyTokens.OnSurface).copy(0.38f),
+                    scheme.fromToken(ColorSchemeKeyTokens.OnSurfaceVariant), scheme.fromToken(ColorSchemeKeyTokens.OnSurfaceVariant), scheme.fromToken(ColorSchemeKeyTokens.OnSurfaceVariant), scheme.fromToken(ColorSchemeKeyTokens.OnSurface).copy(0.38f),
+                    scheme.fromToken(ColorSchemeKeyTokens.Error),
+                    scheme.fromToken(ColorSchemeKeyTokens.Primary), scheme.fromToken(ColorSchemeKeyTokens.OnSurfaceVariant), scheme.fromToken(ColorSchemeKeyTokens.OnSurface).copy(0.38f), scheme.fromToken(ColorSchemeKeyTokens.Error),
+                    scheme.fromToken(ColorSchemeKeyTokens.OnSurfaceVariant),
+                    scheme.fromToken(ColorSchemeKeyTokens.OnSurfaceVariant), scheme.fromToken(ColorSchemeKeyTokens.OnSurface).copy(0.38f), scheme.fromToken(ColorSchemeKeyTokens.OnSurfaceVariant), scheme.fromToken(ColorSchemeKeyTokens.OnSurfaceVariant),
+                    scheme.fromToken(ColorSchemeKeyTokens.OnSurfaceVariant),
+                    scheme.fromToken(ColorSchemeKeyTokens.OnSurface).copy(0.38f), scheme.fromToken(ColorSchemeKeyTokens.Error), scheme.fromToken(ColorSchemeKeyTokens.OnSurfaceVariant), scheme.fromToken(ColorSchemeKeyTokens.OnSurfaceVariant),
+                    scheme.fromToken(ColorSchemeKeyTokens.OnSurfaceVariant).copy(0.38f),
+                    scheme.fromToken(ColorSchemeKeyTokens.OnSurfaceVariant), scheme.fromToken(ColorSchemeKeyTokens.OnSurfaceVariant), scheme.fromToken(ColorSchemeKeyTokens.OnSurfaceVariant), scheme.fromToken(ColorSchemeKeyTokens.OnSurfaceVariant).copy(0.38f),
+                    scheme.fromToken(ColorSchemeKeyTokens.OnSurfaceVariant)
                 )
-                scheme.P = created
+                scheme.defaultOutlinedTextFieldColorsCached = created
                 colors = created
             }
-            composer.q(false)
+            composer.endReplaceGroup()
             return colors
         }
 
         @JvmStatic
-        fun getImageLoader(context: Context): ls1 {
+        fun getImageLoader(context: Context): ImageLoader {
             val current = imageLoader
             if (current == null) {
                 // Double-checked creation: the second read under the lock makes concurrent first
@@ -307,7 +370,7 @@ class Arrangement(@JvmField val code: Int) : hu, sj, qr0, l62, xj0, fj1, w92 {
                     val existing = imageLoader
                     if (existing == null) {
                         context.applicationContext
-                        val loader = b71.v(context)
+                        val loader = ImageLoader(context)
                         imageLoader = loader
                         return loader
                     }
@@ -377,7 +440,7 @@ class Arrangement(@JvmField val code: Int) : hu, sj, qr0, l62, xj0, fj1, w92 {
             if (objectKey.length == 0) {
                 // The error text is read from the top-level response, not from the payload.
                 val message = firstNonEmpty(response, "message", "Message", "msg", "Msg", "error", "Error")
-                Errors.fail(if (message.length == 0) "服务器未返回 objectKey" else message)
+                error(if (message.length == 0) "服务器未返回 objectKey" else message)
                 return null
             }
             val publicUrl = firstNonEmpty(payload, "publicUrl", "PublicUrl", "url", "Url")
@@ -398,104 +461,96 @@ class Arrangement(@JvmField val code: Int) : hu, sj, qr0, l62, xj0, fj1, w92 {
         }
     }
 
-    override fun d(v: v92) {
+    override fun getSlotsToRetain(v: SubcomposeSlotReusePolicy.SlotIdsSet) {
         v.clear()
     }
 
-    override fun e(): ba1 {
-        return y91.d
+    override val effectModifier: Modifier get() {
+        return Modifier
     }
 
-    override fun f(a: Any?, b: Any?): Boolean {
+    override fun equivalent(a: Any?, b: Any?): Boolean {
         return false
     }
 
-    override fun g(): Long = 9205357640488583168L
+    override val size: Size get() = Size(9205357640488583168L)
 
-    override fun getLayoutDirection(): zo0 {
-        return zo0.Ltr
+    override val layoutDirection: LayoutDirection get() {
+        return LayoutDirection.Ltr
     }
 
-    override fun h(a: Any?, b: Any?): Boolean {
+    override fun areCompatible(a: Any?, b: Any?): Boolean {
         return false
     }
 
-    override fun i(value: Long, mode: Int, state: ft1): Long {
-        val target = state.f as i12
-        val result = i12.a(target, target.h, value, target.g)
-        return kf1(result).a
+    override fun applyToScroll(value: Offset, mode: NestedScrollSource, state: (Offset) -> Offset): Offset {
+        val result = state(value)
+        return result
     }
 
-    override fun j(): Boolean = false
+    override val isInProgress: Boolean get() = false
 
-    override fun k(value: Long, input: h12, continuation: gt): Any? {
-        val animation = h12(input.n, continuation)
-        animation.m = value
-
-        val result = animation.p(Unit)
-        // Suspension must be passed back to the caller unchanged; only a finished run yields Unit.
-        if (result === COROUTINE_SUSPENDED) {
-            return result
-        }
-
-        return Unit
+    override suspend fun applyToFling(value: Velocity, input: suspend (Velocity) -> Velocity) {
+        // The fling runs unchanged; a suspension of it suspends the caller, and only a finished
+        // run returns.
+        input(value)
     }
 
     fun drawBorder(
         enabled: Boolean,
         isError: Boolean,
-        interactionSource: cb1,
-        modifier: ba1,
-        colors: ic2,
-        shape: r32,
+        interactionSource: InteractionSource,
+        modifier: Modifier,
+        colors: TextFieldColors,
+        shape: Shape,
         focusedBorderThickness: Float,
         unfocusedBorderThickness: Float,
-        composer: sq,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
         var focusedThickness = focusedBorderThickness
         var unfocusedThickness = unfocusedBorderThickness
-        composer.V(1035477640)
+        composer.startRestartGroup(1035477640)
         // Each parameter takes two bits in dirty: the lower marks it unchanged, the upper changed.
         // If the caller already set a parameter's bits in changed, it is not compared again.
-        var dirty = (if (composer.h(enabled)) 4 else 2) or changed or (if (composer.h(isError)) 32 else 16) or
-            (if (composer.g(interactionSource)) 256 else 128)
+        var dirty = (if (composer.changed(enabled)) 4 else 2) or changed or (if (composer.changed(isError)) 32 else 16) or
+            (if (composer.changed(interactionSource)) 256 else 128)
         val modifierDefault = defaults and 8
-        var actualModifier: ba1
+        var actualModifier: Modifier
         if (modifierDefault != 0) {
             dirty = dirty or 0xc00
             actualModifier = modifier
         } else if ((changed and 0xc00) == 0) {
             actualModifier = modifier
-            dirty = dirty or (if (composer.g(modifier)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(modifier)) 2048 else 1024)
         } else {
             actualModifier = modifier
         }
-        var dirty2 = dirty or (if (composer.g(colors)) 16384 else 8192) or (if (composer.g(shape)) 131072 else 65536)
+        var dirty2 = dirty or (if (composer.changed(colors)) 16384 else 8192) or (if (composer.changed(shape)) 131072 else 65536)
         if ((0x180000 and changed) == 0) {
-            val bits = if ((defaults and 0x40) == 0 && composer.d(focusedThickness)) 1048576 else 524288
+            val bits = if ((defaults and 0x40) == 0 && composer.changed(focusedThickness)) 1048576 else 524288
             dirty2 = dirty2 or bits
         }
         if ((0xc00000 and changed) == 0) {
-            val bits = if ((defaults and 0x80) == 0 && composer.d(unfocusedThickness)) 8388608 else 4194304
+            val bits = if ((defaults and 0x80) == 0 && composer.changed(unfocusedThickness)) 8388608 else 4194304
             dirty2 = dirty2 or bits
         }
         // Work is skipped only when every tracked parameter is unchanged and the composer allows
         // skipping.
-        if ((0x2492493 and dirty2) == 38347922 && composer.z()) {
-            composer.N()
+        if ((0x2492493 and dirty2) == 38347922 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            composer.P()
-            if ((changed and 1) != 0 && !composer.y()) {
-                composer.N()
+            composer.startDefaults()
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                composer.skipToGroupEnd()
                 if ((defaults and 0x40) != 0) {
                     dirty2 = dirty2 and 0x380000.inv()
                 }
                 dirty2 = if ((defaults and 0x80) != 0) dirty2 and 0x1c00000.inv() else dirty2
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = y91.d
+                    actualModifier = Modifier
                 }
                 // Unset thicknesses default to 2.0 when focused and 1.0 otherwise; their change
                 // bits are cleared because the value was supplied here.
@@ -508,233 +563,225 @@ class Arrangement(@JvmField val code: Int) : hu, sj, qr0, l62, xj0, fj1, w92 {
                     unfocusedThickness = 1.0f
                 }
             }
-            composer.r()
-            val focused = z5.q(interactionSource, composer, (dirty2 shr 6) and 0xe).value as Boolean
-            tc2.b
+            composer.endDefaults()
+            val focused = composer.composed { interactionSource.collectIsFocusedAsState() }.value as Boolean
+            TextFieldPadding
             // Priority is disabled, then error, then focused, then unfocused.
-            val borderColor: Long = if (!enabled) {
-                colors.n
+            val borderColor: Color = if (!enabled) {
+                colors.disabledIndicatorColor
             } else if (isError) {
-                colors.o
+                colors.errorIndicatorColor
             } else if (focused) {
-                colors.l
+                colors.focusedIndicatorColor
             } else {
-                colors.m
+                colors.unfocusedIndicatorColor
             }
-            val animatedColor: h82
+            val animatedColor: State<Color>
             // While enabled, colour and thickness animate over 150; when disabled they switch at
             // once.
             if (enabled) {
-                composer.T(1023053998)
-                animatedColor = c52.a(borderColor, yl0.R(150, 6, null), composer)
-                composer.q(false)
+                composer.startReplaceGroup(1023053998)
+                animatedColor = composer.composed { animateColorAsState(borderColor, tween(150)) }
+                composer.endReplaceGroup()
             } else {
-                composer.T(1023165505)
-                animatedColor = qv0.U(sn(borderColor), composer)
-                composer.q(false)
+                composer.startReplaceGroup(1023165505)
+                animatedColor = composer.composed { rememberUpdatedState(borderColor) }
+                composer.endReplaceGroup()
             }
-            val animatedThickness: h82
+            val animatedThickness: State<Dp>
             if (enabled) {
-                composer.T(1023269417)
-                animatedThickness = ha.a(
-                    if (focused) focusedThickness else unfocusedThickness,
-                    yl0.R(150, 6, null),
-                    null,
-                    composer,
-                    48,
-                    12
-                )
-                composer.q(false)
+                composer.startReplaceGroup(1023269417)
+                animatedThickness = composer.composed { animateDpAsState(
+                    (if (focused) focusedThickness else unfocusedThickness).dp,
+                    tween(150)
+                ) }
+                composer.endReplaceGroup()
             } else {
-                composer.T(1023478388)
-                animatedThickness = qv0.U(j10(unfocusedThickness), composer)
-                composer.q(false)
+                composer.startReplaceGroup(1023478388)
+                animatedThickness = composer.composed { rememberUpdatedState(unfocusedThickness.dp) }
+                composer.endReplaceGroup()
             }
-            val thickness = (animatedThickness.value as j10).d
-            val color = (animatedColor.value as sn).a
-            val borderState = qv0.U(jh(thickness, z62(color)), composer)
-            val containerColor = c52.a(
-                if (!enabled) colors.g else if (isError) colors.h else if (focused) colors.e else colors.f,
-                yl0.R(150, 6, null),
-                composer
-            )
-            val border = borderState.value as jh
-            val borderWidth = border.a
-            val borderBrush = border.b
-            val bordered = actualModifier.j(BorderModifierNodeElement(borderWidth, borderBrush, shape))
-            val colorReference = nq0(0, 3, h82::class.java, containerColor, "value", "getValue()Ljava/lang/Object;")
-            val colorProducer = kc2(colorReference)
-            ji.a(androidx.compose.ui.draw.a.b(bordered, dt1(8, shape, colorProducer)), composer, 0)
+            val thickness = (animatedThickness.value as Dp).value
+            val color = (animatedColor.value as Color)
+            val borderState = composer.composed { rememberUpdatedState(BorderStroke(thickness.dp, SolidColor(color))) }
+            val containerColor = composer.composed { animateColorAsState(
+                if (!enabled) colors.disabledContainerColor else if (isError) colors.errorContainerColor else if (focused) colors.focusedContainerColor else colors.unfocusedContainerColor,
+                tween(150)
+            ) }
+            val border = borderState.value as BorderStroke
+            val borderWidth = border.width
+            val borderBrush = border.brush
+            val bordered = actualModifier.then(BorderModifierNodeElement(borderWidth, borderBrush, shape))
+            val colorReference = containerColor::value
+            val colorProducer = ColorProducer { colorReference.get() }
+            composer.composed { Box(bordered.textFieldBackground(colorProducer, shape)) }
         }
         // The restart block reuses the resolved modifier and thicknesses, so a recomposition keeps
         // the defaults chosen on this pass.
-        val scope = composer.t()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = qi1(
-                this, enabled, isError, interactionSource, actualModifier, colors, shape,
-                focusedThickness, unfocusedThickness, changed, defaults
-            )
+            scope.updateScope { composer2, _ -> drawBorder(
+                enabled, isError, interactionSource, actualModifier, colors, shape,
+                focusedThickness, unfocusedThickness, composer2, updateChangedFlags(changed or 1), defaults
+            ) }
         }
     }
 
     fun decorationBox(
         value: String,
-        innerTextField: qd0,
+        innerTextField: @Composable () -> Unit,
         enabled: Boolean,
         singleLine: Boolean,
-        visualTransformation: ao2,
-        interactionSource: cb1,
+        visualTransformation: VisualTransformation,
+        interactionSource: InteractionSource,
         isError: Boolean,
-        label: qd0,
-        placeholder: qd0,
-        leadingIcon: qd0,
-        trailingIcon: qd0,
-        supportingText: qd0,
-        colors: ic2,
-        contentPadding: mj1,
-        container: rp,
-        composer: sq,
+        label: (@Composable () -> Unit)?,
+        placeholder: (@Composable () -> Unit)?,
+        leadingIcon: (@Composable () -> Unit)?,
+        trailingIcon: (@Composable () -> Unit)?,
+        supportingText: (@Composable () -> Unit)?,
+        colors: TextFieldColors,
+        contentPadding: PaddingValues,
+        container: @Composable () -> Unit,
+        composer: Composer,
         changed: Int
     ) {
-        composer.V(-350442135)
+        composer.startRestartGroup(-350442135)
         var dirty: Int
         if ((changed and 6) == 0) {
-            dirty = (if (composer.g(value)) 4 else 2) or changed
+            dirty = (if (composer.changed(value)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.i(innerTextField)) 32 else 16)
+            dirty = dirty or (if (composer.changedInstance(innerTextField)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.h(enabled)) 256 else 128)
+            dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.h(singleLine)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(singleLine)) 2048 else 1024)
         }
         val unchangedColors = 8192
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.g(visualTransformation)) 16384 else 8192)
+            dirty = dirty or (if (composer.changed(visualTransformation)) 16384 else 8192)
         }
         if ((changed and 0x30000) == 0) {
-            dirty = dirty or (if (composer.g(interactionSource)) 131072 else 65536)
+            dirty = dirty or (if (composer.changed(interactionSource)) 131072 else 65536)
         }
         if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if (composer.h(isError)) 1048576 else 524288)
+            dirty = dirty or (if (composer.changed(isError)) 1048576 else 524288)
         }
         if ((changed and 0xc00000) == 0) {
-            dirty = dirty or (if (composer.i(label)) 8388608 else 4194304)
+            dirty = dirty or (if (composer.changedInstance(label)) 8388608 else 4194304)
         }
         if ((changed and 0x6000000) == 0) {
-            dirty = dirty or (if (composer.i(placeholder)) 67108864 else 33554432)
+            dirty = dirty or (if (composer.changedInstance(placeholder)) 67108864 else 33554432)
         }
         if ((changed and 0x30000000) == 0) {
-            dirty = dirty or (if (composer.i(leadingIcon)) 536870912 else 268435456)
+            dirty = dirty or (if (composer.changedInstance(leadingIcon)) 536870912 else 268435456)
         }
         // The trailing parameters are compared here with no caller bits, and 0xd80000 and 0x10000
         // always mark their groups.
-        val dirty1 = 0xd80000 or (if (composer.i(trailingIcon)) 4 else 2) or (if (composer.i(null)) 32 else 16) or
-            (if (composer.i(null)) 256 else 128) or (if (composer.i(supportingText)) 2048 else 1024) or
-            (if (composer.g(colors)) 16384 else unchangedColors) or 0x10000
-        val padding: mj1
-        if ((dirty and 0x12492493) == 306783378 && (0x492493 and dirty1) == 4793490 && composer.z()) {
-            composer.N()
+        val dirty1 = 0xd80000 or (if (composer.changedInstance(trailingIcon)) 4 else 2) or (if (composer.changedInstance(null)) 32 else 16) or
+            (if (composer.changedInstance(null)) 256 else 128) or (if (composer.changedInstance(supportingText)) 2048 else 1024) or
+            (if (composer.changed(colors)) 16384 else unchangedColors) or 0x10000
+        val padding: PaddingValues
+        if ((dirty and 0x12492493) == 306783378 && (0x492493 and dirty1) == 4793490 && composer.skipping) {
+            composer.skipToGroupEnd()
             padding = contentPadding
         } else {
-            composer.P()
+            composer.startDefaults()
             val dirty2: Int
-            if ((changed and 1) != 0 && !composer.y()) {
-                composer.N()
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                composer.skipToGroupEnd()
                 dirty2 = dirty1 and 0x70000.inv()
                 padding = contentPadding
             } else {
                 // When not skipping, the padding is rebuilt with the same inset on all four sides.
-                val inset = tc2.b
-                padding = nj1(inset, inset, inset, inset)
+                val inset = TextFieldPadding
+                padding = PaddingValues(inset, inset, inset, inset)
                 dirty2 = dirty1 and 0x70000.inv()
             }
-            composer.r()
+            composer.endDefaults()
             val shiftedLeft = dirty shl 3
             val shiftedRight = dirty shr 3
             val shiftedRight9 = dirty shr 9
             val shifted21 = dirty2 shl 21
-            tc2.a(
-                value, innerTextField, visualTransformation, label, placeholder, leadingIcon, trailingIcon,
-                supportingText, singleLine, enabled, isError, interactionSource, padding, colors, container, composer,
-                (shiftedRight and 0x1c00) or ((shiftedLeft and 0x70) or 6 or (shiftedLeft and 0x380)) or
-                    (shiftedRight9 and 0xe000) or (shiftedRight9 and 0x70000) or (shiftedRight9 and 0x380000) or
-                    (shifted21 and 0x1c00000) or (shifted21 and 0xe000000) or (shifted21 and 0x70000000),
-                (shiftedRight and 0xe000) or (((dirty2 shr 9) and 0xe) or ((dirty shr 6) and 0x70) or
-                    (dirty and 0x380) or (shiftedRight9 and 0x1c00)) or ((dirty2 shl 6) and 0x380000) or 0xc00000
-            )
+            composer.composed { OutlinedTextFieldDefaults.DecorationBox(
+                value, innerTextField, enabled, singleLine, visualTransformation, interactionSource, isError,
+                label, placeholder, leadingIcon, trailingIcon, prefix = null, suffix = null,
+                supportingText = supportingText, colors = colors, contentPadding = padding, container = container
+            ) }
         }
         // The padding stored for a restart is the resolved value, not the argument as passed.
-        val scope = composer.t()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = ri1(
-                this, value, innerTextField, enabled, singleLine, visualTransformation, interactionSource, isError,
-                label, placeholder, leadingIcon, trailingIcon, supportingText, colors, padding, container, changed
-            )
+            scope.updateScope { composer2, _ -> decorationBox(
+                value, innerTextField, enabled, singleLine, visualTransformation, interactionSource, isError,
+                label, placeholder, leadingIcon, trailingIcon, supportingText, colors, padding, container, composer2,
+                updateChangedFlags(changed or 1)
+            ) }
         }
     }
 
     fun drawDragHandle(
-        modifier: ba1,
+        modifier: Modifier,
         width: Float,
         height: Float,
-        shape: r32,
-        color: Long,
-        composer: sq,
+        shape: Shape,
+        color: Color,
+        composer: Composer,
         changed: Int
     ) {
         var handleWidth = width
         var handleHeight = height
         var handleColor = color
-        composer.V(-1364277227)
-        val actualModifier: ba1
-        val actualShape: r32
+        composer.startRestartGroup(-1364277227)
+        val actualModifier: Modifier
+        val actualShape: Shape
         // The mask forces several parameter bits, so skipping depends only on the remaining bits
         // and the composer.
-        if (((changed or 0x25b6) and 0x2493) == 9362 && composer.z()) {
-            composer.N()
+        if (((changed or 0x25b6) and 0x2493) == 9362 && composer.skipping) {
+            composer.skipToGroupEnd()
             actualModifier = modifier
             actualShape = shape
         } else {
-            composer.P()
-            if ((changed and 1) != 0 && !composer.y()) {
-                composer.N()
+            composer.startDefaults()
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                composer.skipToGroupEnd()
                 actualModifier = modifier
                 actualShape = shape
             } else {
                 // Defaults: a 32 by 4 handle in colour role 19 with the theme's shape.
-                val defaultShape = (composer.l(f42.a) as e42).e
-                handleColor = xn.c(19, composer)
-                actualModifier = y91.d
+                val defaultShape = (composer.consume(LocalShapes) as Shapes).extraLarge
+                handleColor = composer.composed { ColorSchemeKeyTokens.OnSurfaceVariant.value }
+                actualModifier = Modifier
                 handleWidth = 32.0f
                 handleHeight = 4.0f
                 actualShape = defaultShape
             }
-            composer.r()
-            val description = wv0.o(com.calsavik.xiaoqu.R.string.m3c_bottom_sheet_drag_handle_description, composer)
-            p42.a
+            composer.endDefaults()
+            val description = composer.composed { stringResource(com.calsavik.xiaoqu.R.string.m3c_bottom_sheet_drag_handle_description) }
+            BottomSheetDefaults
             // Adds 22 of vertical padding around the handle.
-            val padded = androidx.compose.foundation.layout.b.l(actualModifier, 0.0f, 22.0f, 1)
-            val descriptionChanged = composer.g(description)
-            var semantics = composer.I()
+            val padded = actualModifier.padding(vertical = 22.0f.dp)
+            val descriptionChanged = composer.changed(description)
+            var semantics = composer.rememberedValue()
             // The semantics block is rebuilt only when the description changes or no value is
             // stored yet.
-            if (descriptionChanged || semantics === nq.a) {
-                semantics = w2(description, 1)
-                composer.d0(semantics)
+            if (descriptionChanged || semantics === Composer.Empty) {
+                semantics = { receiver: SemanticsPropertyReceiver -> receiver.contentDescription = description }
+                composer.updateRememberedValue(semantics)
             }
-            ba2.a(
-                h22.a(padded, false, semantics as od0), actualShape, handleColor, 0L, 0.0f, 0.0f,
-                yl0.G(-1039573072, nh(handleWidth, handleHeight), composer), composer, 12582912, 120
-            )
+            composer.composed { Surface(
+                padded.semantics(false, semantics as (SemanticsPropertyReceiver) -> Unit), actualShape, handleColor,
+                content = { Box(Modifier.size(handleWidth.dp, handleHeight.dp)) }
+            ) }
         }
-        val scope = composer.t()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = oh(this, actualModifier, handleWidth, handleHeight, actualShape, handleColor, changed)
+            scope.updateScope { composer2, _ -> drawDragHandle(actualModifier, handleWidth, handleHeight, actualShape, handleColor, composer2, updateChangedFlags(changed or 1)) }
         }
     }
 
@@ -767,7 +814,7 @@ class Arrangement(@JvmField val code: Int) : hu, sj, qr0, l62, xj0, fj1, w92 {
         )
         // A failed request or any exception counts as false rather than being thrown.
         return try {
-            ApiResults.isSuccess(api.client.post("/marker/updateMarkerFeedbackStatus", body))
+            ApiResults.isSuccess(api.api.post("/marker/updateMarkerFeedbackStatus", body))
         } catch (e: Exception) {
             false
         }
@@ -776,12 +823,12 @@ class Arrangement(@JvmField val code: Int) : hu, sj, qr0, l62, xj0, fj1, w92 {
     suspend fun uploadMarkerPhoto(uploader: PhotoUploader, file: File): UploadedObject? {
         // File.length is 0 for a missing file as well as an empty one.
         if (file.length() <= 0L) {
-            Errors.fail("无法读取照片文件")
+            error("无法读取照片文件")
             return null
         }
         // 10485760 bytes is 10 × 1024 × 1024, which matches the 10240KB in the message.
         if (file.length() > 10485760L) {
-            Errors.fail("单张照片不能超过 10240KB")
+            error("单张照片不能超过 10240KB")
             return null
         }
         try {
@@ -792,13 +839,20 @@ class Arrangement(@JvmField val code: Int) : hu, sj, qr0, l62, xj0, fj1, w92 {
             // string.
             var text = "上传失败"
             if (message != null) {
-                val tail = b92.J0(message, ": ")
+                val tail = message.substringAfter(": ")
                 if (tail.length != 0) {
                     text = tail
                 }
             }
-            Errors.fail(text)
+            error(text)
             return null
         }
     }
 }
+
+/**
+ * Runs a composable [block] in the current group of this composer, for code above that drives the
+ * composer itself (start/end groups, change flags) instead of being a composable function.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Composer.composed(block: @Composable () -> T): T = (block as (Composer, Int) -> T)(this, 0)

@@ -4,11 +4,13 @@
  * candidates, Compose pieces for the map and help screens, pointer loops for mouse text selection
  * and long-press drags, a byte-trie serializer, shape hit testing, text-field slicing and
  * membership-state resolution. Every function is @JvmStatic, so Java code calls them as static
- * methods. Shared state is limited to the five mutable cacheSink fields and to the ClickTracker
+ * methods. Shared state is limited to the five mutable icon cache fields and to the ClickTracker
  * handed to checkRequestLimit, which carries the click streak from one press to the next.
  * resolveVipState hands off to buildTrialState on most paths, so a change to one affects the
  * other.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import androidx.annotation.DrawableRes
@@ -34,6 +36,8 @@ import androidx.compose.foundation.text.selection.SelectionAdjustment
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -63,6 +67,14 @@ import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.roundToIntRect
+import androidx.compose.ui.semantics.ScrollAxisRange
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.isHidden
+import okio.Buffer
+import okio.ByteString
+import unnamed.MineUiHelpers.truncateDecimals
 import com.calsavik.xiaoqu.R
 import java.util.ArrayList
 import java.util.Calendar
@@ -90,11 +102,12 @@ abstract class CommonUtil : JsonAccessor {
         const val DEFAULT_PADDING_DP = 15
 
         /**
-         * The five cacheSink fields start null and are plain mutable statics. A value written by
+         * The five icon cache fields (myLocationIcon and the cacheSink fields) start null and are
+         * plain mutable statics. A value written by
          * any caller is seen by every reader in the process.
          */
         @JvmField
-        var cacheSinkA: ImageVector? = null
+        var myLocationIcon: ImageVector? = null
         @JvmField
         var cacheSinkB: ImageVector? = null
         @JvmField
@@ -215,6 +228,7 @@ abstract class CommonUtil : JsonAccessor {
          * it holds, so callers see its original type.
          */
         @JvmStatic
+        @JvmName("throwIfFailed")
         @Throws(Throwable::class)
         fun <T> Result<T>.throwIfFailed() {
             this.onFailure { throw it }
@@ -250,7 +264,7 @@ abstract class CommonUtil : JsonAccessor {
         }
 
         @JvmStatic
-        fun collectSemanticsNodes(node: SemanticsNodeRef, depth: Int, collector: ScrollCandidateCollector) {
+        fun collectSemanticsNodes(node: SemanticsNode, depth: Int, collector: (ScrollCaptureCandidate) -> Unit) {
             // The deque is used as a stack through removeLast, giving a depth-first walk without
             // recursion for ordinary nodes. Recursion happens only when descending into a scroll
             // container, so depth counts nested containers, not tree levels.
@@ -260,10 +274,10 @@ abstract class CommonUtil : JsonAccessor {
                 val config = child.config
                 // Hidden nodes and horizontally scrollable nodes are skipped together with their
                 // whole subtree, because their children are never queued.
-                if (!isShown(child) || config.props.containsKey(SemanticsKeys.HorizontalScrollAxisRange)) continue
+                if (child.isHidden || config.props.containsKey(SemanticsProperties.HorizontalScrollAxisRange)) continue
                 // A shown node without a coordinator makes checkNotNull throw
                 // IllegalStateException, which ends the whole walk.
-                val coordinator = checkNotNull(child.findCoordinator()) {
+                val coordinator = checkNotNull(child.findCoordinatorToGetBounds()) {
                     "Expected semantics node to have a coordinator."
                 }
                 val bounds = coordinator.boundsInRoot().roundToIntRect()
@@ -272,12 +286,12 @@ abstract class CommonUtil : JsonAccessor {
                 if (bounds.left >= bounds.right || bounds.top >= bounds.bottom) continue
                 // A node becomes a candidate only when it offers the scroll-by-offset action and
                 // its Scrollable range has a positive maxValue, meaning there is room to scroll.
-                val scrollByOffset = config.props[SemanticsActionKeys.ScrollByOffset]
-                val scrollable = config.props[SemanticsKeys.Scrollable] as ScrollAxisRange?
+                val scrollByOffset = config.props[SemanticsActions.ScrollByOffset]
+                val scrollable = config.props[SemanticsProperties.VerticalScrollAxisRange] as ScrollAxisRange?
                 if (scrollByOffset != null && scrollable != null && scrollable.maxValue() > 0f) {
                     // The candidate is recorded before its descendants, so an outer container
                     // comes before the nested ones that the recursive call finds at depth + 1.
-                    collector.add(ScrollCaptureCandidate(child, depth + 1, bounds, coordinator))
+                    collector(ScrollCaptureCandidate(child, depth + 1, bounds, coordinator))
                     collectSemanticsNodes(child, depth + 1, collector)
                 } else {
                     // Not a scroll container itself: keep searching its children.
@@ -622,9 +636,9 @@ abstract class CommonUtil : JsonAccessor {
         @JvmStatic
         fun writeTrie(
             K1: Long,
-            iProfileCache: IntArrayWriter,
+            iProfileCache: Buffer,
             d: Int,
-            arrayList: ArrayList<TrieNode>,
+            arrayList: ArrayList<ByteString>,
             start: Int,
             end: Int,
             arrayList1: ArrayList<Int>
@@ -633,7 +647,7 @@ abstract class CommonUtil : JsonAccessor {
             // also be sorted and share their first d bytes, because only byte d onward is
             // compared.
             require(start < end)
-            for (i in start until end) require(arrayList[i].length() >= d)
+            for (i in start until end) require(arrayList[i].size >= d)
             // K1 is the absolute int position where iProfileCache's contents begin in the final
             // output. K1 + iProfileCache.size / 4 is therefore this node's own position, since
             // size counts bytes, four per int.
@@ -644,7 +658,7 @@ abstract class CommonUtil : JsonAccessor {
             // index is held in minBranchCapacity.
             var value = -1
             val minBranchCapacity: Int
-            if (d == keyNode.length()) {
+            if (d == keyNode.size) {
                 value = arrayList1[start]
                 minBranchCapacity = start + 1
                 keyNode = arrayList[minBranchCapacity]
@@ -653,11 +667,11 @@ abstract class CommonUtil : JsonAccessor {
             }
             // The keys are sorted, so an equal byte d on the first and last remaining key means
             // all of them agree there. That selects the prefix layout below instead of a branch.
-            if (keyNode.byteAt(d) != lastKeyNode.byteAt(d)) {
+            if (keyNode.get(d) != lastKeyNode.get(d)) {
                 // Counts the distinct bytes at position d, which is the number of child edges.
                 var size = 1
                 for (i in minBranchCapacity + 1 until end) {
-                    if (arrayList[i - 1].byteAt(d) != arrayList[i].byteAt(d)) {
+                    if (arrayList[i - 1].get(d) != arrayList[i].get(d)) {
                         ++size
                     }
                 }
@@ -669,23 +683,23 @@ abstract class CommonUtil : JsonAccessor {
                 iProfileCache.writeInt(value)
 
                 for (i in minBranchCapacity until end) {
-                    val c = arrayList[i].byteAt(d)
-                    if (i == minBranchCapacity || c != arrayList[i - 1].byteAt(d)) {
+                    val c = arrayList[i].get(d)
+                    if (i == minBranchCapacity || c != arrayList[i - 1].get(d)) {
                         iProfileCache.writeInt(c.toInt() and 0xFF)
                     }
                 }
 
                 // Children go to a separate buffer first, so each slot can hold its final offset
                 // before the child's ints are written.
-                val iProfileCache2 = IntArrayWriter()
+                val iProfileCache2 = Buffer()
                 var j = minBranchCapacity
                 // Each pass covers the run [j, l) of keys that share byte d.
                 while (j < end) {
-                    val c = arrayList[j].byteAt(d)
+                    val c = arrayList[j].get(d)
                     val k = j + 1
                     var l = end
                     for (m in j + 1 until end) {
-                        if (c != arrayList[m].byteAt(d)) {
+                        if (c != arrayList[m].get(d)) {
                             l = m
                             break
                         }
@@ -693,7 +707,7 @@ abstract class CommonUtil : JsonAccessor {
                     // A run of a single key that ends right after this byte stores its value
                     // directly in the slot. Any other run gets its child's absolute position,
                     // negated, and is encoded recursively one byte deeper.
-                    if (k == l && d + 1 == arrayList[j].length()) {
+                    if (k == l && d + 1 == arrayList[j].size) {
                         iProfileCache.writeInt(arrayList1[j])
                     } else {
                         iProfileCache.writeInt((iProfileCache2.size / 4 + K).toInt() * -1)
@@ -704,16 +718,16 @@ abstract class CommonUtil : JsonAccessor {
 
                 // Appending after the slots places the children exactly at K, matching the offsets
                 // written above.
-                iProfileCache.append(iProfileCache2)
+                iProfileCache.writeAll(iProfileCache2)
             } else {
                 // In the prefix layout, v counts the bytes from d on that the first and last keys
                 // share; it is at least 1 here. For example, with keys "ab"→1 and "ac"→2, d = 0
                 // and K1 = 0, the output is [-1, -1, 'a', -4]. A branch node at 4 follows: [2, -1,
                 // 'b', 'c', 1, 2].
-                val min = minOf(keyNode.length(), lastKeyNode.length())
+                val min = minOf(keyNode.size, lastKeyNode.size)
                 var v = 0
                 var e = d
-                while (e < min && keyNode.byteAt(e) == lastKeyNode.byteAt(e)) {
+                while (e < min && keyNode.get(e) == lastKeyNode.get(e)) {
                     ++v
                     ++e
                 }
@@ -725,21 +739,21 @@ abstract class CommonUtil : JsonAccessor {
                 iProfileCache.writeInt(value)
 
                 for (i in d until d + v) {
-                    iProfileCache.writeInt(keyNode.byteAt(i).toInt() and 0xFF)
+                    iProfileCache.writeInt(keyNode.get(i).toInt() and 0xFF)
                 }
 
                 // A single remaining key must end exactly after the prefix, or check throws
                 // IllegalStateException. Its value fills the slot.
                 if (minBranchCapacity + 1 == end) {
-                    check(d + v == arrayList[minBranchCapacity].length())
+                    check(d + v == arrayList[minBranchCapacity].size)
                     iProfileCache.writeInt(arrayList1[minBranchCapacity])
                 } else {
-                    val iProfileCache2 = IntArrayWriter()
+                    val iProfileCache2 = Buffer()
                     // The child buffer is still empty, so the slot is just -K and the child node
                     // starts right after this one.
                     iProfileCache.writeInt((iProfileCache2.size / 4 + K).toInt() * -1)
                     writeTrie(K, iProfileCache2, d + v, arrayList, minBranchCapacity, end, arrayList1)
-                    iProfileCache.append(iProfileCache2)
+                    iProfileCache.writeAll(iProfileCache2)
                 }
             }
         }
@@ -949,11 +963,11 @@ abstract class CommonUtil : JsonAccessor {
             val trialEnabled = input.trialEnabled
             // With no session, or with an empty or unparseable stored profile, the result is the
             // trial state with isVip forced to false.
-            if (!store.hasSession()) {
+            if (!store.isLoggedIn()) {
                 return buildTrialState(input, false)
             }
             // runBlocking holds the calling thread until readProfileJson completes.
-            val profileJson: String = runBlocking { store.readProfileJson() }
+            val profileJson: String = runBlocking { store.readString(store.userInfoJsonKey) }
             val profile = if (profileJson.isNotEmpty()) {
                 try {
                     JSONObject(profileJson)
@@ -972,9 +986,9 @@ abstract class CommonUtil : JsonAccessor {
             // dates are trimmed and blank ones are dropped. Whichever platform supplied the latest
             // date, that date wins.
             val expiryDates = listOf(
-                DateParser.readString(profile, "iosVipExpiredDate", "IosVipExpiredDate"),
-                DateParser.readString(profile, "androidVipExpiredDate", "AndroidVipExpiredDate"),
-                DateParser.readString(profile, "harmonyVipExpiredDate", "HarmonyVipExpiredDate")
+                DateParser.firstNonEmptyString(profile, "iosVipExpiredDate", "IosVipExpiredDate"),
+                DateParser.firstNonEmptyString(profile, "androidVipExpiredDate", "AndroidVipExpiredDate"),
+                DateParser.firstNonEmptyString(profile, "harmonyVipExpiredDate", "HarmonyVipExpiredDate")
             )
                 .mapNotNull { it?.trim()?.takeIf(String::isNotEmpty) }
 
@@ -1116,4 +1130,26 @@ abstract class CommonUtil : JsonAccessor {
             return VipState(isVip = isVip)
         }
     }
+}
+
+/** All help topics, in HelpContent order. */
+@Suppress("UNCHECKED_CAST")
+private val helpTopics: List<HelpSection>
+    get() = HelpContent.sections as List<HelpSection>
+
+/**
+ * Body of the help detail page: the topic's content, or a not-found message when [topic] is null,
+ * followed by the related topics. Its composable body is ComposeLambdaWrapper's help-detail
+ * branch; this runs it in the current composition.
+ */
+@Composable
+private fun HelpDetailContent(
+    topic: HelpSection?,
+    helpId: Int,
+    related: List<HelpSection>,
+    onOpenTopic: (Int) -> Unit,
+) {
+    @Suppress("UNCHECKED_CAST")
+    val body = ComposeLambdaWrapper(topic, helpId, related, onOpenTopic) as Any as (Composer, Int) -> Unit
+    body(currentComposer, 0)
 }

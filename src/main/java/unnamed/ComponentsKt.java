@@ -2,22 +2,61 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_skikoKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.PlatformTextStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ComponentsKt {
 
    public static final long DefaultColor;
    public static final float ButtonCornerRadius;
 
    static {
-      int unusedValue = Constants.INT_CONSTANT;
+      int unusedValue = h2.b;
       // Accent shared by the loading indicator, the checkmark, the default button container and
       // the light-theme badge text.
-      DefaultColor = Constants.ACCENT_COLOR;
+      DefaultColor = ColorKt.Color(4278220030L);
       // Corner radius of every SwitchRow button.
       ButtonCornerRadius = 28.0F;
    }
 
-   public static final void ToggleItem(boolean checked, UnaryCallback onCheckedChange, Modifier modifier, UiComposer composer, int changed) {
-      ContentLambda trailingContent = UiKit.toggleContent;
+   public static final void ToggleItem(boolean checked, Function1 onCheckedChange, Modifier modifier, Composer composer, int changed) {
+      Function2 trailingContent = new LoginScreenContent(27);
       // Throws NullPointerException at once for a null callback, before any group is opened.
       onCheckedChange.getClass();
       composer.startRestartGroup(701367686);
@@ -27,50 +66,50 @@ public abstract class ComponentsKt {
       // 0x493 against 1170 (0x492) needs bit 0 clear and the "same" bit in slots 0-3. Only checked
       // is compared here, and slot 2 is forced static. Bits 4 and 10 must already come from the
       // caller's changed value, or this never skips.
-      if ((dirty & 0x493) == 1170 && composer.isSkipping()) {
+      if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
          composer.skipToGroupEnd();
          resultModifier = modifier;
       } else {
-         FillModifier base = FillModifier.INSTANCE;
+         Modifier base = Modifier.Companion;
          Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
-         RowMeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, LayoutLambda.spacingAlignment), Alignments.centerVertically, composer, 54);
-         int rowHash = composer.compoundKeyHash;
-         CompositionLocalMap rowLocals = composer.currentLocalMap();
-         Modifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
-         UiNode.companion.getClass();
-         NodeFactory factory = UiNodeSetters.constructor;
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(pd.create(8.0F, true, y9.q), Alignment.Companion.getCenterVertically(), composer, 54);
+         int rowHash = composer.getCompoundKeyHash();
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          // A new node is created only on first insertion. Otherwise the node already at this slot
          // is reused, and the setters below update it.
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         LayoutLambda setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-         Updaters.set(composer, setMeasurePolicy, rowPolicy);
-         LayoutLambda setLocalMap = UiNodeSetters.setLocalMap;
-         Updaters.set(composer, setLocalMap, rowLocals);
-         LayoutLambda setKeyHash = UiNodeSetters.setKeyHash;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         fw0.I(composer, setMeasurePolicy, rowPolicy);
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         fw0.I(composer, setLocalMap, rowLocals);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only on insertion or when the remembered hash differs, so an
          // unchanged hash costs no update.
-         if (composer.inserting || !Widgets.areEqual(composer.rememberedValue(), rowHash)) {
-            NodeHelpers.applyKeyHash(rowHash, composer, rowHash, setKeyHash);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+            db.p(rowHash, composer, rowHash, setKeyHash);
          }
 
-         LayoutLambda setModifier = UiNodeSetters.setModifier;
-         Updaters.set(composer, setModifier, rowMaterialized);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         fw0.I(composer, setModifier, rowMaterialized);
          Object interactionValue = composer.rememberedValue();
-         EmptyMarker empty = ComposerConstants.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (interactionValue == empty) {
             // Remembered once at this position, so the same interaction state survives
             // recompositions.
-            interactionValue = new InteractionState();
+            interactionValue = InteractionSourceKt.MutableInteractionSource();
             composer.updateRememberedValue(interactionValue);
          }
 
-         InteractionState interactionState = (InteractionState) interactionValue;
+         MutableInteractionSource interactionState = (MutableInteractionSource) interactionValue;
          int checkedBits = dirty & 0xe;
          // Only a checked value reported as different (4) rebuilds the click callback. Otherwise
          // the remembered callback, with the checked value it captured, is reused.
@@ -81,61 +120,61 @@ public abstract class ComponentsKt {
             composer.updateRememberedValue(clickValue);
          }
 
-         Modifier clickModifier = androidx.compose.foundation.a.d(base, interactionState, null, false, null, (Action) clickValue, 28);
-         BoxMeasurePolicy checkPolicy = Boxes.measurePolicy(Alignments.center, false);
-         int checkHash = composer.compoundKeyHash;
-         CompositionLocalMap checkLocals = composer.currentLocalMap();
-         Modifier checkMaterialized = Modifiers.materialize(composer, clickModifier);
+         Modifier clickModifier = androidx.compose.foundation.a.d(base, interactionState, null, false, null, (Function0) clickValue, 28);
+         MeasurePolicy checkPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+         int checkHash = composer.getCompoundKeyHash();
+         CompositionLocalMap checkLocals = composer.getCurrentCompositionLocalMap();
+         Modifier checkMaterialized = ComposedModifierKt.materializeModifier(composer, clickModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         Updaters.set(composer, setMeasurePolicy, checkPolicy);
-         Updaters.set(composer, setLocalMap, checkLocals);
-         if (composer.inserting || !Widgets.areEqual(composer.rememberedValue(), checkHash)) {
-            NodeHelpers.applyKeyHash(checkHash, composer, checkHash, setKeyHash);
+         fw0.I(composer, setMeasurePolicy, checkPolicy);
+         fw0.I(composer, setLocalMap, checkLocals);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), checkHash)) {
+            db.p(checkHash, composer, checkHash, setKeyHash);
          }
 
-         Updaters.set(composer, setModifier, checkMaterialized);
+         fw0.I(composer, setModifier, checkMaterialized);
          // checkedBits passes Checkmark the state of checked already worked out here, so it need
          // not compare again. Defaults 2 makes it use its own default modifier.
          Checkmark(checked, null, composer, checkedBits, 2);
          // Closes the check box node. The trailing box and then the row close at the next two
          // end(true) calls, in reverse order of opening.
-         composer.end(true);
-         Modifier trailingModifier = RowScopes.weightModifier();
-         BoxMeasurePolicy trailingPolicy = Boxes.measurePolicy(Alignments.topStart, false);
-         int trailingHash = composer.compoundKeyHash;
-         CompositionLocalMap trailingLocals = composer.currentLocalMap();
-         Modifier trailingMaterialized = Modifiers.materialize(composer, trailingModifier);
+         composer.endNode();
+         Modifier trailingModifier = dy1.a();
+         MeasurePolicy trailingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+         int trailingHash = composer.getCompoundKeyHash();
+         CompositionLocalMap trailingLocals = composer.getCurrentCompositionLocalMap();
+         Modifier trailingMaterialized = ComposedModifierKt.materializeModifier(composer, trailingModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         Updaters.set(composer, setMeasurePolicy, trailingPolicy);
-         Updaters.set(composer, setLocalMap, trailingLocals);
-         if (composer.inserting || !Widgets.areEqual(composer.rememberedValue(), trailingHash)) {
-            NodeHelpers.applyKeyHash(trailingHash, composer, trailingHash, setKeyHash);
+         fw0.I(composer, setMeasurePolicy, trailingPolicy);
+         fw0.I(composer, setLocalMap, trailingLocals);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), trailingHash)) {
+            db.p(trailingHash, composer, trailingHash, setKeyHash);
          }
 
-         Updaters.set(composer, setModifier, trailingMaterialized);
+         fw0.I(composer, setModifier, trailingMaterialized);
          trailingContent.invoke(composer, 6);
-         composer.end(true);
-         composer.end(true);
+         composer.endNode();
+         composer.endNode();
          resultModifier = base;
       }
 
       // A null scope means nothing needs restarting. Otherwise the update block reruns this
       // function with the values used here and the original changed bits.
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new FlagCallbackRestart(checked, onCheckedChange, resultModifier, changed, 4);
+         scope.updateScope(new FlagCallbackRestart(checked, onCheckedChange, resultModifier, changed, 4));
       }
 
    }
@@ -143,17 +182,17 @@ public abstract class ComponentsKt {
    /**
     * A medium-weight style of size 12 with line height 16, both set through fixedSp.
     */
-   public static final TextStyle createTextStyle(UiComposer composer) {
-      CornerShape defaultShape = TextSizes.DEFAULT_SHAPE;
-      FontFamilies defaultFamily = FontFamilies.DEFAULT;
-      long fontSize = TextSizes.fixedSp(12.0F, composer);
-      long lineHeight = TextSizes.fixedSp(16.0F, composer);
-      TextWeight weight = TextWeight.MEDIUM;
-      PlatformStyle platformStyle = new PlatformStyle(false);
-      return new TextStyle(0L, fontSize, weight, 0L, 0, lineHeight, platformStyle, null, 16121849);
+   public static final TextStyle createTextStyle(Composer composer) {
+      Shape defaultShape = AppTokens.cardShape;
+      FontFamily defaultFamily = FontFamily.Companion.getDefault();
+      long fontSize = AppTheme.scaledSp(12.0F, composer, 0);
+      long lineHeight = AppTheme.scaledSp(16.0F, composer, 0);
+      FontWeight weight = FontWeight.Companion.getMedium();
+      PlatformTextStyle platformStyle = PlatformTextStylesKt.PlatformTextStyle(false);
+      return UiKit.textStyle(0L, fontSize, weight, 0L, 0, lineHeight, platformStyle, null, 16121849);
    }
 
-   public static final void LabeledOption(String label, Action onClick, Modifier modifier, boolean enabled, boolean destructive, TernaryFunction leading, UiComposer composer, int changed, int defaults) {
+   public static final void LabeledOption(String label, Function0 onClick, Modifier modifier, boolean enabled, boolean destructive, Function3 leading, Composer composer, int changed, int defaults) {
       label.getClass();
       onClick.getClass();
       composer.startRestartGroup(927630438);
@@ -181,7 +220,7 @@ public abstract class ComponentsKt {
       }
 
       int leadingDefault = defaults & 0x20;
-      TernaryFunction leadingContent;
+      Function3 leadingContent;
       if (leadingDefault != 0) {
          dirtyAll |= 0x30000;
          leadingContent = leading;
@@ -196,7 +235,7 @@ public abstract class ComponentsKt {
       // 0x12493 tests bit 0 and the low bit of every slot, and 74898 is 0x12492. Skipping
       // therefore needs no forced bit 0 and every slot marked same (2, 16, 128, 1024, 8192,
       // 65536).
-      if ((0x12493 & dirtyAll) == 74898 && composer.isSkipping()) {
+      if ((0x12493 & dirtyAll) == 74898 && composer.getSkipping()) {
          composer.skipToGroupEnd();
          resultModifier = modifier;
       } else {
@@ -210,55 +249,55 @@ public abstract class ComponentsKt {
 
          // Reading the colors from the composition local ties this function to later color
          // changes.
-         AppColors colors = (AppColors) composer.consume(AppColorLocals.LOCAL_COLORS);
-         FillModifier base = FillModifier.INSTANCE;
-         Modifier columnModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.c(base, 1.0F), colors.surface, BasicShapes.RECTANGLE);
-         VerticalArrangement topArrangement = UiKit.topArrangement;
-         HorizontalAlignment start = Alignments.start;
-         ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(topArrangement, start, composer, 0);
-         int columnHash = composer.compoundKeyHash;
-         CompositionLocalMap columnLocals = composer.currentLocalMap();
-         Modifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
-         UiNode.companion.getClass();
-         NodeFactory factory = UiNodeSetters.constructor;
+         ColorScheme colors = (ColorScheme) composer.consume(xn.a);
+         Modifier base = Modifier.Companion;
+         Modifier columnModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.c(base, 1.0F), wn.p(colors), RectangleShapeKt.getRectangleShape());
+         Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+         Alignment.Horizontal start = Alignment.Companion.getStart();
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
+         int columnHash = composer.getCompoundKeyHash();
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         LayoutLambda setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-         Updaters.set(composer, setMeasurePolicy, columnPolicy);
-         LayoutLambda setLocalMap = UiNodeSetters.setLocalMap;
-         Updaters.set(composer, setLocalMap, columnLocals);
-         LayoutLambda setKeyHash = UiNodeSetters.setKeyHash;
-         if (composer.inserting || !Widgets.areEqual(composer.rememberedValue(), columnHash)) {
-            NodeHelpers.applyKeyHash(columnHash, composer, columnHash, setKeyHash);
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         fw0.I(composer, setMeasurePolicy, columnPolicy);
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         fw0.I(composer, setLocalMap, columnLocals);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+            db.p(columnHash, composer, columnHash, setKeyHash);
          }
 
-         LayoutLambda setModifier = UiNodeSetters.setModifier;
-         Updaters.set(composer, setModifier, columnMaterialized);
-         Modifier innerModifier = Updaters.decorate(androidx.compose.foundation.layout.b.n(androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.c_2.c(base,
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         fw0.I(composer, setModifier, columnMaterialized);
+         Modifier innerModifier = WindowInsetsPadding_skikoKt.navigationBarsPadding(androidx.compose.foundation.layout.b.n(androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.c_2.c(base,
                1.0F), 16.0F, 0.0F, 2), 0.0F, 14.0F, 0.0F, 12.0F, 5));
-         ColumnMeasurePolicy innerPolicy = Columns.measurePolicy(new SpacedArrangement(12.0F, true, LayoutLambda.spacingAlignment), start, composer, 6);
-         int innerHash = composer.compoundKeyHash;
-         CompositionLocalMap innerLocals = composer.currentLocalMap();
-         Modifier innerMaterialized = Modifiers.materialize(composer, innerModifier);
+         MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(pd.create(12.0F, true, y9.q), start, composer, 6);
+         int innerHash = composer.getCompoundKeyHash();
+         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+         Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         Updaters.set(composer, setMeasurePolicy, innerPolicy);
-         Updaters.set(composer, setLocalMap, innerLocals);
-         if (composer.inserting || !Widgets.areEqual(composer.rememberedValue(), innerHash)) {
-            NodeHelpers.applyKeyHash(innerHash, composer, innerHash, setKeyHash);
+         fw0.I(composer, setMeasurePolicy, innerPolicy);
+         fw0.I(composer, setLocalMap, innerLocals);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerHash)) {
+            db.p(innerHash, composer, innerHash, setKeyHash);
          }
 
-         Updaters.set(composer, setModifier, innerMaterialized);
+         fw0.I(composer, setModifier, innerMaterialized);
          // Distinct replace group keys keep the slots for "with leading" and "without leading"
          // apart. Both branches close at the single end(false) below.
          if (leadingContent == null) {
@@ -268,54 +307,54 @@ public abstract class ComponentsKt {
             // Moves the leading slot (bits 16-18) down to the lambda's second slot, e.g. 0x30000
             // >> 12 & 0x70 gives 0x30. The 6 marks the scope argument as static.
             Integer leadingChanged = 6 | dirtyAll >> 12 & 0x70;
-            leadingContent.invoke(ColumnContentScope.INSTANCE, composer, leadingChanged);
+            leadingContent.invoke(ColumnScopeInstance.INSTANCE, composer, leadingChanged);
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
          // Forwards the label, onClick, enabled and destructive slots as they are, because
          // SwitchRow keeps them at the same bit positions. The mask 0xfc7e keeps bits 1-6 and
          // 10-15 and drops bit 0 and the modifier slot 0x380. SwitchRow receives a null modifier
          // with defaults 4, so it treats the modifier as defaulted.
          SwitchRow(label, onClick, null, enabled, destructive, composer, dirtyAll & 0xfc7e, 4);
-         composer.end(true);
-         composer.end(true);
+         composer.endNode();
+         composer.endNode();
          resultModifier = base;
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new LabeledOptionRestart(label, onClick, resultModifier, enabled, destructive, leadingContent, changed, defaults);
+         scope.updateScope(new ComposableLambdaCall(label, onClick, resultModifier, enabled, destructive, leadingContent, changed, defaults));
       }
 
    }
 
-   public static final void Chip(String text, boolean selected, Modifier modifier, UiComposer composer, int changed) {
+   public static final void Chip(String text, boolean selected, Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(343995058);
       int dirty = (composer.changed(text) ? 4 : 2) | changed;
       int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changed(selected) ? 32 : 16) : dirty) | 0x180;
       Modifier resultModifier;
       // The modifier slot is forced static by 0x180, so skipping needs bit 0 clear and text and
       // selected both unchanged.
-      if ((dirtyAll & 0x93) == 146 && composer.isSkipping()) {
+      if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
          composer.skipToGroupEnd();
          resultModifier = modifier;
       } else {
          int badgeChanged = dirtyAll & 0x3fe;
-         FillModifier base = FillModifier.INSTANCE;
+         Modifier base = Modifier.Companion;
          // 0x3fe forwards the text, selected and modifier slots and clears bit 0. Defaults 24 (8 |
          // 16) lets Badge pick its own corner radius and padding.
          Badge(text, selected, base, 0.0F, null, composer, badgeChanged, 24);
          resultModifier = base;
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new TextFlagModifierRestart(text, selected, resultModifier, changed, 3);
+         scope.updateScope(new TextFlagModifierRestart(text, selected, resultModifier, changed, 3));
       }
 
    }
 
-   public static final void Container(Modifier modifier, PaddingValues padding, ContentLambda content, UiComposer composer, int changed, int defaults) {
+   public static final void Container(Modifier modifier, PaddingValues padding, Function3 content, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-2053975491);
       int modifierDefault = defaults & 1;
       int dirty;
@@ -337,57 +376,57 @@ public abstract class ComponentsKt {
       }
 
       // content is never compared here, so skipping also relies on the caller's bit for slot 2.
-      if ((dirty & 0x93) == 146 && composer.isSkipping()) {
+      if ((dirty & 0x93) == 146 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          if (modifierDefault != 0) {
-            modifier = FillModifier.INSTANCE;
+            modifier = Modifier.Companion;
          }
 
          if (paddingDefault != 0) {
             // Default padding is 18 at start and end and 16 at top and bottom.
-            padding = new PaddingValuesImpl(18.0F, 16.0F, 18.0F, 16.0F);
+            padding = new nj1(18.0F, 16.0F, 18.0F, 16.0F);
          }
 
-         Modifier containerModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.c_2.c(modifier,
-               1.0F), RoundedShapes.of(24.0F)), ((AppColors) composer.consume(AppColorLocals.LOCAL_COLORS)).surface, RoundedShapes.of(24.0F)), padding);
-         ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(UiKit.topArrangement, Alignments.start, composer, 0);
-         int columnHash = composer.compoundKeyHash;
-         CompositionLocalMap columnLocals = composer.currentLocalMap();
-         Modifier columnMaterialized = Modifiers.materialize(composer, containerModifier);
-         UiNode.companion.getClass();
-         NodeFactory factory = UiNodeSetters.constructor;
+         Modifier containerModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.c(modifier,
+               1.0F), vx1.b(24.0F)), wn.p((ColorScheme) composer.consume(xn.a)), vx1.b(24.0F)), padding);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+         int columnHash = composer.getCompoundKeyHash();
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, containerModifier);
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         Updaters.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
-         Updaters.set(composer, UiNodeSetters.setLocalMap, columnLocals);
-         LayoutLambda setKeyHash = UiNodeSetters.setKeyHash;
-         if (composer.inserting || !Widgets.areEqual(composer.rememberedValue(), columnHash)) {
-            NodeHelpers.applyKeyHash(columnHash, composer, columnHash, setKeyHash);
+         fw0.I(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+         fw0.I(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+            db.p(columnHash, composer, columnHash, setKeyHash);
          }
 
-         Updaters.set(composer, UiNodeSetters.setModifier, columnMaterialized);
+         fw0.I(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
          // 54 is 0x36, which marks both slots of the content call as static.
          Integer contentChanged = 54;
-         content.invoke(ColumnContentScope.INSTANCE, composer, contentChanged);
-         composer.end(true);
+         content.invoke(ColumnScopeInstance.INSTANCE, composer, contentChanged);
+         composer.endNode();
       }
 
       Modifier resultModifier = modifier;
       PaddingValues resultPadding = padding;
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ContainerRestart(resultModifier, resultPadding, content, changed, defaults);
+         scope.updateScope(new ContainerRestart(resultModifier, resultPadding, content, changed, defaults));
       }
 
    }
 
-   public static final void Caption(String text, UiComposer composer, int changed) {
+   public static final void Caption(String text, Composer composer, int changed) {
       composer.startRestartGroup(-365236326);
       int dirty;
       if ((changed & 6) == 0) {
@@ -397,25 +436,25 @@ public abstract class ComponentsKt {
       }
 
       // Skips only when bit 0 is clear and text is marked same (2).
-      if ((dirty & 3) == 2 && composer.isSkipping()) {
+      if ((dirty & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         long fontSize = TextUnits.sp(16);
-         TextWeight weight = TextWeight.SEMI_BOLD;
+         long fontSize = TextUnitKt.getSp(16);
+         FontWeight weight = FontWeight.Companion.getSemiBold();
          // Only the text slot (dirty & 0xe) is forwarded. The constant bits cover the fixed
          // arguments.
-         Texts.text(text, null, TextColors.title(composer), fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x30c00, 0,
+         yd2.b(text, null, w71.d(composer), fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x30c00, 0,
                131026);
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new SingleArgRestart(text, changed, 1);
+         scope.updateScope(new SingleArgRestart(text, changed, 1));
       }
 
    }
 
-   public static final void StatusText(String text, Modifier modifier, boolean highlighted, UiComposer composer, int changed, int defaults) {
+   public static final void StatusText(String text, Modifier modifier, boolean highlighted, Composer composer, int changed, int defaults) {
       text.getClass();
       composer.startRestartGroup(783154761);
       int dirty;
@@ -444,11 +483,11 @@ public abstract class ComponentsKt {
          dirty |= composer.changed(highlighted) ? 256 : 128;
       }
 
-      if ((dirty & 0x93) == 146 && composer.isSkipping()) {
+      if ((dirty & 0x93) == 146 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          if (modifierDefault != 0) {
-            resultModifier = FillModifier.INSTANCE;
+            resultModifier = Modifier.Companion;
          }
 
          // highlighted defaults to false.
@@ -461,38 +500,38 @@ public abstract class ComponentsKt {
          // non-highlighted branch keeps its own group when highlighted flips.
          if (highlighted) {
             composer.startReplaceGroup(992453594);
-            composer.end(false);
-            background = UiKit.color(4294965224L);
+            composer.endReplaceGroup();
+            background = ColorKt.Color(4294965224L);
          } else {
             composer.startReplaceGroup(992455168);
-            background = ((AppColors) composer.consume(AppColorLocals.LOCAL_COLORS)).surfaceVariant;
-            composer.end(false);
+            background = wn.r((ColorScheme) composer.consume(xn.a));
+            composer.endReplaceGroup();
          }
 
          long textColor;
          if (highlighted) {
             composer.startReplaceGroup(992456890);
-            composer.end(false);
-            textColor = UiKit.color(4293096216L);
+            composer.endReplaceGroup();
+            textColor = ColorKt.Color(4293096216L);
          } else {
             composer.startReplaceGroup(992457977);
-            textColor = TextColors.body(composer);
-            composer.end(false);
+            textColor = w71.e(composer);
+            composer.endReplaceGroup();
          }
 
-         Texts.text(text, androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.c(resultModifier,
-               1.0F), background, RoundedShapes.of(12.0F)), 12.0F, 10.0F), textColor, TextUnits.sp(12), null, null, 0L, null, null, TextUnits.sp(18), 0,
+         yd2.b(text, androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.c(resultModifier,
+               1.0F), background, vx1.b(12.0F)), 12.0F, 10.0F), textColor, TextUnitKt.getSp(12), null, null, 0L, null, null, TextUnitKt.getSp(18), 0,
                false, 0, 0, null, composer, dirty & 0xe | 0xc00, 6, 130032);
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new TwoArgFlagRestart(text, resultModifier, highlighted, changed, defaults, 1);
+         scope.updateScope(new TwoArgFlagRestart(text, resultModifier, highlighted, changed, defaults, 1));
       }
 
    }
 
-   public static final void TitledText(String title, String value, boolean compact, UiComposer composer, int changed, int defaults) {
+   public static final void TitledText(String title, String value, boolean compact, Composer composer, int changed, int defaults) {
       value.getClass();
       composer.startRestartGroup(-178929273);
       // value is compared on every call, even when the caller already reports its state in bits
@@ -505,7 +544,7 @@ public abstract class ComponentsKt {
          dirty |= composer.changed(compact) ? 256 : 128;
       }
 
-      if ((dirty & 0x93) == 146 && composer.isSkipping()) {
+      if ((dirty & 0x93) == 146 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          // compact defaults to false, which selects the larger, semi-bold title-colored value.
@@ -513,234 +552,234 @@ public abstract class ComponentsKt {
             compact = false;
          }
 
-         Modifier rowModifier = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.c_2.c(FillModifier.INSTANCE, 1.0F), 0.0F,
+         Modifier rowModifier = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 0.0F,
                10.0F, 1);
-         RowMeasurePolicy rowPolicy = Rows.measurePolicy(UiKit.rowArrangement, Alignments.centerVertically, composer, 54);
-         int rowHash = composer.compoundKeyHash;
-         CompositionLocalMap rowLocals = composer.currentLocalMap();
-         Modifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
-         UiNode.companion.getClass();
-         NodeFactory factory = UiNodeSetters.constructor;
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
+         int rowHash = composer.getCompoundKeyHash();
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         Updaters.set(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
-         Updaters.set(composer, UiNodeSetters.setLocalMap, rowLocals);
-         LayoutLambda setKeyHash = UiNodeSetters.setKeyHash;
-         if (composer.inserting || !Widgets.areEqual(composer.rememberedValue(), rowHash)) {
-            NodeHelpers.applyKeyHash(rowHash, composer, rowHash, setKeyHash);
+         fw0.I(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+         fw0.I(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+            db.p(rowHash, composer, rowHash, setKeyHash);
          }
 
-         Updaters.set(composer, UiNodeSetters.setModifier, rowMaterialized);
-         long titleSize = TextUnits.sp(14);
-         Texts.text(title, null, TextColors.body(composer), titleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0xc00,
+         fw0.I(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
+         long titleSize = TextUnitKt.getSp(14);
+         yd2.b(title, null, w71.e(composer), titleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0xc00,
                0, 131058);
-         long valueSize = compact ? TextUnits.sp(12) : TextUnits.sp(14);
-         TextWeight valueWeight = compact ? TextWeight.MEDIUM : TextWeight.SEMI_BOLD;
+         long valueSize = compact ? TextUnitKt.getSp(12) : TextUnitKt.getSp(14);
+         FontWeight valueWeight = compact ? FontWeight.Companion.getMedium() : FontWeight.Companion.getSemiBold();
          long valueColor;
          // Both branches open a replace group that the single end(false) below closes, so exactly
          // one group must be opened here.
          if (compact) {
             composer.startReplaceGroup(-592346598);
-            valueColor = TextColors.hint(composer);
+            valueColor = w71.f(composer);
          } else {
             composer.startReplaceGroup(-592345575);
-            valueColor = TextColors.title(composer);
+            valueColor = w71.d(composer);
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
          // value sits in slot 1 (0x70), and shifting by 3 moves it to slot 0 for the text
          // argument. A changed value, 32, arrives as 4.
-         Texts.text(value, null, valueColor, valueSize, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe, 0, 131026);
-         composer.end(true);
+         yd2.b(value, null, valueColor, valueSize, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe, 0, 131026);
+         composer.endNode();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new TwoArgFlagRestart(title, value, compact, changed, defaults, 2);
+         scope.updateScope(new TwoArgFlagRestart(title, value, compact, changed, defaults, 2));
       }
 
    }
 
-   public static final void TextList(List lines, UiComposer composer, int changed) {
+   public static final void TextList(List lines, Composer composer, int changed) {
       lines.getClass();
       composer.startRestartGroup(294026201);
       // changedInstance compares references. A new list instance counts as changed, while the same
       // instance with edited contents counts as unchanged. A null list throws at the getClass call
       // above.
-      if ((((changed & 6) == 0 ? changed | (composer.changedInstance(lines) ? 4 : 2) : changed) & 3) == 2 && composer.isSkipping()) {
+      if ((((changed & 6) == 0 ? changed | (composer.changedInstance(lines) ? 4 : 2) : changed) & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         Modifier columnModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c_2.c(FillModifier.INSTANCE, 1.0F), 4.0F,
+         Modifier columnModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 4.0F,
                4.0F);
-         ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(6.0F, true, LayoutLambda.spacingAlignment), Alignments.start, composer, 6);
-         int columnHash = composer.compoundKeyHash;
-         CompositionLocalMap columnLocals = composer.currentLocalMap();
-         Modifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
-         UiNode.companion.getClass();
-         NodeFactory factory = UiNodeSetters.constructor;
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(pd.create(6.0F, true, y9.q), Alignment.Companion.getStart(), composer, 6);
+         int columnHash = composer.getCompoundKeyHash();
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         Updaters.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
-         Updaters.set(composer, UiNodeSetters.setLocalMap, columnLocals);
-         LayoutLambda setKeyHash = UiNodeSetters.setKeyHash;
-         if (composer.inserting || !Widgets.areEqual(composer.rememberedValue(), columnHash)) {
-            NodeHelpers.applyKeyHash(columnHash, composer, columnHash, setKeyHash);
+         fw0.I(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+         fw0.I(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+            db.p(columnHash, composer, columnHash, setKeyHash);
          }
 
-         Updaters.set(composer, UiNodeSetters.setModifier, columnMaterialized);
+         fw0.I(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
          // The loop runs inside one replace group, so a changing line count stays within this
          // group. An empty list leaves the column with no children.
          composer.startReplaceGroup(-26977438);
          for (String line : (List<String>) lines) {
-            long fontSize = TextUnits.sp(12);
-            long lineHeight = TextUnits.sp(18);
-            Texts.text(line, null, TextColors.body(composer), fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 3072, 6,
+            long fontSize = TextUnitKt.getSp(12);
+            long lineHeight = TextUnitKt.getSp(18);
+            yd2.b(line, null, w71.e(composer), fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 3072, 6,
                   130034);
          }
 
-         composer.end(false);
-         composer.end(true);
+         composer.endReplaceGroup();
+         composer.endNode();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new SingleArgRestart(lines, changed, 2);
+         scope.updateScope(new SingleArgRestart(lines, changed, 2));
       }
 
    }
 
-   public static final void LoadingIndicator(Modifier modifier, UiComposer composer, int changed) {
+   public static final void LoadingIndicator(Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(-334770648);
       Modifier resultModifier;
       // (changed | 6) & 3 reduces to (changed & 1) | 2, so this skips whenever recomposition is
       // not forced. The modifier is never compared.
-      if (((changed | 6) & 3) == 2 && composer.isSkipping()) {
+      if (((changed | 6) & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
          resultModifier = modifier;
       } else {
-         resultModifier = FillModifier.INSTANCE;
+         resultModifier = Modifier.Companion;
          Modifier rowModifier = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.c_2.c(resultModifier, 1.0F), 0.0F,
                48.0F, 1);
-         RowMeasurePolicy rowPolicy = Rows.measurePolicy(UiKit.centerArrangement, Alignments.top, composer, 6);
-         int rowHash = composer.compoundKeyHash;
-         CompositionLocalMap rowLocals = composer.currentLocalMap();
-         Modifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
-         UiNode.companion.getClass();
-         NodeFactory factory = UiNodeSetters.constructor;
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getTop(), composer, 6);
+         int rowHash = composer.getCompoundKeyHash();
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         Updaters.set(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
-         Updaters.set(composer, UiNodeSetters.setLocalMap, rowLocals);
-         LayoutLambda setKeyHash = UiNodeSetters.setKeyHash;
-         if (composer.inserting || !Widgets.areEqual(composer.rememberedValue(), rowHash)) {
-            NodeHelpers.applyKeyHash(rowHash, composer, rowHash, setKeyHash);
+         fw0.I(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+         fw0.I(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+            db.p(rowHash, composer, rowHash, setKeyHash);
          }
 
-         Updaters.set(composer, UiNodeSetters.setModifier, rowMaterialized);
-         ProgressIndicators.circular(null, DefaultColor, 2.0F, 0L, 0, composer, 432, 25);
-         composer.end(true);
+         fw0.I(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
+         zq1.a(null, DefaultColor, 2.0F, 0L, 0, composer, 432, 25);
+         composer.endNode();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ModifierRestart(resultModifier, changed, 7);
+         scope.updateScope(new ModifierRestart(resultModifier, changed, 7));
       }
 
    }
 
-   public static final void TopBar(String title, Action onBack, ContentLambda actions, UiComposer composer, int changed) {
+   public static final void TopBar(String title, Function0 onBack, Function2 actions, Composer composer, int changed) {
       onBack.getClass();
       composer.startRestartGroup(-947349228);
       // No argument is compared here, so skipping depends wholly on the caller's bits under 0x93.
-      if ((changed & 0x93) == 146 && composer.isSkipping()) {
+      if ((changed & 0x93) == 146 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          // The remember key keeps the wrapped actions lambda at a stable slot across
          // recompositions.
-         MapUtils.InfoCardSection(title, onBack, null, null, ComposableLambdas.remember(347350327, new ContentWrapperLambda(actions, 5), composer), composer, 24630, 12);
+         ft0.j(title, onBack, null, null, yl0.G(347350327, new ContentWrapperLambda(actions, 5), composer), composer, 24630, 12);
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new AccountSecurityContent(title, onBack, actions, changed, 5);
+         scope.updateScope(new AccountSecurityContent(title, onBack, actions, changed, 5));
       }
 
    }
 
-   public static final void ListItem(String title, boolean withSpacer, Action onClick, UiComposer composer, int changed) {
+   public static final void ListItem(String title, boolean withSpacer, Function0 onClick, Composer composer, int changed) {
       onClick.getClass();
       composer.startRestartGroup(-648491945);
       // Only onClick is compared, into slot 2 (128 same, 256 changed). title and withSpacer rely
       // on the caller's bits.
-      if (((changed | (composer.changedInstance(onClick) ? 256 : 128)) & 0x93) == 146 && composer.isSkipping()) {
+      if (((changed | (composer.changedInstance(onClick) ? 256 : 128)) & 0x93) == 146 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          // Different replace group keys keep the spacer's slots apart from the no-spacer case.
          // Both branches close at the end(false) below.
          if (withSpacer) {
             composer.startReplaceGroup(-460495097);
-            MembershipScreens.renderSpacer(null, 0.0F, 0.0F, composer, 0, 7);
+            MembershipScreens.divider(null, 0.0F, 0.0F, composer, 0, 7);
          } else {
             composer.startReplaceGroup(-469595829);
          }
 
-         composer.end(false);
-         Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(FillModifier.INSTANCE, 1.0F);
-         CornerShape defaultShape = TextSizes.DEFAULT_SHAPE;
+         composer.endReplaceGroup();
+         Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F);
+         Shape defaultShape = AppTokens.cardShape;
          Modifier rowModifier = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.c_2.b(fullWidth,
                0.0F, 52.0F, 1), false, null, onClick, 7), 0.0F, 16.0F, 1);
-         VerticalAlignment centerVertically = Alignments.centerVertically;
-         RowMeasurePolicy rowPolicy = Rows.measurePolicy(UiKit.startArrangement, centerVertically, composer, 48);
-         int rowHash = composer.compoundKeyHash;
-         CompositionLocalMap rowLocals = composer.currentLocalMap();
-         Modifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
-         UiNode.companion.getClass();
-         NodeFactory factory = UiNodeSetters.constructor;
+         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+         int rowHash = composer.getCompoundKeyHash();
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         Updaters.set(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
-         Updaters.set(composer, UiNodeSetters.setLocalMap, rowLocals);
-         LayoutLambda setKeyHash = UiNodeSetters.setKeyHash;
-         if (composer.inserting || !Widgets.areEqual(composer.rememberedValue(), rowHash)) {
-            NodeHelpers.applyKeyHash(rowHash, composer, rowHash, setKeyHash);
+         fw0.I(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+         fw0.I(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+            db.p(rowHash, composer, rowHash, setKeyHash);
          }
 
-         Updaters.set(composer, UiNodeSetters.setModifier, rowMaterialized);
-         Modifier textModifier = RowScopes.weightModifier();
-         long fontSize = TextUnits.sp(15);
-         Texts.text(title, textModifier, TextColors.title(composer), fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131056);
-         IconViews.show(UiKit.chevronIcon(), null, null, TextColors.hint(composer), composer, 48, 4);
-         composer.end(true);
+         fw0.I(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
+         Modifier textModifier = dy1.a();
+         long fontSize = TextUnitKt.getSp(15);
+         yd2.b(title, textModifier, w71.d(composer), fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131056);
+         vi0.a(UiKit.chevronIcon(), null, null, w71.f(composer), composer, 48, 4);
+         composer.endNode();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new TextFlagActionRestart(title, withSpacer, onClick, changed, 2);
+         scope.updateScope(new TextFlagActionRestart(title, withSpacer, onClick, changed, 2));
       }
 
    }
 
-   public static final void Checkmark(boolean checked, Modifier modifier, UiComposer composer, int changed, int defaults) {
+   public static final void Checkmark(boolean checked, Modifier modifier, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(1964931609);
       int dirty;
       if ((changed & 6) == 0) {
@@ -758,11 +797,11 @@ public abstract class ComponentsKt {
 
       Modifier resultModifier;
       // 0x13 checks only bit 0 and the checked and modifier slots, and 18 is 0x12.
-      if ((dirty & 0x13) == 18 && composer.isSkipping()) {
+      if ((dirty & 0x13) == 18 && composer.getSkipping()) {
          composer.skipToGroupEnd();
          resultModifier = modifier;
       } else {
-         FillModifier base = FillModifier.INSTANCE;
+         Modifier base = Modifier.Companion;
          if (modifierDefault != 0) {
             resultModifier = base;
          } else {
@@ -770,50 +809,50 @@ public abstract class ComponentsKt {
          }
 
          Modifier boxModifier = androidx.compose.foundation.layout.c_2.i(resultModifier, 22.0F);
-         BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
-         int boxHash = composer.compoundKeyHash;
-         CompositionLocalMap boxLocals = composer.currentLocalMap();
-         Modifier boxMaterialized = Modifiers.materialize(composer, boxModifier);
-         UiNode.companion.getClass();
-         NodeFactory factory = UiNodeSetters.constructor;
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+         int boxHash = composer.getCompoundKeyHash();
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         Updaters.set(composer, UiNodeSetters.setMeasurePolicy, boxPolicy);
-         Updaters.set(composer, UiNodeSetters.setLocalMap, boxLocals);
-         LayoutLambda setKeyHash = UiNodeSetters.setKeyHash;
-         if (composer.inserting || !Widgets.areEqual(composer.rememberedValue(), boxHash)) {
-            NodeHelpers.applyKeyHash(boxHash, composer, boxHash, setKeyHash);
+         fw0.I(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+         fw0.I(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+            db.p(boxHash, composer, boxHash, setKeyHash);
          }
 
-         Updaters.set(composer, UiNodeSetters.setModifier, boxMaterialized);
+         fw0.I(composer, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
          // Checked shows the check icon in DefaultColor. Unchecked shows a circle bordered 1.5
          // wide in the outline color.
          if (checked) {
             composer.startReplaceGroup(30751975);
-            IconViews.show(UiKit.checkIcon(), null, androidx.compose.foundation.layout.c_2.i(base, 22.0F), DefaultColor, composer, 3504, 0);
-            composer.end(false);
+            vi0.a(UiKit.checkIcon(), null, androidx.compose.foundation.layout.c_2.i(base, 22.0F), DefaultColor, composer, 3504, 0);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(30986831);
-            Boxes.box(Borders.border(androidx.compose.foundation.layout.c_2.i(base, 22.0F), 1.5F, TextColors.outline(composer), RoundedShapes.CIRCLE), composer, 0);
-            composer.end(false);
+            BoxKt.Box(UiKit.border(androidx.compose.foundation.layout.c_2.i(base, 22.0F), 1.5F, w71.f(composer), RoundedCornerShapeKt.getCircleShape()), composer, 0);
+            composer.endReplaceGroup();
          }
 
-         composer.end(true);
+         composer.endNode();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new CheckmarkRestart(checked, resultModifier, changed, defaults);
+         scope.updateScope(new CheckmarkRestart(checked, resultModifier, changed, defaults));
       }
 
    }
 
-   public static final void SwitchRow(String label, Action onClick, Modifier modifier, boolean enabled, boolean destructive, UiComposer composer, int changed, int defaults) {
+   public static final void SwitchRow(String label, Function0 onClick, Modifier modifier, boolean enabled, boolean destructive, Composer composer, int changed, int defaults) {
       label.getClass();
       onClick.getClass();
       composer.startRestartGroup(1924679246);
@@ -855,11 +894,11 @@ public abstract class ComponentsKt {
       }
 
       // 0x2493 against 9362 (0x2492) needs bit 0 clear and slots 0-4 all marked same.
-      if ((dirty & 0x2493) == 9362 && composer.isSkipping()) {
+      if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          if (modifierDefault != 0) {
-            resultModifier = FillModifier.INSTANCE;
+            resultModifier = Modifier.Companion;
          }
 
          // enabled defaults to true and destructive to false.
@@ -871,34 +910,34 @@ public abstract class ComponentsKt {
          long containerColor;
          // destructive swaps the container color for a fixed value. Content is always white.
          if (destructive) {
-            containerColor = UiKit.color(4294916912L);
+            containerColor = ColorKt.Color(4294916912L);
          } else {
             containerColor = DefaultColor;
          }
 
          Modifier buttonModifier = androidx.compose.foundation.layout.c_2.c(resultModifier, 1.0F);
-         CornerShape shape = RoundedShapes.of(ButtonCornerRadius);
-         PaddingValuesImpl defaultPadding = ButtonStyles.CONTENT_PADDING;
-         long contentColor = Colors.WHITE;
+         Shape shape = vx1.b(ButtonCornerRadius);
+         PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
+         long contentColor = ColorKt.Color(4294967295L);
          // The last two colors are alpha-reduced copies of the first two, at 0.38 and 0.7.
-         ButtonColorSet buttonColors = ButtonStyles.colors(containerColor, contentColor, Colors.withAlpha(containerColor, 0.38F), Colors.withAlpha(contentColor, 0.7F), composer, 0);
-         PaddingValuesImpl contentPadding = androidx.compose.foundation.layout.b.a(0.0F, 1);
-         ContentLambda content = ComposableLambdas.remember(-380186050, new LabelLambda(label, 1), composer);
+         ButtonColors buttonColors = uj.a(containerColor, contentColor, sn.b(containerColor, 0.38F), sn.b(contentColor, 0.7F), composer, 0);
+         PaddingValues contentPadding = androidx.compose.foundation.layout.b.a(0.0F, 1);
+         Function3 content = yl0.G(-380186050, new LabelLambda(label, 1), composer);
          int shifted = dirty >> 3;
          // dirty >> 3 lines the slots up with the button's parameters. onClick's 0x70 becomes 0xe
          // (first argument) and enabled's 0x1c00 becomes 0x380 (third argument), so a changed
          // onClick, 32, arrives as 4.
-         Widgets.button(onClick, buttonModifier, enabled, shape, buttonColors, null, null, contentPadding, content, composer, shifted & 0x380 | (shifted & 0xe | 0x30c00000), 352);
+         ButtonKt.Button(onClick, buttonModifier, enabled, shape, buttonColors, null, null, contentPadding, null, content, composer, shifted & 0x380 | (shifted & 0xe | 0x30c00000), 352);
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new SwitchRowRestart(label, onClick, resultModifier, enabled, destructive, changed, defaults);
+         scope.updateScope(new SwitchRowRestart(label, onClick, resultModifier, enabled, destructive, changed, defaults));
       }
 
    }
 
-   public static final void Badge(String text, boolean selected, Modifier modifier, float cornerRadius, PaddingValues padding, UiComposer composer, int changed, int defaults) {
+   public static final void Badge(String text, boolean selected, Modifier modifier, float cornerRadius, PaddingValues padding, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(1071735216);
       int dirty;
       if ((changed & 6) == 0) {
@@ -942,11 +981,11 @@ public abstract class ComponentsKt {
          resultPadding = padding;
       }
 
-      if ((dirty & 0x2493) == 9362 && composer.isSkipping()) {
+      if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          if (modifierDefault != 0) {
-            resultModifier = FillModifier.INSTANCE;
+            resultModifier = Modifier.Companion;
          }
 
          if (radiusDefault != 0) {
@@ -955,7 +994,7 @@ public abstract class ComponentsKt {
          }
 
          if (paddingDefault != 0) {
-            resultPadding = new PaddingValuesImpl(6.0F, 2.0F, 6.0F, 2.0F);
+            resultPadding = new nj1(6.0F, 2.0F, 6.0F, 2.0F);
          }
 
          // The outer replace group wraps the whole color choice. Each branch must close its inner
@@ -965,32 +1004,32 @@ public abstract class ComponentsKt {
          ColorPair badgeColors;
          if (selected) {
             composer.startReplaceGroup(-167997253);
-            badgeColors = new ColorPair(TextColors.selected(composer), TextColors.body(composer));
-            composer.end(false);
-            composer.end(false);
+            badgeColors = new ColorPair(wn.r((ColorScheme) composer.consume(xn.a)), w71.e(composer));
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-170309419);
-            composer.end(false);
+            composer.endReplaceGroup();
             // The theme check runs inside the outer group but after the inner one has closed.
-            if (Themes.isDark(composer)) {
-               badgeColors = new ColorPair(Colors.withAlpha(TextColors.ACCENT, 0.22F), TextColors.ACCENT_TEXT);
+            if (AppTheme.isAppInDarkTheme(composer, 0)) {
+               badgeColors = new ColorPair(sn.b(DefaultColor, 0.22F), ColorKt.Color(4284916735L));
             } else {
-               badgeColors = new ColorPair(UiKit.color(4293456895L), DefaultColor);
+               badgeColors = new ColorPair(ColorKt.Color(4293456895L), DefaultColor);
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
-         Modifier badgeModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.b(resultModifier, badgeColors.background, RoundedShapes.of(cornerRadius)), resultPadding);
-         long fontSize = TextUnits.sp(11);
-         TextWeight weight = TextWeight.SEMI_BOLD;
-         Texts.text(text, badgeModifier, badgeColors.content, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x30c00, 0,
+         Modifier badgeModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.b(resultModifier, badgeColors.background, vx1.b(cornerRadius)), resultPadding);
+         long fontSize = TextUnitKt.getSp(11);
+         FontWeight weight = FontWeight.Companion.getSemiBold();
+         yd2.b(text, badgeModifier, badgeColors.content, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x30c00, 0,
                131024);
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new BadgeRestart(text, selected, resultModifier, cornerRadius, resultPadding, changed, defaults);
+         scope.updateScope(new TextButtonContent(text, selected, resultModifier, cornerRadius, resultPadding, changed, defaults));
       }
 
    }

@@ -4,6 +4,20 @@ import com.calsavik.xiaoqu.R;
 
 import java.util.Iterator;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Compose content lambda whose variant picks one fixed piece of UI to emit. Every branch returns
  * Unit.INSTANCE.
@@ -29,7 +43,7 @@ public final class ComposeContentRenderer implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                BoxScope boxScope = (BoxScope) obj;
+                RowScope boxScope = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Calling getClass on the otherwise unused scope throws a NullPointerException if
@@ -39,176 +53,176 @@ public final class ComposeContentRenderer implements Function3 {
                 // composer reports it may skip. For example, 16 can skip, while 17 or 0 mask to 17
                 // or 0 and always emit. The skip path must call skipToGroupEnd so the composer's
                 // group stays balanced. Every branch below follows this rule.
-                if ((intValue & 17) != 16 || !composer2.isSkipping()) {
-                    InteractionSource interactionSource = DrawableUtils.loadVectorPainter(R.drawable.ic_wechat_white, composer2);
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    ModifierNodes.Image(interactionSource, null, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 22.0f), null, null, 0.0f, composer2, 432, 120);
+                if ((intValue & 17) != 16 || !composer2.getSkipping()) {
+                    Painter interactionSource = DrawableUtils.loadVectorPainter(R.drawable.ic_wechat_white, composer2);
+                    Modifier modifierCompanion = Modifier.Companion;
+                    Images.Image(interactionSource, null, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 22.0f), null, null, 0.0f, composer2, 432, 120);
                     String stringResource = MapUiHelpersKt.getStringResource(R.string.login_wechat_primary, composer2);
                     Modifier n = androidx.compose.foundation.layout.b.n(modifierCompanion, 8.0f, 0.0f, 0.0f, 0.0f, 14);
                     // Typography is read from the current LocalAppTheme value, not from a fixed
                     // style.
-                    TextStyle textStyle = ((AppTheme) composer2.consume(LocalAppTheme.INSTANCE)).typography;
+                    TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer2, 0).getLabelLarge();
                     composer = composer2;
-                    TextComposable.Text(stringResource, n, 0L, 0L, FontFamily2.BRAND, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 196656, 0, 65500);
+                    yd2.b(stringResource, n, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 196656, 0, 65500);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                BoxScope boxScope2 = (BoxScope) obj;
+                RowScope boxScope2 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 boxScope2.getClass();
-                if ((intValue2 & 17) != 16 || !composer3.isSkipping()) {
+                if ((intValue2 & 17) != 16 || !composer3.getSkipping()) {
                     String stringResource2 = MapUiHelpersKt.getStringResource(R.string.login_close, composer3);
                     composer = composer3;
-                    TextComposable.Text(stringResource2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    yd2.b(stringResource2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                BoxScope boxScope3 = (BoxScope) obj;
+                RowScope boxScope3 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 boxScope3.getClass();
-                if ((intValue3 & 17) != 16 || !composer4.isSkipping()) {
+                if ((intValue3 & 17) != 16 || !composer4.getSkipping()) {
                     String stringResource3 = MapUiHelpersKt.getStringResource(R.string.login_guide, composer4);
-                    TextStyle textStyle2 = ((AppTheme) composer4.consume(LocalAppTheme.INSTANCE)).typography;
+                    TextStyle textStyle2 = MaterialTheme.INSTANCE.getTypography(composer4, 0).getLabelLarge();
                     composer = composer4;
-                    TextComposable.Text(stringResource3, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 65534);
+                    yd2.b(stringResource3, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 65534);
                 } else {
                     composer4.skipToGroupEnd();
                 }
                 return unit;
             case 3:
-                BoxScope boxScope4 = (BoxScope) obj;
+                RowScope boxScope4 = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 boxScope4.getClass();
-                if ((intValue4 & 17) != 16 || !composer5.isSkipping()) {
+                if ((intValue4 & 17) != 16 || !composer5.getSkipping()) {
                     String stringResource4 = MapUiHelpersKt.getStringResource(R.string.login_use_miniprogram_account, composer5);
-                    TextStyle textStyle3 = ((AppTheme) composer5.consume(LocalAppTheme.INSTANCE)).typography;
+                    TextStyle textStyle3 = MaterialTheme.INSTANCE.getTypography(composer5, 0).getLabelLarge();
                     composer = composer5;
-                    TextComposable.Text(stringResource4, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 65534);
+                    yd2.b(stringResource4, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 65534);
                 } else {
                     composer5.skipToGroupEnd();
                 }
                 return unit;
             case 4:
-                BoxScope boxScope5 = (BoxScope) obj;
+                RowScope boxScope5 = (RowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 boxScope5.getClass();
-                if ((intValue5 & 17) != 16 || !composer6.isSkipping()) {
+                if ((intValue5 & 17) != 16 || !composer6.getSkipping()) {
                     String stringResource5 = MapUiHelpersKt.getStringResource(R.string.map_search_history_clear, composer6);
                     // The color comes from the current LocalColors, so this action follows the
                     // theme's primary color.
-                    Colors colors = (Colors) composer6.consume(LocalColors.INSTANCE);
+                    ColorScheme colors = (ColorScheme) composer6.consume(xn.a);
                     composer = composer6;
-                    TextComposable.Text(stringResource5, null, colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    yd2.b(stringResource5, null, wn.a(colors), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     composer6.skipToGroupEnd();
                 }
                 return unit;
             case 5:
-                BoxScope boxScope6 = (BoxScope) obj;
+                RowScope boxScope6 = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
                 boxScope6.getClass();
-                if ((intValue6 & 17) != 16 || !composer7.isSkipping()) {
+                if ((intValue6 & 17) != 16 || !composer7.getSkipping()) {
                     String stringResource6 = MapUiHelpersKt.getStringResource(R.string.map_search_history_clear_cancel, composer7);
                     composer = composer7;
-                    TextComposable.Text(stringResource6, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    yd2.b(stringResource6, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer7.skipToGroupEnd();
                 }
                 return unit;
             case 6:
-                BoxScope boxScope7 = (BoxScope) obj;
+                RowScope boxScope7 = (RowScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
                 boxScope7.getClass();
-                if ((intValue7 & 17) != 16 || !composer8.isSkipping()) {
+                if ((intValue7 & 17) != 16 || !composer8.getSkipping()) {
                     String stringResource7 = MapUiHelpersKt.getStringResource(R.string.marker_add_photo_remove_confirm, composer8);
                     composer = composer8;
-                    TextComposable.Text(stringResource7, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    yd2.b(stringResource7, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer8.skipToGroupEnd();
                 }
                 return unit;
             // Renders the same login_close string as variant 1.
             case 7:
-                BoxScope boxScope8 = (BoxScope) obj;
+                RowScope boxScope8 = (RowScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
                 boxScope8.getClass();
-                if ((intValue8 & 17) != 16 || !composer9.isSkipping()) {
+                if ((intValue8 & 17) != 16 || !composer9.getSkipping()) {
                     String stringResource8 = MapUiHelpersKt.getStringResource(R.string.login_close, composer9);
                     composer = composer9;
-                    TextComposable.Text(stringResource8, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    yd2.b(stringResource8, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer9.skipToGroupEnd();
                 }
                 return unit;
             case 8:
-                BoxScope boxScope9 = (BoxScope) obj;
+                RowScope boxScope9 = (RowScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
                 boxScope9.getClass();
-                if ((intValue9 & 17) != 16 || !composer10.isSkipping()) {
-                    IconComposable.Icon(DrawableUtils.getMapIcon(), null, null, 0L, composer10, 48, 12);
-                    Modifier n2 = androidx.compose.foundation.layout.b.n(ModifierCompanion.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+                if ((intValue9 & 17) != 16 || !composer10.getSkipping()) {
+                    vi0.a(DrawableUtils.getMapIcon(), null, null, 0L, composer10, 48, 12);
+                    Modifier n2 = androidx.compose.foundation.layout.b.n(Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f, 14);
                     composer = composer10;
                     // This is a literal string, not a string resource, so it is not looked up
                     // through the app's resources. Variants 10 to 14 and the default branch do the
                     // same.
-                    TextComposable.Text("在地图上查看", n2, 0L, 0L, FontFamily2.ACCENT, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196662, 0, 131036);
+                    yd2.b("在地图上查看", n2, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196662, 0, 131036);
                 } else {
                     composer10.skipToGroupEnd();
                 }
                 return unit;
             case 9:
-                ((ItemScope) obj).getClass();
-                // Variant 9 receives an ItemScope instead of a BoxScope and casts obj2 and obj3
+                ((LazyItemScope) obj).getClass();
+                // Variant 9 receives an ItemScope instead of a RowScope and casts obj2 and obj3
                 // inline. The same skip rule applies.
-                if ((((Integer) obj3) & 17) != 16 || !((Composer) obj2).isSkipping()) {
-                    FavoriteMarkScreens.LoadingState(0, (Composer) obj2);
+                if ((((Integer) obj3) & 17) != 16 || !((Composer) obj2).getSkipping()) {
+                    FavoriteMarkScreensKt.LoadingState((Composer) obj2, 0);
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }
                 return unit;
             case 10:
-                BoxScope boxScope10 = (BoxScope) obj;
+                RowScope boxScope10 = (RowScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue10 = (Integer) obj3;
                 boxScope10.getClass();
-                if ((intValue10 & 17) != 16 || !composer11.isSkipping()) {
-                    TextComposable.Text("去登录", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 131070);
+                if ((intValue10 & 17) != 16 || !composer11.getSkipping()) {
+                    yd2.b("去登录", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 131070);
                 } else {
                     composer11.skipToGroupEnd();
                 }
                 return unit;
             case 11:
-                BoxScope boxScope11 = (BoxScope) obj;
+                RowScope boxScope11 = (RowScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue11 = (Integer) obj3;
                 boxScope11.getClass();
-                if ((intValue11 & 17) != 16 || !composer12.isSkipping()) {
+                if ((intValue11 & 17) != 16 || !composer12.getSkipping()) {
                     composer = composer12;
-                    TextComposable.Text("暂不同意", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    yd2.b("暂不同意", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer12.skipToGroupEnd();
                 }
                 return unit;
             case 12:
-                BoxScope boxScope12 = (BoxScope) obj;
+                RowScope boxScope12 = (RowScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue12 = (Integer) obj3;
                 boxScope12.getClass();
-                if ((intValue12 & 17) != 16 || !composer13.isSkipping()) {
+                if ((intValue12 & 17) != 16 || !composer13.getSkipping()) {
                     composer = composer13;
-                    TextComposable.Text("同意并接受", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    yd2.b("同意并接受", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -218,41 +232,41 @@ public final class ComposeContentRenderer implements Function3 {
                 Composer composer14 = (Composer) obj2;
                 int intValue13 = (Integer) obj3;
                 columnScope.getClass();
-                if ((intValue13 & 17) != 16 || !composer14.isSkipping()) {
-                    FontFamily2 fontFamily2 = FontFamily2.ACCENT;
+                if ((intValue13 & 17) != 16 || !composer14.getSkipping()) {
+                    FontWeight fontFamily2 = FontWeight.Companion.getMedium();
                     // Each numeric text value goes through intToPackedLong at its call site. The
                     // raw ints 17, 14, 20, 12 and 18 are converted again on every composition
                     // rather than cached.
                     long packedLong = MapUiHelpersKt.intToPackedLong(17);
-                    long primaryColor = TextColors.primaryColor(composer14);
+                    long primaryColor = w71.d(composer14);
                     composer = composer14;
-                    TextComposable.Text("注销后将无法恢复", null, primaryColor, packedLong, fontFamily2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                    yd2.b("注销后将无法恢复", null, primaryColor, packedLong, fontFamily2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                     long packedLong2 = MapUiHelpersKt.intToPackedLong(14);
                     long packedLong3 = MapUiHelpersKt.intToPackedLong(20);
-                    long secondaryColor = TextColors.secondaryColor(composer);
-                    ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
-                    TextComposable.Text("确认注销后，我们将立即清除您的个人信息与登录绑定，包括但不限于：", androidx.compose.foundation.layout.b.n(modifierCompanion2, 0.0f, 8.0f, 0.0f, 0.0f, 13), secondaryColor, packedLong2, null, null, 0L, null, null, packedLong3, 0, false, 0, 0, null, composer, 3126, 6, 130032);
+                    long secondaryColor = w71.e(composer);
+                    Modifier modifierCompanion2 = Modifier.Companion;
+                    yd2.b("确认注销后，我们将立即清除您的个人信息与登录绑定，包括但不限于：", androidx.compose.foundation.layout.b.n(modifierCompanion2, 0.0f, 8.0f, 0.0f, 0.0f, 13), secondaryColor, packedLong2, null, null, 0L, null, null, packedLong3, 0, false, 0, 0, null, composer, 3126, 6, 130032);
                     // This group wraps only the bullet loop, whose number of Text calls depends on
                     // the list. It must be closed by the endGroup call below, or the composer's
                     // group structure no longer matches between compositions.
                     composer.startReplaceableGroup(-1852595516);
                     // There are two fixed entries, and each is rendered as its own Text.
-                    Iterator it = ((Iterable) ListUtils.asList(new String[]{"昵称、手机号、微信登录绑定", "会员权益（如有）"})).iterator();
+                    Iterator it = ((Iterable) CollectionsKt.listOf(new String[]{"昵称、手机号、微信登录绑定", "会员权益（如有）"})).iterator();
                     while (it.hasNext()) {
                         // Each entry gets a bullet prefix, so "会员权益（如有）" is shown as "• 会员权益（如有）".
                         String str = "• " + ((String) it.next());
                         long packedLong4 = MapUiHelpersKt.intToPackedLong(14);
                         long packedLong5 = MapUiHelpersKt.intToPackedLong(20);
-                        long secondaryColor2 = TextColors.secondaryColor(composer);
-                        TextComposable.Text(str, androidx.compose.foundation.layout.b.n(modifierCompanion2, 0.0f, 6.0f, 0.0f, 0.0f, 13), secondaryColor2, packedLong4, null, null, 0L, null, null, packedLong5, 0, false, 0, 0, null, composer, 3120, 6, 130032);
+                        long secondaryColor2 = w71.e(composer);
+                        yd2.b(str, androidx.compose.foundation.layout.b.n(modifierCompanion2, 0.0f, 6.0f, 0.0f, 0.0f, 13), secondaryColor2, packedLong4, null, null, 0L, null, null, packedLong5, 0, false, 0, 0, null, composer, 3120, 6, 130032);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     long packedLong6 = MapUiHelpersKt.intToPackedLong(12);
                     long packedLong7 = MapUiHelpersKt.intToPackedLong(18);
-                    long tertiaryColor = TextColors.tertiaryColor(composer);
+                    long tertiaryColor = w71.f(composer);
                     // This is emitted after the bullet group closes, so it always follows the last
                     // bullet.
-                    TextComposable.Text("您创建的地图标记、收藏等业务数据将保留在系统中，但不再与您的身份关联。", androidx.compose.foundation.layout.b.n(modifierCompanion2, 0.0f, 8.0f, 0.0f, 0.0f, 13), tertiaryColor, packedLong6, null, null, 0L, null, null, packedLong7, 0, false, 0, 0, null, composer, 3126, 6, 130032);
+                    yd2.b("您创建的地图标记、收藏等业务数据将保留在系统中，但不再与您的身份关联。", androidx.compose.foundation.layout.b.n(modifierCompanion2, 0.0f, 8.0f, 0.0f, 0.0f, 13), tertiaryColor, packedLong6, null, null, 0L, null, null, packedLong7, 0, false, 0, 0, null, composer, 3126, 6, 130032);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -262,13 +276,13 @@ public final class ComposeContentRenderer implements Function3 {
                 Composer composer15 = (Composer) obj2;
                 int intValue14 = (Integer) obj3;
                 columnScope2.getClass();
-                if ((intValue14 & 17) != 16 || !composer15.isSkipping()) {
+                if ((intValue14 & 17) != 16 || !composer15.getSkipping()) {
                     ComponentsKt.Caption("扣费记录", composer15, 6);
                     long packedLong8 = MapUiHelpersKt.intToPackedLong(13);
                     long packedLong9 = MapUiHelpersKt.intToPackedLong(20);
-                    long secondaryColor3 = TextColors.secondaryColor(composer15);
-                    ModifierCompanion modifierCompanion4 = ModifierCompanion.INSTANCE;
-                    TextComposable.Text("暂无自动续费扣费记录", androidx.compose.foundation.layout.b.n(modifierCompanion4, 0.0f, 8.0f, 0.0f, 0.0f, 13), secondaryColor3, packedLong8, null, null, 0L, null, null, packedLong9, 0, false, 0, 0, null, composer15, 3126, 6, 130032);
+                    long secondaryColor3 = w71.e(composer15);
+                    Modifier modifierCompanion4 = Modifier.Companion;
+                    yd2.b("暂无自动续费扣费记录", androidx.compose.foundation.layout.b.n(modifierCompanion4, 0.0f, 8.0f, 0.0f, 0.0f, 13), secondaryColor3, packedLong8, null, null, 0L, null, null, packedLong9, 0, false, 0, 0, null, composer15, 3126, 6, 130032);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -280,12 +294,12 @@ public final class ComposeContentRenderer implements Function3 {
                 Composer composer16 = (Composer) obj2;
                 int intValue15 = (Integer) obj3;
                 columnScope3.getClass();
-                if ((intValue15 & 17) != 16 || !composer16.isSkipping()) {
+                if ((intValue15 & 17) != 16 || !composer16.getSkipping()) {
                     ComponentsKt.Caption("扣款记录", composer16, 6);
                     long packedLong10 = MapUiHelpersKt.intToPackedLong(13);
-                    long secondaryColor4 = TextColors.secondaryColor(composer16);
-                    ModifierCompanion modifierCompanion5 = ModifierCompanion.INSTANCE;
-                    TextComposable.Text("暂无自动续费扣款记录", androidx.compose.foundation.layout.b.n(modifierCompanion5, 0.0f, 8.0f, 0.0f, 0.0f, 13), secondaryColor4, packedLong10, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 3126, 0, 131056);
+                    long secondaryColor4 = w71.e(composer16);
+                    Modifier modifierCompanion5 = Modifier.Companion;
+                    yd2.b("暂无自动续费扣款记录", androidx.compose.foundation.layout.b.n(modifierCompanion5, 0.0f, 8.0f, 0.0f, 0.0f, 13), secondaryColor4, packedLong10, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 3126, 0, 131056);
                 } else {
                     composer16.skipToGroupEnd();
                 }

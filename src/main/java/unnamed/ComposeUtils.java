@@ -20,7 +20,77 @@ import android.text.style.MetricAffectingSpan;
 import android.view.View;
 import android.view.inputmethod.ExtractedText;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_notMobileKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ModalBottomSheetDialogLayout;
+import androidx.compose.material3.ModalBottomSheetDialogWrapper;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.ModalBottomSheetProperties;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusStateImpl;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.focus.FocusTraversalKt;
+import androidx.compose.ui.geometry.RoundRect;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedStringKt;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.LinkInteractionListener;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
+import androidx.datastore.preferences.protobuf.gi2;
+import androidx.datastore.preferences.protobuf.hm0;
+import androidx.datastore.preferences.protobuf.kt0;
+import androidx.datastore.preferences.protobuf.si2;
+import androidx.datastore.preferences.protobuf.ti2;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import com.calsavik.xiaoqu.R;
 
@@ -34,18 +104,29 @@ import java.util.UUID;
 import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.MediaType;
+
 /**
  * Everything here is static except the three UTF-8 methods at the end, and the only per-instance
  * state is variant, so two instances differ only in which branch those methods take.
  */
 public final class ComposeUtils {
-    public static ij0 cachedIcon;
-    public static ij0 cachedIconAlt;
+    public static ImageVector cachedIcon;
+    public static ImageVector cachedIconAlt;
     /**
      * Null until getWorkspacePremiumIcon first runs. That call stores the built vector here, and
      * every later call returns this same object instead of building it again.
      */
-    public static ij0 workspacePremiumIcon;
+    public static ImageVector workspacePremiumIcon;
     /**
      * Picks the branch taken by encodeUtf8, decodeUtf8 and validateUtf8Range. 0 selects plain
      * array indexing. Any other value selects gi2 byte access at long positions, and in decodeUtf8
@@ -57,12 +138,12 @@ public final class ComposeUtils {
         this.variant = variant;
     }
 
-    public static final fz1 findRootComposeView(View view) {
+    public static final SavedStateRegistryOwner findRootComposeView(View view) {
         // getClass() is called only for its side effect: a null view throws NullPointerException
         // here, before the c32 chain runs. The chain starts from the view with sd2.L and involves
         // vl2.f. Its result is cast to fz1, so it must be an fz1 or null.
         view.getClass();
-        return (fz1) c32.X(c32.a0(c32.Y(view, sd2.L), vl2.f));
+        return (SavedStateRegistryOwner) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(view, (Function1<View, View>) v -> v.getParent() instanceof View ? (View) v.getParent() : null), (Function1<View, Object>) v -> v.getTag(R.id.view_tree_saved_state_registry_owner) instanceof SavedStateRegistryOwner ? v.getTag(R.id.view_tree_saved_state_registry_owner) : null));
     }
 
     // Packs two floats into one long: the first in the high 32 bits, the second in the low 32 bits.
@@ -74,10 +155,10 @@ public final class ComposeUtils {
         return Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
     }
 
-    public static final Object lookupValue(g22 config, r22 key) {
+    public static final Object lookupValue(SemanticsConfiguration config, SemanticsPropertyKey key) {
         // Reads the map held in config.d. A key with no entry gives null, and the conditional
         // below passes the value on unchanged.
-        Object value = config.d.get(key);
+        Object value = config.getProps$org_jetbrains_compose_ui_ui().get(key);
         return value == null ? null : value;
     }
 
@@ -114,7 +195,7 @@ public final class ComposeUtils {
                             span.updateMeasureState(runPaint);
                         }
                     }
-                    rj1.a(runPaint, text, start, nextSpanTransition, runBounds);
+                    runPaint.getTextBounds(text, start, nextSpanTransition, runBounds);
                     // Widths add up along the line. With runs 10 and 15 pixels wide, right goes 0
                     // → 10 → 25, while left stays 0 from the fresh Rect.
                     int right = bounds.right;
@@ -129,7 +210,7 @@ public final class ComposeUtils {
             }
         }
         Rect bounds = new Rect();
-        rj1.a(paint, text, start, end, bounds);
+        paint.getTextBounds(text, start, end, bounds);
         return bounds;
     }
 
@@ -192,16 +273,16 @@ public final class ComposeUtils {
      * source, first and second are read as left a, top b, right c and bottom d. The result is
      * always false when second overlaps the beam of source, or when first does not.
      */
-    public static final boolean isBetterCandidate(kt1 source, kt1 first, kt1 second, int direction) {
+    public static final boolean isBetterCandidate(androidx.compose.ui.geometry.Rect source, androidx.compose.ui.geometry.Rect first, androidx.compose.ui.geometry.Rect second, int direction) {
         boolean secondInBeam = isOverlappingInDirection(direction, second, source);
-        float secondTop = second.b;
-        float secondBottom = second.d;
-        float secondLeft = second.a;
-        float secondRight = second.c;
-        float sourceBottom = source.d;
-        float sourceTop = source.b;
-        float sourceRight = source.c;
-        float sourceLeft = source.a;
+        float secondTop = second.getTop();
+        float secondBottom = second.getBottom();
+        float secondLeft = second.getLeft();
+        float secondRight = second.getRight();
+        float sourceBottom = source.getBottom();
+        float sourceTop = source.getTop();
+        float sourceRight = source.getRight();
+        float sourceLeft = source.getLeft();
         // Only first in the beam and second outside it reaches the tests below. Two candidates
         // both inside, or both outside, the beam are never preferred here, and findBestCandidate
         // then falls back to calculateFocusScore.
@@ -236,17 +317,17 @@ public final class ComposeUtils {
             if (direction != 3 && direction != 4) {
                 float distance;
                 if (direction == 3) {
-                    distance = sourceLeft - first.c;
+                    distance = sourceLeft - first.getRight();
                 } else if (direction == 4) {
-                    distance = first.a - sourceRight;
+                    distance = first.getLeft() - sourceRight;
                 } else if (direction == 5) {
-                    distance = sourceTop - first.d;
+                    distance = sourceTop - first.getBottom();
                 } else {
                     if (direction != 6) {
                         q12.k("This function should only be used for 2-D focus search");
                         return false;
                     }
-                    distance = first.b - sourceBottom;
+                    distance = first.getTop() - sourceBottom;
                 }
                 // A negative gap, which happens when first overlaps source along the search axis,
                 // counts as 0.
@@ -277,10 +358,10 @@ public final class ComposeUtils {
         return false;
     }
 
-    public static final boolean isOutOfBounds(mo1 change, long size) {
+    public static final boolean isOutOfBounds(PointerInputChange change, long size) {
         // size packs width in its high 32 bits and height in its low 32 bits as ints. They are
         // converted to float for comparison with the position stored in change.c.
-        long position = change.c;
+        long position = mo1.c(change);
         float x = kf1.d(position);
         float y = kf1.e(position);
         // Both limits are inclusive. With size 100×50, x = 100 counts as inside and x = 100.5 or x
@@ -288,11 +369,11 @@ public final class ComposeUtils {
         return x < 0.0F || x > (int) (size >> 32) || y < 0.0F || y > (int) (size & 0xffffffffL);
     }
 
-    public static final boolean isOutOfBoundsWithSlop(mo1 change, long size, long padding) {
+    public static final boolean isOutOfBoundsWithSlop(PointerInputChange change, long size, long padding) {
         // The extra margin applies only when change.i is 1. Any other value gives the same answer
         // as isOutOfBounds.
-        if (change.i == 1) {
-            long position = change.c;
+        if (mo1.i(change) == 1) {
+            long position = mo1.c(change);
             float x = kf1.d(position);
             float y = kf1.e(position);
             // The box grows by f52.d(padding) on the left and right and by f52.b(padding) on the
@@ -312,11 +393,11 @@ public final class ComposeUtils {
      * compare top-to-bottom extents and 5 and 6 compare left-to-right extents. Any other direction
      * is reported through q12.k and gives false.
      */
-    public static final boolean isOverlappingInDirection(int direction, kt1 rect, kt1 source) {
+    public static final boolean isOverlappingInDirection(int direction, androidx.compose.ui.geometry.Rect rect, androidx.compose.ui.geometry.Rect source) {
         if (direction == 3 || direction == 4) {
             // The comparisons are strict, so edges that only touch do not count. A rect with
             // bottom 100 does not overlap a source whose top is 100.
-            if (!(rect.d > source.b) || !(rect.b < source.d)) {
+            if (!(rect.getBottom() > source.getTop()) || !(rect.getTop() < source.getBottom())) {
                 return false;
             }
         } else {
@@ -324,7 +405,7 @@ public final class ComposeUtils {
                 q12.k("This function should only be used for 2-D focus search");
                 return false;
             }
-            if (!(rect.c > source.a) || !(rect.a < source.c)) {
+            if (!(rect.getRight() > source.getLeft()) || !(rect.getLeft() < source.getRight())) {
                 return false;
             }
         }
@@ -335,18 +416,18 @@ public final class ComposeUtils {
      * Holds when change.d is set now and change.h was not. This pairs with
      * changedToUpIgnoreConsumed below, which tests the reverse.
      */
-    public static final boolean changedToDown(mo1 change) {
-        return !change.h && change.d;
+    public static final boolean changedToDown(PointerInputChange change) {
+        return !change.getPreviousPressed() && change.getPressed();
     }
 
-    public static final boolean changedToUp(mo1 change) {
+    public static final boolean changedToUp(PointerInputChange change) {
         // The same as changedToUpIgnoreConsumed, plus a requirement that change.b() is false. That
         // is the flag computeVisibleOffset also checks before reporting movement.
-        return !change.b() && change.h && !change.d;
+        return !change.isConsumed() && change.getPreviousPressed() && !change.getPressed();
     }
 
-    public static final boolean changedToUpIgnoreConsumed(mo1 change) {
-        return change.h && !change.d;
+    public static final boolean changedToUpIgnoreConsumed(PointerInputChange change) {
+        return change.getPreviousPressed() && !change.getPressed();
     }
 
     public static final boolean isSpecified(long packed) {
@@ -355,13 +436,13 @@ public final class ComposeUtils {
         return (packed & 0x7fffffff7fffffffL) != 9205357640488583168L;
     }
 
-    public static final long computeVisibleOffset(mo1 change, boolean ignoreConsumed) {
-        long previousPosition = change.g;
+    public static final long computeVisibleOffset(PointerInputChange change, boolean ignoreConsumed) {
+        long previousPosition = mo1.g(change);
         // The delta between the current position c and the previous position g is computed first.
         // It is returned unless change.b() is true and ignoreConsumed is false, in which case the
         // result is 0.
-        long delta = kf1.g(change.c, previousPosition);
-        if (!ignoreConsumed && change.b()) {
+        long delta = kf1.g(mo1.c(change), previousPosition);
+        if (!ignoreConsumed && change.isConsumed()) {
             return 0L;
         }
         return delta;
@@ -376,16 +457,16 @@ public final class ComposeUtils {
         return (~exponents & exponents - 4294967297L & 0x8000000080000000L) == 0L;
     }
 
-    public static final boolean isSquare(tx1 rect) {
+    public static final boolean isSquare(RoundRect rect) {
         // Only e, f, g and h are compared. The result is true only when du.b and du.c of every one
         // of them both equal du.b(e). If any corner has unequal components, or differs from the
         // first corner, the result is false.
-        long topLeftRadius = rect.e;
-        long bottomLeftRadius = rect.h;
-        long bottomRightRadius = rect.g;
-        long topRightRadius = rect.f;
+        long topLeftRadius = tx1.e(rect);
+        long bottomLeftRadius = tx1.h(rect);
+        long bottomRightRadius = tx1.g(rect);
+        long topRightRadius = tx1.f(rect);
         float radiusX = du.b(topLeftRadius);
-        long firstRadius = rect.e;
+        long firstRadius = tx1.e(rect);
         return radiusX == du.c(firstRadius) && du.b(firstRadius) == du.b(topRightRadius)
                 && du.b(firstRadius) == du.c(topRightRadius) && du.b(firstRadius) == du.b(bottomRightRadius)
                 && du.b(firstRadius) == du.c(bottomRightRadius) && du.b(firstRadius) == du.b(bottomLeftRadius)
@@ -400,89 +481,89 @@ public final class ComposeUtils {
         return wrapped < 0.0F ? wrapped + 360.0F : wrapped;
     }
 
-    public static final ij0 getWorkspacePremiumIcon() {
+    public static final ImageVector getWorkspacePremiumIcon() {
         // Returns the cached vector if one exists, so the path below is built at most once in
         // single-threaded use.
-        ij0 cached = workspacePremiumIcon;
+        ImageVector cached = workspacePremiumIcon;
         if (cached != null) {
             return cached;
         }
         // The vector is built in a 24×24 viewport. fill uses sn.b, and each closed figure of the
         // path is ended by a call to pathBuilder.e().
-        hj0 imageVectorBuilder = new hj0("Filled.WorkspacePremium", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder imageVectorBuilder = hj0.create("Filled.WorkspacePremium", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultFillType = gj2.a;
-        z62 fill = new z62(sn.b);
-        cg0 pathBuilder = new cg0(1);
+        SolidColor fill = z62.create(sn.b);
+        PathBuilder pathBuilder = new PathBuilder();
         // There are three figures, each ended by e(). Their coordinates are absolute and relative
         // steps in the 24-unit viewport.
-        pathBuilder.l(9.68f, 13.69f);
-        pathBuilder.j(12.0f, 11.93f);
-        pathBuilder.k(2.31f, 1.76f);
-        pathBuilder.k(-0.88f, -2.85f);
-        pathBuilder.j(15.75f, 9.0f);
-        pathBuilder.i(-2.84f);
-        pathBuilder.j(12.0f, 6.19f);
-        pathBuilder.j(11.09f, 9.0f);
-        pathBuilder.h(8.25f);
-        pathBuilder.k(2.31f, 1.84f);
-        pathBuilder.j(9.68f, 13.69f);
-        pathBuilder.e();
-        pathBuilder.l(20.0f, 10.0f);
-        pathBuilder.g(0.0f, -4.42f, -3.58f, -8.0f, -8.0f, -8.0f);
-        pathBuilder.n(-8.0f, 3.58f, -8.0f, 8.0f);
-        pathBuilder.g(0.0f, 2.03f, 0.76f, 3.87f, 2.0f, 5.28f);
-        pathBuilder.q(23.0f);
-        pathBuilder.k(6.0f, -2.0f);
-        pathBuilder.k(6.0f, 2.0f);
-        pathBuilder.r(-7.72f);
-        pathBuilder.f(19.24f, 13.87f, 20.0f, 12.03f, 20.0f, 10.0f);
-        pathBuilder.e();
-        pathBuilder.l(12.0f, 4.0f);
-        pathBuilder.g(3.31f, 0.0f, 6.0f, 2.69f, 6.0f, 6.0f);
-        pathBuilder.n(-2.69f, 6.0f, -6.0f, 6.0f);
-        pathBuilder.n(-6.0f, -2.69f, -6.0f, -6.0f);
-        pathBuilder.m(8.69f, 4.0f, 12.0f, 4.0f);
-        pathBuilder.e();
+        pathBuilder.moveTo(9.68f, 13.69f);
+        pathBuilder.lineTo(12.0f, 11.93f);
+        pathBuilder.lineToRelative(2.31f, 1.76f);
+        pathBuilder.lineToRelative(-0.88f, -2.85f);
+        pathBuilder.lineTo(15.75f, 9.0f);
+        pathBuilder.horizontalLineToRelative(-2.84f);
+        pathBuilder.lineTo(12.0f, 6.19f);
+        pathBuilder.lineTo(11.09f, 9.0f);
+        pathBuilder.horizontalLineTo(8.25f);
+        pathBuilder.lineToRelative(2.31f, 1.84f);
+        pathBuilder.lineTo(9.68f, 13.69f);
+        pathBuilder.close();
+        pathBuilder.moveTo(20.0f, 10.0f);
+        pathBuilder.curveToRelative(0.0f, -4.42f, -3.58f, -8.0f, -8.0f, -8.0f);
+        pathBuilder.reflectiveCurveToRelative(-8.0f, 3.58f, -8.0f, 8.0f);
+        pathBuilder.curveToRelative(0.0f, 2.03f, 0.76f, 3.87f, 2.0f, 5.28f);
+        pathBuilder.verticalLineTo(23.0f);
+        pathBuilder.lineToRelative(6.0f, -2.0f);
+        pathBuilder.lineToRelative(6.0f, 2.0f);
+        pathBuilder.verticalLineToRelative(-7.72f);
+        pathBuilder.curveTo(19.24f, 13.87f, 20.0f, 12.03f, 20.0f, 10.0f);
+        pathBuilder.close();
+        pathBuilder.moveTo(12.0f, 4.0f);
+        pathBuilder.curveToRelative(3.31f, 0.0f, 6.0f, 2.69f, 6.0f, 6.0f);
+        pathBuilder.reflectiveCurveToRelative(-2.69f, 6.0f, -6.0f, 6.0f);
+        pathBuilder.reflectiveCurveToRelative(-6.0f, -2.69f, -6.0f, -6.0f);
+        pathBuilder.reflectiveCurveTo(8.69f, 4.0f, 12.0f, 4.0f);
+        pathBuilder.close();
         // The finished path joins the builder with the fill before b() builds the vector, so the
         // path must be complete before this line.
-        hj0.a(imageVectorBuilder, pathBuilder.d, fill);
-        return workspacePremiumIcon = imageVectorBuilder.b();
+        hj0.a(imageVectorBuilder, pathBuilder.getNodes(), fill);
+        return workspacePremiumIcon = imageVectorBuilder.build();
     }
 
-    public static final ExtractedText toExtractedText(ld2 value) {
+    public static final ExtractedText toExtractedText(TextFieldValue value) {
         // The whole field is always reported as one block from offset 0. Only the selection and
         // the single-line flag come from the value.
         ExtractedText extractedText = new ExtractedText();
-        String str = value.a.d;
+        String str = value.getAnnotatedString().getText();
         extractedText.text = str;
         extractedText.startOffset = 0;
         extractedText.partialEndOffset = str.length();
         // -1 marks the ExtractedText as carrying the full text rather than a partial change, and
         // partialEndOffset is then ignored by receivers.
         extractedText.partialStartOffset = -1;
-        long selection = value.b;
+        long selection = ld2.b(value);
         // Start and end are split out of the packed selection in value.b by ke2.e and ke2.d. For a
         // reversed selection they stay in the order ke2 returns.
         extractedText.selectionStart = ke2.e(selection);
         extractedText.selectionEnd = ke2.d(selection);
         // Flag value 1 is ExtractedText.FLAG_SINGLE_LINE. It is set when b92.m0 returns false for
         // '\n' on the text.
-        extractedText.flags = !b92.m0(value.a.d, '\n') ? 1 : 0;
+        extractedText.flags = !StringsKt.contains(value.getAnnotatedString().getText(), '\n', false) ? 1 : 0;
         return extractedText;
     }
 
     // True when an annotation of type jv0 overlaps the whole text.
-    public static final boolean hasLinks(sb text) {
+    public static final boolean hasLinks(AnnotatedString text) {
         // A null annotation list returns false immediately. Otherwise the check stops at the first
         // jv0 range that tb.c accepts against [0, length), so later annotations are never
         // examined.
-        int length = text.d.length();
-        List annotations = text.g;
+        int length = text.getText().length();
+        List annotations = text.getAnnotations$org_jetbrains_compose_ui_ui_text();
         if (annotations != null) {
             int size = annotations.size();
             for (int i = 0; i < size; i++) {
-                rb range = (rb) annotations.get(i);
-                if (range.a instanceof jv0 && tb.c(0, length, range.b, range.c)) {
+                AnnotatedString.Range range = (AnnotatedString.Range) annotations.get(i);
+                if (range.getItem() instanceof LinkAnnotation && AnnotatedStringKt.intersect(0, length, range.getStart(), range.getEnd())) {
                     return true;
                 }
             }
@@ -515,9 +596,9 @@ public final class ComposeUtils {
         // The two ends are unpacked in the same layout textRange writes: start from the high half,
         // end from the low half.
         int start = (int) (range >> 32);
-        int coercedStart = ft0.u(start, 0, max);
+        int coercedStart = RangesKt.coerceIn(start, 0, max);
         int end = (int) (0xffffffffL & range);
-        int coercedEnd = ft0.u(end, 0, max);
+        int coercedEnd = RangesKt.coerceIn(end, 0, max);
         // When nothing moved, the original long is returned without repacking. Example: max 5 with
         // range (3, 9) repacks to (3, 5), while (1, 4) comes back unchanged.
         if (coercedStart == start && coercedEnd == end) {
@@ -531,13 +612,13 @@ public final class ComposeUtils {
      * under the user-agreement title, and 1 gives eleven under the privacy-policy title. Both are
      * handed to wv0.b through the st0 lambda along with the colors from xn.a.
      */
-    public static final void LegalDocumentSection(LegalDocumentType type, sq composer, int changed) {
-        composer.V(-54476230);
+    public static final void LegalDocumentSection(LegalDocumentType type, Composer composer, int changed) {
+        composer.startRestartGroup(-54476230);
         // Bit 4 or 2 records whether the type's ordinal changed since the last composition. If it
         // did not, and composer.z() holds, only composer.N() runs and the lists below are not
         // rebuilt.
-        if ((((composer.e(type.ordinal()) ? 4 : 2) | changed) & 3) == 2 && composer.z()) {
-            composer.N();
+        if ((((composer.changed(type.ordinal()) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             type.getClass();
             int ordinal = type.ordinal();
@@ -554,11 +635,11 @@ public final class ComposeUtils {
                 // b71.J with an array.
                 LegalSection[] privacySections = new LegalSection[11];
                 LegalSection intro = new LegalSection("\u4e00\u3001\u5f15\u8a00",
-                        b71.I("\u6b22\u8fce\u4f7f\u7528\u5c0f\u533a\u697c\u53f7\uff08\u4ee5\u4e0b\u7b80\u79f0\u201c\u672c\u8f6f\u4ef6\u201d\uff09\u3002\u672c\u9690\u79c1\u653f\u7b56\u65e8\u5728\u5411\u60a8\u8bf4\u660e\u672c\u8f6f\u4ef6\u5728\u6536\u96c6\u3001\u4f7f\u7528\u3001\u5b58\u50a8\u3001\u4fdd\u62a4\u53ca\u62ab\u9732\u60a8\u7684\u4e2a\u4eba\u4fe1\u606f\u65f6\u6240\u9075\u5faa\u7684\u539f\u5219\u548c\u64cd\u4f5c\u89c4\u8303\uff0c\u5e2e\u52a9\u60a8\u4e86\u89e3\u81ea\u8eab\u7684\u6743\u5229\u548c\u4e49\u52a1\u3002\u8bf7\u60a8\u5728\u4f7f\u7528\u672c\u8f6f\u4ef6\u524d\uff0c\u4ed4\u7ec6\u9605\u8bfb\u5e76\u5145\u5206\u7406\u89e3\u672c\u9690\u79c1\u653f\u7b56\u7684\u5168\u90e8\u5185\u5bb9\u3002\u60a8\u7684\u4f7f\u7528\u884c\u4e3a\u5c06\u89c6\u4e3a\u5bf9\u672c\u9690\u79c1\u653f\u7b56\u7684\u63a5\u53d7\u548c\u8ba4\u53ef\u3002\u82e5\u60a8\u4e0d\u540c\u610f\u672c\u9690\u79c1\u653f\u7b56\u7684\u4efb\u4f55\u6761\u6b3e\uff0c\u8bf7\u52ff\u4f7f\u7528\u672c\u8f6f\u4ef6\u3002"));
+                        CollectionsKt.listOf("\u6b22\u8fce\u4f7f\u7528\u5c0f\u533a\u697c\u53f7\uff08\u4ee5\u4e0b\u7b80\u79f0\u201c\u672c\u8f6f\u4ef6\u201d\uff09\u3002\u672c\u9690\u79c1\u653f\u7b56\u65e8\u5728\u5411\u60a8\u8bf4\u660e\u672c\u8f6f\u4ef6\u5728\u6536\u96c6\u3001\u4f7f\u7528\u3001\u5b58\u50a8\u3001\u4fdd\u62a4\u53ca\u62ab\u9732\u60a8\u7684\u4e2a\u4eba\u4fe1\u606f\u65f6\u6240\u9075\u5faa\u7684\u539f\u5219\u548c\u64cd\u4f5c\u89c4\u8303\uff0c\u5e2e\u52a9\u60a8\u4e86\u89e3\u81ea\u8eab\u7684\u6743\u5229\u548c\u4e49\u52a1\u3002\u8bf7\u60a8\u5728\u4f7f\u7528\u672c\u8f6f\u4ef6\u524d\uff0c\u4ed4\u7ec6\u9605\u8bfb\u5e76\u5145\u5206\u7406\u89e3\u672c\u9690\u79c1\u653f\u7b56\u7684\u5168\u90e8\u5185\u5bb9\u3002\u60a8\u7684\u4f7f\u7528\u884c\u4e3a\u5c06\u89c6\u4e3a\u5bf9\u672c\u9690\u79c1\u653f\u7b56\u7684\u63a5\u53d7\u548c\u8ba4\u53ef\u3002\u82e5\u60a8\u4e0d\u540c\u610f\u672c\u9690\u79c1\u653f\u7b56\u7684\u4efb\u4f55\u6761\u6b3e\uff0c\u8bf7\u52ff\u4f7f\u7528\u672c\u8f6f\u4ef6\u3002"));
                 LegalSection operator = new LegalSection("\u4e8c\u3001\u4e3b\u4f53\u4fe1\u606f\u58f0\u660e",
-                        b71.I("\u672c\u5e94\u7528\u7531\u793a\u4f8b\u8fd0\u8425\u65b9\u8fd0\u8425\u3002\u5982\u679c\u60a8\u5bf9\u672c\u9690\u79c1\u653f\u7b56\u6709\u4efb\u4f55\u7591\u95ee\u3001\u610f\u89c1\u6216\u5efa\u8bae\uff0c\u8bf7\u901a\u8fc7\u4ee5\u4e0b\u65b9\u5f0f\u4e0e\u6211\u4eec\u8054\u7cfb\uff1a\u90ae\u7bb1\uff1asupport@mail.example"));
+                        CollectionsKt.listOf("\u672c\u5e94\u7528\u7531\u793a\u4f8b\u8fd0\u8425\u65b9\u8fd0\u8425\u3002\u5982\u679c\u60a8\u5bf9\u672c\u9690\u79c1\u653f\u7b56\u6709\u4efb\u4f55\u7591\u95ee\u3001\u610f\u89c1\u6216\u5efa\u8bae\uff0c\u8bf7\u901a\u8fc7\u4ee5\u4e0b\u65b9\u5f0f\u4e0e\u6211\u4eec\u8054\u7cfb\uff1a\u90ae\u7bb1\uff1asupport@mail.example"));
                 LegalSection collection = new LegalSection("\u4e09\u3001\u4fe1\u606f\u6536\u96c6\u4e0e\u4f7f\u7528",
-                        b71.J(new String[]{"\uff08\u4e00\uff09\u6536\u96c6\u7684\u4fe1\u606f\u7c7b\u578b",
+                        CollectionsKt.listOf(new String[]{"\uff08\u4e00\uff09\u6536\u96c6\u7684\u4fe1\u606f\u7c7b\u578b",
                         "1\u3001\u4e3a\u786e\u4fdd\u672c\u8f6f\u4ef6\u7684\u57fa\u7840\u529f\u80fd\u6b63\u5e38\u8fd0\u884c\u3001\u4fdd\u969c\u670d\u52a1\u7a33\u5b9a\u6027\u53ca\u8bbe\u5907\u517c\u5bb9\u6027\uff0c\u6211\u4eec\u53ef\u80fd\u4f1a\u6536\u96c6\u60a8\u7684\u4ee5\u4e0b\u4fe1\u606f\uff1a",
                         "\u2022 \u8bbe\u5907\u57fa\u7840\u4fe1\u606f\uff1a\u8bbe\u5907\u578b\u53f7\u3001\u64cd\u4f5c\u7cfb\u7edf\u7248\u672c\u3001\u8bbe\u5907\u552f\u4e00\u6807\u8bc6\u7b26\uff08\u5982 IMEI\u3001Android ID\u3001OAID\uff08\u5f00\u653e\u533f\u540d\u8bbe\u5907\u6807\u8bc6\u7b26\uff09\u3001\u8bbe\u5907 MAC \u5730\u5740\u7b49\uff09\u3001\u7f51\u7edc\u8fde\u63a5\u72b6\u6001\uff08\u5982 Wi-Fi\u3001\u8702\u7a9d\u7f51\u7edc\u7c7b\u578b\uff09\uff1b\u5176\u4e2d OAID \u53ef\u80fd\u7531\u7cfb\u7edf\u6216\u6211\u4eec\u63a5\u5165\u7684\u7b2c\u4e09\u65b9 SDK\uff08\u5982\u5fae\u4fe1\u5f00\u653e\u7ec4\u4ef6\u3001\u5730\u56fe\u3001\u5e7f\u544a\u7b49\uff09\u5728\u60a8\u540c\u610f\u672c\u653f\u7b56\u540e\u901a\u8fc7\u6807\u51c6\u63a5\u53e3\u8bfb\u53d6\uff0c\u7528\u4e8e\u533f\u540d\u5316\u8bbe\u5907\u533a\u5206\u3001\u5e7f\u544a\u6295\u653e\u4e0e\u6548\u679c\u7edf\u8ba1\u3001\u53cd\u4f5c\u5f0a\u3001\u5b89\u5168\u98ce\u63a7\u53ca\u670d\u52a1\u4f18\u5316\uff0c\u8bfb\u53d6\u53d1\u751f\u4e8e\u5e94\u7528\u4f7f\u7528\u671f\u95f4\uff0c\u5904\u7406\u8303\u56f4\u4ee5\u672c\u653f\u7b56\u53ca\u9996\u6b21\u5f39\u7a97\u660e\u793a\u4e3a\u51c6\uff1b",
                         "\u2022 \u8f6f\u4ef6\u73af\u5883\u4fe1\u606f\uff1a\u8f6f\u4ef6\u5b89\u88c5\u5217\u8868\uff08\u4ec5\u9488\u5bf9\u201c\u5fae\u4fe1\u201d\u5e94\u7528\u8fdb\u884c\u5b58\u5728\u6027\u5224\u65ad\uff0c\u4e0d\u6536\u96c6\u4efb\u4f55\u5176\u4ed6\u7b2c\u4e09\u65b9\u5e94\u7528\u5b89\u88c5\u60c5\u51b5\uff09\uff0c\u8be5\u6536\u96c6\u884c\u4e3a\u4ec5\u4e3a\u652f\u6301\u60a8\u9009\u62e9\u201c\u5fae\u4fe1\u767b\u5f55\u201d\u529f\u80fd\u65f6\uff0c\u5feb\u901f\u9a8c\u8bc1\u8bbe\u5907\u662f\u5426\u5df2\u5b89\u88c5\u5fae\u4fe1\u4ee5\u786e\u4fdd\u767b\u5f55\u6d41\u7a0b\u987a\u7545\uff0c\u65e0\u5176\u4ed6\u7528\u9014\u3002",
@@ -576,7 +657,7 @@ public final class ComposeUtils {
                         "\u2022 \u5728\u83b7\u5f97\u60a8\u660e\u786e\u540c\u610f\u7684\u524d\u63d0\u4e0b\uff0c\u5411\u60a8\u63a8\u9001\u4e0e\u5c0f\u533a\u76f8\u5173\u7684\u91cd\u8981\u901a\u77e5\uff08\u5982\u8bbe\u65bd\u7ef4\u62a4\u3001\u5b89\u5168\u63d0\u793a\u7b49\uff09\uff1b",
                         "\u2022 \u7528\u4e8e\u5730\u56fe\u5185\u5bb9\u8d21\u732e\uff1a\u901a\u8fc7\u60a8\u6388\u6743\u7684\u76f8\u673a\u6216\u76f8\u518c\u6743\u9650\uff0c\u83b7\u53d6\u60a8\u62cd\u6444\u7684\u7167\u7247\uff0c\u7528\u4e8e\u8865\u5145\u548c\u5b8c\u5584\u5c0f\u533a\u5185\u7684\u697c\u680b\u53f7\u3001\u516c\u5171\u8bbe\u65bd\uff08\u5982\u51fa\u5165\u53e3\u3001\u516c\u5395\u3001\u6362\u7535\u7ad9\u7b49\uff09\u5730\u56fe\u4fe1\u606f\uff0c\u63d0\u5347\u5730\u56fe\u6570\u636e\u7684\u4e30\u5bcc\u6027\u548c\u51c6\u786e\u6027\u3002"}));
                 LegalSection storage = new LegalSection("\u56db\u3001\u4fe1\u606f\u5b58\u50a8\u4e0e\u4fdd\u62a4",
-                        b71.J(new String[]{"\uff08\u4e00\uff09\u5b58\u50a8\u65b9\u5f0f\u4e0e\u671f\u9650",
+                        CollectionsKt.listOf(new String[]{"\uff08\u4e00\uff09\u5b58\u50a8\u65b9\u5f0f\u4e0e\u671f\u9650",
                         "\u2022 \u60a8\u7684\u4e2a\u4eba\u4fe1\u606f\u5c06\u5b58\u50a8\u5728\u6211\u4eec\u6307\u5b9a\u7684\u5b89\u5168\u670d\u52a1\u5668\u6216\u5408\u89c4\u7684\u7b2c\u4e09\u65b9\u4e91\u5b58\u50a8\u670d\u52a1\u4e2d\uff0c\u91c7\u7528\u52a0\u5bc6\u6280\u672f\uff08\u5982 SSL \u52a0\u5bc6\u4f20\u8f93\u3001AES \u52a0\u5bc6\u5b58\u50a8\uff09\u4fdd\u969c\u4fe1\u606f\u5b89\u5168\u3002",
                         "\u2022 \u6211\u4eec\u5c06\u4ec5\u5728\u5b9e\u73b0\u672c\u9690\u79c1\u653f\u7b56\u6240\u8ff0\u76ee\u7684\u6240\u9700\u7684\u6700\u77ed\u671f\u9650\u5185\u5b58\u50a8\u60a8\u7684\u4e2a\u4eba\u4fe1\u606f\u3002\u5f53\u4fe1\u606f\u5b58\u50a8\u671f\u9650\u5c4a\u6ee1\u6216\u60a8\u6ce8\u9500\u8d26\u53f7\u65f6\uff0c\u6211\u4eec\u5c06\u91c7\u53d6\u5408\u7406\u63aa\u65bd\uff08\u5982\u5220\u9664\u3001\u533f\u540d\u5316\u5904\u7406\uff09\u53ca\u65f6\u6e05\u7406\u60a8\u7684\u4e2a\u4eba\u4fe1\u606f\uff0c\u6cd5\u5f8b\u6cd5\u89c4\u53e6\u6709\u89c4\u5b9a\u7684\u9664\u5916\u3002",
                         "\uff08\u4e8c\uff09\u4fdd\u62a4\u63aa\u65bd",
@@ -584,7 +665,7 @@ public final class ComposeUtils {
                         "\u2022 \u91c7\u53d6\u6280\u672f\u9632\u62a4\u63aa\u65bd\uff0c\u5305\u62ec\u4f46\u4e0d\u9650\u4e8e\u9632\u706b\u5899\u3001\u5165\u4fb5\u68c0\u6d4b\u7cfb\u7edf\u3001\u6570\u636e\u5907\u4efd\u4e0e\u6062\u590d\u673a\u5236\u7b49\uff0c\u62b5\u5fa1\u7f51\u7edc\u653b\u51fb\u3001\u75c5\u6bd2\u5165\u4fb5\u7b49\u5b89\u5168\u98ce\u9669\u3002",
                         "\u2022 \u5b9a\u671f\u8fdb\u884c\u5b89\u5168\u8bc4\u4f30\u548c\u6f0f\u6d1e\u626b\u63cf\uff0c\u53ca\u65f6\u4fee\u590d\u6f5c\u5728\u7684\u5b89\u5168\u9690\u60a3\uff0c\u4e0d\u65ad\u63d0\u5347\u4fe1\u606f\u5b89\u5168\u4fdd\u969c\u80fd\u529b\u3002"}));
                 LegalSection sharing = new LegalSection("\u4e94\u3001\u4fe1\u606f\u5171\u4eab\u4e0e\u62ab\u9732",
-                        b71.J(new String[]{"\uff08\u4e00\uff09\u5171\u4eab",
+                        CollectionsKt.listOf(new String[]{"\uff08\u4e00\uff09\u5171\u4eab",
                         "\u6211\u4eec\u4e0d\u4f1a\u5411\u4efb\u4f55\u7b2c\u4e09\u65b9\u64c5\u81ea\u5171\u4eab\u60a8\u7684\u4e2a\u4eba\u4fe1\u606f\uff0c\u9664\u975e\u7b26\u5408\u4ee5\u4e0b\u60c5\u51b5\uff1a",
                         "\u2022 \u83b7\u5f97\u60a8\u7684\u660e\u786e\u4e66\u9762\u540c\u610f\u6216\u53e3\u5934\u6388\u6743\uff1b",
                         "\u2022 \u4e3a\u5c65\u884c\u6cd5\u5f8b\u6cd5\u89c4\u89c4\u5b9a\u7684\u4e49\u52a1\u3001\u54cd\u5e94\u53f8\u6cd5\u673a\u5173\u6216\u884c\u653f\u4e3b\u7ba1\u90e8\u95e8\u7684\u5408\u6cd5\u8981\u6c42\uff08\u5982\u4f20\u7968\u3001\u641c\u67e5\u4ee4\u7b49\uff09\uff1b",
@@ -594,7 +675,7 @@ public final class ComposeUtils {
                         "\uff08\u4e8c\uff09\u62ab\u9732",
                         "\u6211\u4eec\u4e0d\u4f1a\u516c\u5f00\u62ab\u9732\u60a8\u7684\u4e2a\u4eba\u4fe1\u606f\uff0c\u9664\u975e\u83b7\u5f97\u60a8\u7684\u660e\u786e\u540c\u610f\uff0c\u6216\u4f9d\u636e\u6cd5\u5f8b\u6cd5\u89c4\u3001\u53f8\u6cd5\u673a\u5173\u3001\u884c\u653f\u4e3b\u7ba1\u90e8\u95e8\u7684\u5f3a\u5236\u6027\u8981\u6c42\uff0c\u5728\u62ab\u9732\u524d\u5c06\u5c3d\u53ef\u80fd\u5411\u60a8\u544a\u77e5\u62ab\u9732\u7684\u76ee\u7684\u3001\u8303\u56f4\u7b49\u4fe1\u606f\uff08\u6cd5\u5f8b\u6cd5\u89c4\u7981\u6b62\u7684\u9664\u5916\uff09\u3002"}));
                 LegalSection sdkList = new LegalSection("\u516d\u3001\u7b2c\u4e09\u65b9 SDK \u6e05\u5355\u53ca\u8bf4\u660e",
-                        b71.J(new String[]{"\u672c\u5e94\u7528\u96c6\u6210\u4e0b\u5217\u7b2c\u4e09\u65b9 SDK\uff0c\u5e76\u4f9d\u6cd5\u5411\u60a8\u660e\u793a\u5176\u57fa\u672c\u4fe1\u606f\u3002\u4ee5\u4e0b\u4fe1\u606f\u4e0e\u5168\u56fd SDK \u7ba1\u7406\u670d\u52a1\u5e73\u53f0\uff08https://sdk.caict.ac.cn/official/#/home\uff09\u767b\u8bb0\u516c\u793a\u4fe1\u606f\u4e00\u81f4\uff08\u60a8\u53ef\u590d\u5236\u94fe\u63a5\u540e\u5728\u6d4f\u89c8\u5668\u4e2d\u6253\u5f00\uff09\u3002",
+                        CollectionsKt.listOf(new String[]{"\u672c\u5e94\u7528\u96c6\u6210\u4e0b\u5217\u7b2c\u4e09\u65b9 SDK\uff0c\u5e76\u4f9d\u6cd5\u5411\u60a8\u660e\u793a\u5176\u57fa\u672c\u4fe1\u606f\u3002\u4ee5\u4e0b\u4fe1\u606f\u4e0e\u5168\u56fd SDK \u7ba1\u7406\u670d\u52a1\u5e73\u53f0\uff08https://sdk.caict.ac.cn/official/#/home\uff09\u767b\u8bb0\u516c\u793a\u4fe1\u606f\u4e00\u81f4\uff08\u60a8\u53ef\u590d\u5236\u94fe\u63a5\u540e\u5728\u6d4f\u89c8\u5668\u4e2d\u6253\u5f00\uff09\u3002",
                         "\uff08\u4e00\uff09\u5fae\u4fe1OpenSDK Android",
                         "SDK\u540d\u79f0\uff1a\u5fae\u4fe1OpenSDK Android",
                         "\u5f00\u53d1\u8005\uff1a\u6df1\u5733\u5e02\u817e\u8baf\u8ba1\u7b97\u673a\u7cfb\u7edf\u6709\u9650\u516c\u53f8",
@@ -614,24 +695,24 @@ public final class ComposeUtils {
                         "\u76ee\u7684\uff1a\u83b7\u53d6\u60a8\u7684\u5730\u7406\u4f4d\u7f6e\uff08\u542b\u7cbe\u786e\u5b9a\u4f4d\uff09\uff0c\u7528\u4e8e\u5728\u5730\u56fe\u4e0a\u6807\u5b9a\u5f53\u524d\u4f4d\u7f6e\u3001\u5468\u8fb9\u697c\u53f7\u5206\u5e03\u4e0e\u8def\u7ebf\u76f8\u5173\u80fd\u529b\u3002",
                         "\u6536\u96c6\u4fe1\u606f\u8303\u56f4\uff1a\u53ef\u80fd\u5305\u62ec\u7cbe\u786e\u4f4d\u7f6e\u4fe1\u606f\uff08\u5982 GNSS\uff09\u3001\u7c97\u7565\u4f4d\u7f6e\u3001\u8bbe\u5907\u4fe1\u606f\u3001Wi-Fi \u626b\u63cf\u7ed3\u679c\uff08\u5468\u8fb9\u70ed\u70b9\u626b\u63cf\u4fe1\u606f\uff0c\u53ef\u80fd\u542b SSID\u3001BSSID\u3001\u4fe1\u53f7\u5f3a\u5ea6\u7b49\uff09\u3001WLAN \u53ca\u57fa\u7ad9\u76f8\u5173\u4fe1\u606f\u3001\u4f20\u611f\u5668\u4fe1\u606f\u7b49\uff1b\u5177\u4f53\u4ee5 SDK \u5b98\u65b9\u8bf4\u660e\u4e3a\u51c6\u3002"}));
                 LegalSection rights = new LegalSection("\u4e03\u3001\u7528\u6237\u6743\u5229",
-                        b71.J(new String[]{"\u2022 \u8bbf\u95ee\u4e0e\u67e5\u8be2\u6743\uff1a\u60a8\u6709\u6743\u8bbf\u95ee\u548c\u67e5\u8be2\u60a8\u7684\u4e2a\u4eba\u4fe1\u606f\uff08\u5982\u6635\u79f0\u7b49\uff09\uff0c\u53ef\u901a\u8fc7\u672c\u8f6f\u4ef6\u7684\u4e2a\u4eba\u4e2d\u5fc3\u6216\u8054\u7cfb\u5ba2\u670d\u8fdb\u884c\u64cd\u4f5c\u3002",
+                        CollectionsKt.listOf(new String[]{"\u2022 \u8bbf\u95ee\u4e0e\u67e5\u8be2\u6743\uff1a\u60a8\u6709\u6743\u8bbf\u95ee\u548c\u67e5\u8be2\u60a8\u7684\u4e2a\u4eba\u4fe1\u606f\uff08\u5982\u6635\u79f0\u7b49\uff09\uff0c\u53ef\u901a\u8fc7\u672c\u8f6f\u4ef6\u7684\u4e2a\u4eba\u4e2d\u5fc3\u6216\u8054\u7cfb\u5ba2\u670d\u8fdb\u884c\u64cd\u4f5c\u3002",
                         "\u2022 \u66f4\u6b63\u6743\uff1a\u82e5\u60a8\u53d1\u73b0\u60a8\u7684\u4e2a\u4eba\u4fe1\u606f\u5b58\u5728\u9519\u8bef\u6216\u4e0d\u5b8c\u6574\uff0c\u6709\u6743\u8981\u6c42\u6211\u4eec\u8fdb\u884c\u66f4\u6b63\u3002\u60a8\u53ef\u901a\u8fc7\u5ba2\u670d\u6e20\u9053\u63d0\u4ea4\u66f4\u6b63\u7533\u8bf7\uff0c\u5e76\u63d0\u4f9b\u76f8\u5173\u8bc1\u660e\u6750\u6599\uff0c\u6211\u4eec\u5c06\u5728\u6838\u5b9e\u540e\u53ca\u65f6\u5904\u7406\u3002",
                         "\u2022 \u5220\u9664\u6743\uff1a\u5728\u7b26\u5408\u6cd5\u5f8b\u6cd5\u89c4\u89c4\u5b9a\u7684\u60c5\u51b5\u4e0b\uff0c\u60a8\u6709\u6743\u8981\u6c42\u6211\u4eec\u5220\u9664\u60a8\u7684\u4e2a\u4eba\u4fe1\u606f\uff0c\u5982\u6ce8\u9500\u8d26\u53f7\u3001\u5220\u9664\u7279\u5b9a\u64cd\u4f5c\u8bb0\u5f55\u7b49\u3002\u6ce8\u9500\u8d26\u53f7\u540e\uff0c\u6211\u4eec\u5c06\u6309\u672c\u9690\u79c1\u653f\u7b56\u7ea6\u5b9a\u6e05\u7406\u76f8\u5173\u4fe1\u606f\uff0c\u4f46\u6cd5\u5f8b\u6cd5\u89c4\u8981\u6c42\u4fdd\u7559\u7684\u9664\u5916\u3002",
                         "\u2022 \u64a4\u56de\u540c\u610f\u6743\uff1a\u60a8\u6709\u6743\u64a4\u56de\u5bf9\u672c\u8f6f\u4ef6\u6536\u96c6\u3001\u4f7f\u7528\u4e2a\u4eba\u4fe1\u606f\u7684\u540c\u610f\uff08\u5982\u5173\u95ed\u5b9a\u4f4d\u6743\u9650\u3001\u53d6\u6d88\u901a\u77e5\u63a8\u9001\u7b49\uff09\u3002\u64a4\u56de\u540c\u610f\u540e\uff0c\u6211\u4eec\u5c06\u4e0d\u518d\u7ee7\u7eed\u6536\u96c6\u548c\u4f7f\u7528\u76f8\u5173\u4fe1\u606f\uff0c\u4f46\u4e0d\u4f1a\u5f71\u54cd\u6b64\u524d\u57fa\u4e8e\u60a8\u7684\u540c\u610f\u5df2\u5b8c\u6210\u7684\u4fe1\u606f\u5904\u7406\u884c\u4e3a\u7684\u6548\u529b\u3002",
                         "\u2022 \u6295\u8bc9\u4e0e\u7533\u8bc9\u6743\uff1a\u82e5\u60a8\u8ba4\u4e3a\u6211\u4eec\u7684\u4fe1\u606f\u5904\u7406\u884c\u4e3a\u4fb5\u72af\u4e86\u60a8\u7684\u9690\u79c1\u6743\u76ca\uff0c\u53ef\u901a\u8fc7\u672c\u8f6f\u4ef6\u516c\u793a\u7684\u5ba2\u670d\u6e20\u9053\u8fdb\u884c\u6295\u8bc9\u548c\u7533\u8bc9\uff0c\u6211\u4eec\u5c06\u5728\u6536\u5230\u60a8\u7684\u8bc9\u6c42\u540e\u53ca\u65f6\u6838\u5b9e\u5e76\u53cd\u9988\u5904\u7406\u7ed3\u679c\u3002"}));
                 LegalSection minors = new LegalSection("\u516b\u3001\u672a\u6210\u5e74\u4eba\u4fdd\u62a4",
-                        b71.I("\u672c\u8f6f\u4ef6\u4e0d\u9762\u5411\u672a\u6210\u5e74\u4eba\u63d0\u4f9b\u670d\u52a1\uff0c\u82e5\u672a\u6210\u5e74\u4eba\u5728\u672a\u7ecf\u76d1\u62a4\u4eba\u540c\u610f\u7684\u60c5\u51b5\u4e0b\u4f7f\u7528\u672c\u8f6f\u4ef6\uff0c\u76d1\u62a4\u4eba\u53d1\u73b0\u540e\u53ef\u8054\u7cfb\u6211\u4eec\uff0c\u6211\u4eec\u5c06\u53ca\u65f6\u5220\u9664\u76f8\u5173\u672a\u6210\u5e74\u4eba\u7684\u4e2a\u4eba\u4fe1\u606f\uff0c\u5e76\u91c7\u53d6\u63aa\u65bd\u5236\u6b62\u5176\u7ee7\u7eed\u4f7f\u7528\u3002\u76d1\u62a4\u4eba\u5e94\u627f\u62c5\u8d77\u4fdd\u62a4\u672a\u6210\u5e74\u4eba\u4e2a\u4eba\u4fe1\u606f\u7684\u8d23\u4efb\uff0c\u5f15\u5bfc\u5176\u6b63\u786e\u4f7f\u7528\u7f51\u7edc\u670d\u52a1\u3002"));
+                        CollectionsKt.listOf("\u672c\u8f6f\u4ef6\u4e0d\u9762\u5411\u672a\u6210\u5e74\u4eba\u63d0\u4f9b\u670d\u52a1\uff0c\u82e5\u672a\u6210\u5e74\u4eba\u5728\u672a\u7ecf\u76d1\u62a4\u4eba\u540c\u610f\u7684\u60c5\u51b5\u4e0b\u4f7f\u7528\u672c\u8f6f\u4ef6\uff0c\u76d1\u62a4\u4eba\u53d1\u73b0\u540e\u53ef\u8054\u7cfb\u6211\u4eec\uff0c\u6211\u4eec\u5c06\u53ca\u65f6\u5220\u9664\u76f8\u5173\u672a\u6210\u5e74\u4eba\u7684\u4e2a\u4eba\u4fe1\u606f\uff0c\u5e76\u91c7\u53d6\u63aa\u65bd\u5236\u6b62\u5176\u7ee7\u7eed\u4f7f\u7528\u3002\u76d1\u62a4\u4eba\u5e94\u627f\u62c5\u8d77\u4fdd\u62a4\u672a\u6210\u5e74\u4eba\u4e2a\u4eba\u4fe1\u606f\u7684\u8d23\u4efb\uff0c\u5f15\u5bfc\u5176\u6b63\u786e\u4f7f\u7528\u7f51\u7edc\u670d\u52a1\u3002"));
                 LegalSection changes = new LegalSection("\u4e5d\u3001\u9690\u79c1\u653f\u7b56\u7684\u53d8\u66f4",
-                        b71.J(new String[]{"\u6211\u4eec\u53ef\u80fd\u4f1a\u6839\u636e\u6cd5\u5f8b\u6cd5\u89c4\u7684\u66f4\u65b0\u3001\u4e1a\u52a1\u529f\u80fd\u7684\u8c03\u6574\u6216\u7528\u6237\u9700\u6c42\u7684\u53d8\u5316\uff0c\u5bf9\u672c\u9690\u79c1\u653f\u7b56\u8fdb\u884c\u4fee\u8ba2\u3002",
+                        CollectionsKt.listOf(new String[]{"\u6211\u4eec\u53ef\u80fd\u4f1a\u6839\u636e\u6cd5\u5f8b\u6cd5\u89c4\u7684\u66f4\u65b0\u3001\u4e1a\u52a1\u529f\u80fd\u7684\u8c03\u6574\u6216\u7528\u6237\u9700\u6c42\u7684\u53d8\u5316\uff0c\u5bf9\u672c\u9690\u79c1\u653f\u7b56\u8fdb\u884c\u4fee\u8ba2\u3002",
                         "\u9690\u79c1\u653f\u7b56\u53d8\u66f4\u540e\uff0c\u6211\u4eec\u5c06\u5728\u672c\u8f6f\u4ef6\u7684\u663e\u8457\u4f4d\u7f6e\uff08\u5982\u9996\u9875\u5f39\u7a97\u3001\u8bbe\u7f6e\u9875\u9762\uff09\u516c\u793a\u53d8\u66f4\u540e\u7684\u5185\u5bb9\uff0c\u5e76\u6ce8\u660e\u751f\u6548\u65e5\u671f\u3002\u82e5\u60a8\u5728\u53d8\u66f4\u751f\u6548\u540e\u7ee7\u7eed\u4f7f\u7528\u672c\u8f6f\u4ef6\uff0c\u89c6\u4e3a\u60a8\u63a5\u53d7\u53d8\u66f4\u540e\u7684\u9690\u79c1\u653f\u7b56\uff1b\u82e5\u60a8\u4e0d\u540c\u610f\uff0c\u5e94\u7acb\u5373\u505c\u6b62\u4f7f\u7528\u672c\u8f6f\u4ef6\u3002"}));
                 LegalSection deletion = new LegalSection("\u5341\u3001\u8d26\u53f7\u6ce8\u9500",
-                        b71.J(new String[]{"\u8d26\u53f7\u6ce8\u9500\u524d\uff0c\u9700\u786e\u4fdd\u5df2\u9605\u8bfb\u5e76\u540c\u610f\u672c\u6ce8\u9500\u89c4\u5219\u53ca APP \u9690\u79c1\u653f\u7b56\u5168\u90e8\u5185\u5bb9\uff0c\u8d26\u53f7\u6ce8\u9500\u540e\u4e0d\u53ef\u6062\u590d\uff0c\u8bf7\u63d0\u524d\u5907\u4efd\u8d26\u53f7\u4e0b\u7684\u4e2a\u4eba\u4fe1\u606f\u3001\u6570\u636e\u53ca\u76f8\u5173\u51ed\u8bc1\uff0c\u6ce8\u9500\u5c06\u5bfc\u81f4\u8d26\u53f7\u5173\u8054\u7684\u6240\u6709\u6743\u76ca\u81ea\u52a8\u5931\u6548\uff0c\u672a\u4f7f\u7528\u7684\u6743\u76ca\u89c6\u4e3a\u81ea\u613f\u653e\u5f03\u3002",
+                        CollectionsKt.listOf(new String[]{"\u8d26\u53f7\u6ce8\u9500\u524d\uff0c\u9700\u786e\u4fdd\u5df2\u9605\u8bfb\u5e76\u540c\u610f\u672c\u6ce8\u9500\u89c4\u5219\u53ca APP \u9690\u79c1\u653f\u7b56\u5168\u90e8\u5185\u5bb9\uff0c\u8d26\u53f7\u6ce8\u9500\u540e\u4e0d\u53ef\u6062\u590d\uff0c\u8bf7\u63d0\u524d\u5907\u4efd\u8d26\u53f7\u4e0b\u7684\u4e2a\u4eba\u4fe1\u606f\u3001\u6570\u636e\u53ca\u76f8\u5173\u51ed\u8bc1\uff0c\u6ce8\u9500\u5c06\u5bfc\u81f4\u8d26\u53f7\u5173\u8054\u7684\u6240\u6709\u6743\u76ca\u81ea\u52a8\u5931\u6548\uff0c\u672a\u4f7f\u7528\u7684\u6743\u76ca\u89c6\u4e3a\u81ea\u613f\u653e\u5f03\u3002",
                         "\u82e5\u60a8\u66fe\u5f00\u901a\u5fae\u4fe1\u81ea\u52a8\u7eed\u8d39\uff0c\u5efa\u8bae\u5728\u6ce8\u9500\u524d\u5148\u8fdb\u5165\u300c\u6211\u7684 \u2192 \u4f1a\u5458\u7ba1\u7406\u300d\u5173\u95ed\u81ea\u52a8\u7eed\u8d39\uff0c\u6216\u4e8e\u5fae\u4fe1\u300c\u6211 \u2192 \u670d\u52a1 \u2192 \u94b1\u5305 \u2192 \u652f\u4ed8\u8bbe\u7f6e\u300d\u89e3\u9664\u76f8\u5173\u6263\u8d39\u670d\u52a1\uff0c\u907f\u514d\u540e\u7eed\u6263\u6b3e\u3002",
                         "1\u3001\u81ea\u52a9\u6ce8\u9500\u6d41\u7a0b\uff1a\u6253\u5f00 App\uff0c\u8fdb\u5165\u300c\u6211\u7684 \u2192 \u8d26\u53f7\u7ba1\u7406 \u2192 \u6ce8\u9500\u8d26\u53f7\u300d\uff0c\u9605\u8bfb\u6ce8\u9500\u8bf4\u660e\u5e76\u52fe\u9009\u300c\u6211\u5df2\u9605\u8bfb\u5e76\u77e5\u6653\u6ce8\u9500\u540e\u679c\u300d\uff0c\u70b9\u51fb\u300c\u786e\u8ba4\u6ce8\u9500\u300d\u5e76\u5728\u4e8c\u6b21\u786e\u8ba4\u540e\u5b8c\u6210\u6ce8\u9500\uff0c\u65e0\u7b49\u5f85\u671f\u3002",
                         "\u786e\u8ba4\u6ce8\u9500\u540e\uff0c\u6211\u4eec\u5c06\u7acb\u5373\u6e05\u9664\u60a8\u7684\u6635\u79f0\u3001\u624b\u673a\u53f7\u3001\u5fae\u4fe1\u767b\u5f55\u7ed1\u5b9a\u7b49\u4e2a\u4eba\u4fe1\u606f\u4e0e\u4f1a\u5458\u6743\u76ca\uff08\u5982\u6709\uff09\u3002\u60a8\u521b\u5efa\u7684\u5730\u56fe\u6807\u8bb0\u3001\u6536\u85cf\u7b49\u4e1a\u52a1\u6570\u636e\u5c06\u4fdd\u7559\u5728\u7cfb\u7edf\u4e2d\uff0c\u4f46\u4e0d\u518d\u4e0e\u60a8\u7684\u8eab\u4efd\u5173\u8054\u3002",
                         "2\u3001\u4eba\u5de5\u8f85\u52a9\u6ce8\u9500\uff1a\u53d1\u9001\u90ae\u4ef6\u81f3 support@mail.example\uff0c\u90ae\u4ef6\u6807\u9898\u6ce8\u660e\u201c\u8d26\u53f7\u6ce8\u9500\u7533\u8bf7\u201d\uff0c\u6b63\u6587\u9700\u5305\u542b\u4e2a\u4eba\u4e2d\u5fc3\u622a\u56fe\u3001\u6700\u8fd1\u4e09\u6b21\u4f7f\u7528\u65f6\u95f4\u3002\u5ba2\u670d\u5c06\u572848\u5c0f\u65f6\u5185\u56de\u590d\u786e\u8ba4\u51fd\uff0c\u7528\u6237\u9700\u6253\u5370\u540e\u624b\u5199\u7b7e\u540d\uff0c\u62cd\u7167\u56de\u4f20\u5b8c\u6210\u9a8c\u8bc1\u3002"}));
                 LegalSection contact = new LegalSection("\u5341\u4e00\u3001\u8054\u7cfb\u65b9\u5f0f",
-                        b71.J(new String[]{"\u82e5\u60a8\u5bf9\u672c\u9690\u79c1\u653f\u7b56\u6709\u4efb\u4f55\u7591\u95ee\u3001\u5efa\u8bae\u6216\u6295\u8bc9\uff0c\u53ef\u901a\u8fc7\u4ee5\u4e0b\u65b9\u5f0f\u8054\u7cfb\u6211\u4eec\uff1a",
+                        CollectionsKt.listOf(new String[]{"\u82e5\u60a8\u5bf9\u672c\u9690\u79c1\u653f\u7b56\u6709\u4efb\u4f55\u7591\u95ee\u3001\u5efa\u8bae\u6216\u6295\u8bc9\uff0c\u53ef\u901a\u8fc7\u4ee5\u4e0b\u65b9\u5f0f\u8054\u7cfb\u6211\u4eec\uff1a",
                         "app\u5185\u8054\u7cfb\u5fae\u4fe1\u5ba2\u670d\uff0c\u6216\u8005\u53d1\u9001\u90ae\u4ef6\uff1asupport@mail.example",
                         "\u6211\u4eec\u5c06\u5728\u6536\u5230\u60a8\u7684\u6c9f\u901a\u8bf7\u6c42\u540e 15 \u4e2a\u5de5\u4f5c\u65e5\u5185\u4e88\u4ee5\u56de\u590d\u3002"}));
                 privacySections[0] = intro;
@@ -647,30 +728,30 @@ public final class ComposeUtils {
                 privacySections[10] = contact;
                 // The eleven LegalSection objects are built into fresh lists on each non-skipped
                 // composition. Nothing here caches them.
-                sections = b71.J(privacySections);
+                sections = CollectionsKt.listOf(privacySections);
             } else {
                 // For ordinal 0 every one of the ten sections holds a single paragraph, so each
                 // uses b71.I.
-                sections = b71.J(new LegalSection[]{new LegalSection("1. \u534f\u8bae\u8303\u56f4",
-                        b71.I("\u672c\u534f\u8bae\u662f\u60a8\u4e0e\u672c\u5e94\u7528\u4e4b\u95f4\u5173\u4e8e\u60a8\u4e0b\u8f7d\u3001\u5b89\u88c5\u3001\u4f7f\u7528\u3001\u590d\u5236\u8f6f\u4ef6\u4ee5\u53ca\u4f7f\u7528\u8f6f\u4ef6\u76f8\u5173\u670d\u52a1\u7684\u534f\u8bae\u3002")),
+                sections = CollectionsKt.listOf(new LegalSection[]{new LegalSection("1. \u534f\u8bae\u8303\u56f4",
+                        CollectionsKt.listOf("\u672c\u534f\u8bae\u662f\u60a8\u4e0e\u672c\u5e94\u7528\u4e4b\u95f4\u5173\u4e8e\u60a8\u4e0b\u8f7d\u3001\u5b89\u88c5\u3001\u4f7f\u7528\u3001\u590d\u5236\u8f6f\u4ef6\u4ee5\u53ca\u4f7f\u7528\u8f6f\u4ef6\u76f8\u5173\u670d\u52a1\u7684\u534f\u8bae\u3002")),
                         new LegalSection("2. \u5173\u4e8e\u6b64\u670d\u52a1",
-                        b71.I("\u672c\u670d\u52a1\u7684\u5185\u5bb9\u610f\u5473\u7740\u8f6f\u4ef6\u5ba2\u6237\u7aef\u8f6f\u4ef6\u63d0\u4f9b\u5305\u62ec\u4f46\u4e0d\u9650\u4e8eIOS\u548cAndroid\u5728\u5185\u7684\u591a\u4e2a\u7248\u672c\u3002\u60a8\u5fc5\u987b\u9009\u62e9\u4e0e\u5df2\u5b89\u88c5\u7684\u624b\u673a\u76f8\u5339\u914d\u7684\u8f6f\u4ef6\u7248\u672c\u3002")),
+                        CollectionsKt.listOf("\u672c\u670d\u52a1\u7684\u5185\u5bb9\u610f\u5473\u7740\u8f6f\u4ef6\u5ba2\u6237\u7aef\u8f6f\u4ef6\u63d0\u4f9b\u5305\u62ec\u4f46\u4e0d\u9650\u4e8eIOS\u548cAndroid\u5728\u5185\u7684\u591a\u4e2a\u7248\u672c\u3002\u60a8\u5fc5\u987b\u9009\u62e9\u4e0e\u5df2\u5b89\u88c5\u7684\u624b\u673a\u76f8\u5339\u914d\u7684\u8f6f\u4ef6\u7248\u672c\u3002")),
                         new LegalSection("3. \u8f6f\u4ef6\u7684\u83b7\u53d6",
-                        b71.I("\u60a8\u53ef\u4ee5\u76f4\u63a5\u4ece\u8f6f\u4ef6\u6388\u6743\u7684\u7b2c\u4e09\u65b9\u83b7\u53d6\u3002\u5982\u679c\u60a8\u4ece\u8f6f\u4ef6\u6388\u6743\u7684\u7b2c\u4e09\u65b9\u83b7\u5f97\u8f6f\u4ef6\u6216\u540c\u540d\u5b89\u88c5\u7a0b\u5e8f\uff0c\u8f6f\u4ef6\u65e0\u6cd5\u4fdd\u8bc1\u8f6f\u4ef6\u7684\u6b63\u5e38\u4f7f\u7528\uff0c\u7ed9\u60a8\u9020\u6210\u7684\u635f\u5931\u4e0d\u627f\u62c5\u8d23\u4efb\u3002\u4e0b\u8f7d\u5b89\u88c5\u7a0b\u5e8f\u540e\uff0c\u60a8\u9700\u8981\u6309\u7167\u5b89\u88c5\u7a0b\u5e8f\u63d0\u793a\u7684\u6b65\u9aa4\u8fdb\u884c\u6b63\u786e\u5b89\u88c5\u3002\u4e3a\u4e86\u63d0\u4f9b\u66f4\u9ad8\u8d28\u91cf\u548c\u5b89\u5168\u7684\u670d\u52a1\uff0c\u53ef\u80fd\u4f1a\u5efa\u8bae\u60a8\u5728\u5b89\u88c5\u6b64\u8f6f\u4ef6\u65f6\u5b89\u88c5\u5176\u4ed6\u8f6f\u4ef6\u3002\u60a8\u53ef\u4ee5\u9009\u62e9\u662f\u5426\u5b89\u88c5\u3002\u5982\u679c\u60a8\u4e0d\u518d\u9700\u8981\u4f7f\u7528\u6b64\u8f6f\u4ef6\u6216\u9700\u8981\u5b89\u88c5\u65b0\u7248\u672c\u7684\u8f6f\u4ef6\uff0c\u60a8\u53ef\u4ee5\u81ea\u884c\u5378\u8f7d\u3002")),
+                        CollectionsKt.listOf("\u60a8\u53ef\u4ee5\u76f4\u63a5\u4ece\u8f6f\u4ef6\u6388\u6743\u7684\u7b2c\u4e09\u65b9\u83b7\u53d6\u3002\u5982\u679c\u60a8\u4ece\u8f6f\u4ef6\u6388\u6743\u7684\u7b2c\u4e09\u65b9\u83b7\u5f97\u8f6f\u4ef6\u6216\u540c\u540d\u5b89\u88c5\u7a0b\u5e8f\uff0c\u8f6f\u4ef6\u65e0\u6cd5\u4fdd\u8bc1\u8f6f\u4ef6\u7684\u6b63\u5e38\u4f7f\u7528\uff0c\u7ed9\u60a8\u9020\u6210\u7684\u635f\u5931\u4e0d\u627f\u62c5\u8d23\u4efb\u3002\u4e0b\u8f7d\u5b89\u88c5\u7a0b\u5e8f\u540e\uff0c\u60a8\u9700\u8981\u6309\u7167\u5b89\u88c5\u7a0b\u5e8f\u63d0\u793a\u7684\u6b65\u9aa4\u8fdb\u884c\u6b63\u786e\u5b89\u88c5\u3002\u4e3a\u4e86\u63d0\u4f9b\u66f4\u9ad8\u8d28\u91cf\u548c\u5b89\u5168\u7684\u670d\u52a1\uff0c\u53ef\u80fd\u4f1a\u5efa\u8bae\u60a8\u5728\u5b89\u88c5\u6b64\u8f6f\u4ef6\u65f6\u5b89\u88c5\u5176\u4ed6\u8f6f\u4ef6\u3002\u60a8\u53ef\u4ee5\u9009\u62e9\u662f\u5426\u5b89\u88c5\u3002\u5982\u679c\u60a8\u4e0d\u518d\u9700\u8981\u4f7f\u7528\u6b64\u8f6f\u4ef6\u6216\u9700\u8981\u5b89\u88c5\u65b0\u7248\u672c\u7684\u8f6f\u4ef6\uff0c\u60a8\u53ef\u4ee5\u81ea\u884c\u5378\u8f7d\u3002")),
                         new LegalSection("4. \u8f6f\u4ef6\u66f4\u65b0",
-                        b71.I("\u4e3a\u4e86\u6539\u5584\u7528\u6237\u4f53\u9a8c\u548c\u670d\u52a1\u5185\u5bb9\uff0c\u8f6f\u4ef6\u5c06\u7ee7\u7eed\u5f00\u53d1\u65b0\u7684\u670d\u52a1\uff0c\u5e76\u4e0d\u65f6\u4e3a\u60a8\u63d0\u4f9b\u8f6f\u4ef6\u66f4\u65b0\uff08\u8fd9\u4e9b\u66f4\u65b0\u53ef\u80fd\u91c7\u53d6\u8f6f\u4ef6\u66f4\u6362\u3001\u4fee\u6539\u3001\u529f\u80fd\u589e\u5f3a\u3001\u7248\u672c\u5347\u7ea7\u7b49\u5f62\u5f0f\uff09\u3002\u4e3a\u4e86\u786e\u4fdd\u8f6f\u4ef6\u548c\u670d\u52a1\u7684\u5b89\u5168\u6027\u548c\u529f\u80fd\u4e00\u81f4\u6027\uff0c\u8f6f\u4ef6\u6709\u6743\u5728\u4e0d\u7279\u522b\u901a\u77e5\u60a8\u7684\u60c5\u51b5\u4e0b\u66f4\u65b0\u8f6f\u4ef6\uff0c\u6216\u66f4\u6539\u6216\u9650\u5236\u8f6f\u4ef6\u7684\u67d0\u4e9b\u529f\u80fd\u6548\u679c\u3002\u65b0\u7248\u672c\u7684\u8f6f\u4ef6\u53d1\u5e03\u540e\uff0c\u65e7\u7248\u672c\u7684\u8f6f\u4ef6\u53ef\u80fd\u4e0d\u53ef\u7528\u3002\u8f6f\u4ef6\u90e8\u95e8\u4fdd\u8bc1\u65e7\u7248\u672c\u7684\u8f6f\u4ef6\u5c06\u7ee7\u7eed\u53ef\u7528\uff0c\u5e76\u63d0\u4f9b\u76f8\u5e94\u7684\u670d\u52a1\u3002\u8bf7\u968f\u65f6\u67e5\u770b\u5e76\u4e0b\u8f7d\u6700\u65b0\u7248\u672c\u3002")),
+                        CollectionsKt.listOf("\u4e3a\u4e86\u6539\u5584\u7528\u6237\u4f53\u9a8c\u548c\u670d\u52a1\u5185\u5bb9\uff0c\u8f6f\u4ef6\u5c06\u7ee7\u7eed\u5f00\u53d1\u65b0\u7684\u670d\u52a1\uff0c\u5e76\u4e0d\u65f6\u4e3a\u60a8\u63d0\u4f9b\u8f6f\u4ef6\u66f4\u65b0\uff08\u8fd9\u4e9b\u66f4\u65b0\u53ef\u80fd\u91c7\u53d6\u8f6f\u4ef6\u66f4\u6362\u3001\u4fee\u6539\u3001\u529f\u80fd\u589e\u5f3a\u3001\u7248\u672c\u5347\u7ea7\u7b49\u5f62\u5f0f\uff09\u3002\u4e3a\u4e86\u786e\u4fdd\u8f6f\u4ef6\u548c\u670d\u52a1\u7684\u5b89\u5168\u6027\u548c\u529f\u80fd\u4e00\u81f4\u6027\uff0c\u8f6f\u4ef6\u6709\u6743\u5728\u4e0d\u7279\u522b\u901a\u77e5\u60a8\u7684\u60c5\u51b5\u4e0b\u66f4\u65b0\u8f6f\u4ef6\uff0c\u6216\u66f4\u6539\u6216\u9650\u5236\u8f6f\u4ef6\u7684\u67d0\u4e9b\u529f\u80fd\u6548\u679c\u3002\u65b0\u7248\u672c\u7684\u8f6f\u4ef6\u53d1\u5e03\u540e\uff0c\u65e7\u7248\u672c\u7684\u8f6f\u4ef6\u53ef\u80fd\u4e0d\u53ef\u7528\u3002\u8f6f\u4ef6\u90e8\u95e8\u4fdd\u8bc1\u65e7\u7248\u672c\u7684\u8f6f\u4ef6\u5c06\u7ee7\u7eed\u53ef\u7528\uff0c\u5e76\u63d0\u4f9b\u76f8\u5e94\u7684\u670d\u52a1\u3002\u8bf7\u968f\u65f6\u67e5\u770b\u5e76\u4e0b\u8f7d\u6700\u65b0\u7248\u672c\u3002")),
                         new LegalSection("5. \u7528\u6237\u4e2a\u4eba\u4fe1\u606f\u4fdd\u62a4",
-                        b71.I("\u4fdd\u62a4\u7528\u6237\u7684\u4e2a\u4eba\u4fe1\u606f\u662f\u8f6f\u4ef6\u7684\u57fa\u672c\u539f\u5219\u3002\u672c\u8f6f\u4ef6\u5c06\u91c7\u53d6\u5408\u7406\u63aa\u65bd\u4fdd\u62a4\u7528\u6237\u7684\u4fe1\u606f\u3002\u9664\u6cd5\u5f8b\u6cd5\u89c4\u89c4\u5b9a\u7684\u60c5\u51b5\u5916\uff0c\u672a\u7ecf\u7528\u6237\u8bb8\u53ef\uff0c\u8f6f\u4ef6\u4e0d\u4f1a\u5411\u7b2c\u4e09\u65b9\u6cc4\u9732\uff0c\u7528\u6237\u7684\u4e2a\u4eba\u4fe1\u606f\u4e5f\u4e0d\u4f1a\u6cc4\u9732\u3002\u4e3a\u4e86\u5411\u7528\u6237\u63d0\u4f9b\u76f8\u5173\u7684\u670d\u52a1\u529f\u80fd\u6216\u6539\u8fdb\u6280\u672f\u548c\u670d\u52a1\uff0c\u60a8\u53ef\u80fd\u9700\u8981\u5728\u6ce8\u518c\u5e10\u6237\u6216\u4f7f\u7528\u6b64\u670d\u52a1\u7684\u8fc7\u7a0b\u4e2d\u63d0\u4f9b\u4e00\u4e9b\u5fc5\u8981\u7684\u4fe1\u606f\u3002\u672c\u8f6f\u4ef6\u5bf9\u76f8\u5173\u4fe1\u606f\u91c7\u7528\u56fd\u9645\u6807\u51c6\u7684\u52a0\u5bc6\u9519\u8bef\u5b58\u50a8\u548c\u4f20\u8f93\u65b9\u6cd5\uff0c\u4ee5\u786e\u4fdd\u7528\u6237\u4e2a\u4eba\u4fe1\u606f\u7684\u5b89\u5168\u3002\u672a\u7ecf\u60a8\u540c\u610f\uff0c\u672c\u8f6f\u4ef6\u4e0d\u4f1a\u5c06\u60a8\u7684\u4e2a\u4eba\u4fe1\u606f\u6cc4\u9732\u7ed9\u672c\u8f6f\u4ef6\u4ee5\u5916\u7684\u4efb\u4f55\u516c\u53f8\u3001\u7ec4\u7ec7\u6216\u4e2a\u4eba\uff0c\u6cd5\u5f8b\u6cd5\u89c4\u53e6\u6709\u89c4\u5b9a\u7684\u9664\u5916\u3002\u672c\u8f6f\u4ef6\u975e\u5e38\u91cd\u89c6\u5bf9\u672a\u6210\u5e74\u4eba\u4e2a\u4eba\u4fe1\u606f\u7684\u4fdd\u62a4\u3002\u5982\u679c\u60a8\u662f18\u5c81\u4ee5\u4e0b\u7684\u672a\u6210\u5e74\u4eba\uff0c\u5728\u4f7f\u7528\u672c\u8f6f\u4ef6\u670d\u52a1\u4e4b\u524d\uff0c\u5e94\u83b7\u5f97\u7236\u6bcd\u6216\u6cd5\u5b9a\u76d1\u62a4\u4eba\u7684\u4e66\u9762\u540c\u610f\u3002")),
+                        CollectionsKt.listOf("\u4fdd\u62a4\u7528\u6237\u7684\u4e2a\u4eba\u4fe1\u606f\u662f\u8f6f\u4ef6\u7684\u57fa\u672c\u539f\u5219\u3002\u672c\u8f6f\u4ef6\u5c06\u91c7\u53d6\u5408\u7406\u63aa\u65bd\u4fdd\u62a4\u7528\u6237\u7684\u4fe1\u606f\u3002\u9664\u6cd5\u5f8b\u6cd5\u89c4\u89c4\u5b9a\u7684\u60c5\u51b5\u5916\uff0c\u672a\u7ecf\u7528\u6237\u8bb8\u53ef\uff0c\u8f6f\u4ef6\u4e0d\u4f1a\u5411\u7b2c\u4e09\u65b9\u6cc4\u9732\uff0c\u7528\u6237\u7684\u4e2a\u4eba\u4fe1\u606f\u4e5f\u4e0d\u4f1a\u6cc4\u9732\u3002\u4e3a\u4e86\u5411\u7528\u6237\u63d0\u4f9b\u76f8\u5173\u7684\u670d\u52a1\u529f\u80fd\u6216\u6539\u8fdb\u6280\u672f\u548c\u670d\u52a1\uff0c\u60a8\u53ef\u80fd\u9700\u8981\u5728\u6ce8\u518c\u5e10\u6237\u6216\u4f7f\u7528\u6b64\u670d\u52a1\u7684\u8fc7\u7a0b\u4e2d\u63d0\u4f9b\u4e00\u4e9b\u5fc5\u8981\u7684\u4fe1\u606f\u3002\u672c\u8f6f\u4ef6\u5bf9\u76f8\u5173\u4fe1\u606f\u91c7\u7528\u56fd\u9645\u6807\u51c6\u7684\u52a0\u5bc6\u9519\u8bef\u5b58\u50a8\u548c\u4f20\u8f93\u65b9\u6cd5\uff0c\u4ee5\u786e\u4fdd\u7528\u6237\u4e2a\u4eba\u4fe1\u606f\u7684\u5b89\u5168\u3002\u672a\u7ecf\u60a8\u540c\u610f\uff0c\u672c\u8f6f\u4ef6\u4e0d\u4f1a\u5c06\u60a8\u7684\u4e2a\u4eba\u4fe1\u606f\u6cc4\u9732\u7ed9\u672c\u8f6f\u4ef6\u4ee5\u5916\u7684\u4efb\u4f55\u516c\u53f8\u3001\u7ec4\u7ec7\u6216\u4e2a\u4eba\uff0c\u6cd5\u5f8b\u6cd5\u89c4\u53e6\u6709\u89c4\u5b9a\u7684\u9664\u5916\u3002\u672c\u8f6f\u4ef6\u975e\u5e38\u91cd\u89c6\u5bf9\u672a\u6210\u5e74\u4eba\u4e2a\u4eba\u4fe1\u606f\u7684\u4fdd\u62a4\u3002\u5982\u679c\u60a8\u662f18\u5c81\u4ee5\u4e0b\u7684\u672a\u6210\u5e74\u4eba\uff0c\u5728\u4f7f\u7528\u672c\u8f6f\u4ef6\u670d\u52a1\u4e4b\u524d\uff0c\u5e94\u83b7\u5f97\u7236\u6bcd\u6216\u6cd5\u5b9a\u76d1\u62a4\u4eba\u7684\u4e66\u9762\u540c\u610f\u3002")),
                         new LegalSection("6. \u6743\u529b\u4e49\u52a1\u6761\u6b3e",
-                        b71.I("\u6b64\u8f6f\u4ef6\u7279\u522b\u63d0\u9192\u60a8\u59a5\u5584\u4fdd\u7ba1\u60a8\u7684\u5e10\u6237\uff0c\u5e76\u5728\u4f7f\u7528\u540e\u5b89\u5168\u9000\u51fa\u3002\u7528\u6237\u6ce8\u610f\u4e8b\u9879\uff1a\u60a8\u7406\u89e3\u5e76\u540c\u610f\uff0c\u4e3a\u4e86\u4e3a\u60a8\u63d0\u4f9b\u6709\u6548\u7684\u670d\u52a1\uff0c\u60a8\u7279\u6b64\u6388\u6743\u672c\u8f6f\u4ef6\u4f7f\u7528\u60a8\u7684\u79fb\u52a8\u901a\u4fe1\u7ec8\u7aef\u8bbe\u5907\u7684\u5904\u7406\u5668\u548c\u5bbd\u5e26\u7b49\u8d44\u6e90\u3002\u5bf9\u4e8e\u8f6f\u4ef6\u4f7f\u7528\u8fc7\u7a0b\u4e2d\u53ef\u80fd\u4ea7\u751f\u7684\u6570\u636e\u6d41\u91cf\u6210\u672c\uff0c\u60a8\u9700\u8981\u5411\u8fd0\u8425\u5546\u8be2\u95ee\u76f8\u5173\u8d44\u8d39\u4fe1\u606f\u3002")),
+                        CollectionsKt.listOf("\u6b64\u8f6f\u4ef6\u7279\u522b\u63d0\u9192\u60a8\u59a5\u5584\u4fdd\u7ba1\u60a8\u7684\u5e10\u6237\uff0c\u5e76\u5728\u4f7f\u7528\u540e\u5b89\u5168\u9000\u51fa\u3002\u7528\u6237\u6ce8\u610f\u4e8b\u9879\uff1a\u60a8\u7406\u89e3\u5e76\u540c\u610f\uff0c\u4e3a\u4e86\u4e3a\u60a8\u63d0\u4f9b\u6709\u6548\u7684\u670d\u52a1\uff0c\u60a8\u7279\u6b64\u6388\u6743\u672c\u8f6f\u4ef6\u4f7f\u7528\u60a8\u7684\u79fb\u52a8\u901a\u4fe1\u7ec8\u7aef\u8bbe\u5907\u7684\u5904\u7406\u5668\u548c\u5bbd\u5e26\u7b49\u8d44\u6e90\u3002\u5bf9\u4e8e\u8f6f\u4ef6\u4f7f\u7528\u8fc7\u7a0b\u4e2d\u53ef\u80fd\u4ea7\u751f\u7684\u6570\u636e\u6d41\u91cf\u6210\u672c\uff0c\u60a8\u9700\u8981\u5411\u8fd0\u8425\u5546\u8be2\u95ee\u76f8\u5173\u8d44\u8d39\u4fe1\u606f\u3002")),
                         new LegalSection("7. \u7528\u6237\u884c\u4e3a\u51c6\u5219",
-                        b71.I("\u4f7f\u7528\u8fd9\u9879\u670d\u52a1\u65f6\uff0c\u5e94\u9075\u5b88\u6cd5\u5f8b\u6cd5\u89c4\u3001\u793e\u4f1a\u4e3b\u4e49\u5236\u5ea6\u3001\u56fd\u5bb6\u5229\u76ca\u3001\u516c\u6c11\u5408\u6cd5\u6743\u5229\u3001\u793e\u4f1a\u516c\u5171\u79e9\u5e8f\u3001\u9053\u5fb7\u89c4\u8303\u548c\u4fe1\u606f\u771f\u5b9e\u6027\u7684\u201c\u4e03\u6761\u5e95\u7ebf\u201d\u8981\u6c42\u3002")),
+                        CollectionsKt.listOf("\u4f7f\u7528\u8fd9\u9879\u670d\u52a1\u65f6\uff0c\u5e94\u9075\u5b88\u6cd5\u5f8b\u6cd5\u89c4\u3001\u793e\u4f1a\u4e3b\u4e49\u5236\u5ea6\u3001\u56fd\u5bb6\u5229\u76ca\u3001\u516c\u6c11\u5408\u6cd5\u6743\u5229\u3001\u793e\u4f1a\u516c\u5171\u79e9\u5e8f\u3001\u9053\u5fb7\u89c4\u8303\u548c\u4fe1\u606f\u771f\u5b9e\u6027\u7684\u201c\u4e03\u6761\u5e95\u7ebf\u201d\u8981\u6c42\u3002")),
                         new LegalSection("8. \u8f6f\u4ef6\u4f7f\u7528\u89c4\u8303",
-                        b71.I("\u9664\u975e\u6cd5\u5f8b\u5141\u8bb8\u6216\u83b7\u5f97\u8f6f\u4ef6\u7684\u4e66\u9762\u8bb8\u53ef\uff0c\u5426\u5219\u60a8\u4e0d\u5f97\u5220\u9664\u8f6f\u4ef6\u53ca\u5176\u526f\u672c\u4e0a\u7684\u77e5\u8bc6\u4ea7\u6743\u4fe1\u606f\uff0c\u4e0d\u5f97\u5bf9\u8f6f\u4ef6\u8fdb\u884c\u9006\u5411\u5de5\u7a0b\uff0c\u4e5f\u4e0d\u5f97\u8bd5\u56fe\u4ee5\u5176\u4ed6\u65b9\u5f0f\u67e5\u627e\u8f6f\u4ef6\u7684\u6e90\u4ee3\u7801\u3002")),
+                        CollectionsKt.listOf("\u9664\u975e\u6cd5\u5f8b\u5141\u8bb8\u6216\u83b7\u5f97\u8f6f\u4ef6\u7684\u4e66\u9762\u8bb8\u53ef\uff0c\u5426\u5219\u60a8\u4e0d\u5f97\u5220\u9664\u8f6f\u4ef6\u53ca\u5176\u526f\u672c\u4e0a\u7684\u77e5\u8bc6\u4ea7\u6743\u4fe1\u606f\uff0c\u4e0d\u5f97\u5bf9\u8f6f\u4ef6\u8fdb\u884c\u9006\u5411\u5de5\u7a0b\uff0c\u4e5f\u4e0d\u5f97\u8bd5\u56fe\u4ee5\u5176\u4ed6\u65b9\u5f0f\u67e5\u627e\u8f6f\u4ef6\u7684\u6e90\u4ee3\u7801\u3002")),
                         new LegalSection("9. \u5bf9\u81ea\u5df1\u7684\u884c\u4e3a\u8d1f\u8d23",
-                        b71.I("\u60a8\u5b8c\u5168\u7406\u89e3\u5e76\u540c\u610f\u60a8\u5fc5\u987b\u5bf9\u60a8\u6ce8\u518c\u5e10\u6237\u4e0b\u7684\u6240\u6709\u884c\u4e3a\u8d1f\u8d23\u3002")),
+                        CollectionsKt.listOf("\u60a8\u5b8c\u5168\u7406\u89e3\u5e76\u540c\u610f\u60a8\u5fc5\u987b\u5bf9\u60a8\u6ce8\u518c\u5e10\u6237\u4e0b\u7684\u6240\u6709\u884c\u4e3a\u8d1f\u8d23\u3002")),
                         new LegalSection("10. \u5176\u4ed6",
-                        b71.I("\u4f7f\u7528\u672c\u8f6f\u4ef6\u5373\u89c6\u4e3a\u60a8\u5df2\u9605\u8bfb\u5e76\u540c\u610f\u53d7\u672c\u8f6f\u4ef6\u534f\u8bae\u7684\u7ea6\u675f\u3002\u8f6f\u4ef6\u6709\u6743\u5728\u5fc5\u8981\u65f6\u4fee\u6539\u672c\u534f\u8bae\u7684\u6761\u6b3e\u3002\u5982\u679c\u60a8\u4e0d\u63a5\u53d7\u4fee\u6539\u540e\u7684\u6761\u6b3e\uff0c\u60a8\u5e94\u8be5\u505c\u6b62\u4f7f\u7528\u672c\u8f6f\u4ef6\u3002"))});
+                        CollectionsKt.listOf("\u4f7f\u7528\u672c\u8f6f\u4ef6\u5373\u89c6\u4e3a\u60a8\u5df2\u9605\u8bfb\u5e76\u540c\u610f\u53d7\u672c\u8f6f\u4ef6\u534f\u8bae\u7684\u7ea6\u675f\u3002\u8f6f\u4ef6\u6709\u6743\u5728\u5fc5\u8981\u65f6\u4fee\u6539\u672c\u534f\u8bae\u7684\u6761\u6b3e\u3002\u5982\u679c\u60a8\u4e0d\u63a5\u53d7\u4fee\u6539\u540e\u7684\u6761\u6b3e\uff0c\u60a8\u5e94\u8be5\u505c\u6b62\u4f7f\u7528\u672c\u8f6f\u4ef6\u3002"))});
             }
             // The ordinal is tested a second time to pick the title. It has to match the branch
             // above, otherwise the title and the sections would belong to different documents.
@@ -687,15 +768,15 @@ public final class ComposeUtils {
             }
             // The title is read through qv0.X with the composer, so it follows the current
             // resources.
-            String title = qv0.X(titleRes, composer);
-            wn colors = (wn) composer.l(xn.a);
-            wv0.b(yl0.G(-1553336699, new st0(title, type, sections, colors, 0), composer), composer, 6);
+            String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
+            ColorScheme colors = (ColorScheme) composer.consume(xn.a);
+            RegexUtils.ContentCard(yl0.G(-1553336699, new st0(title, type, sections, colors, 0), composer), composer, 6);
         }
         // Set after both the skip path and the full path. tt0 carries type and changed so that
         // this scope can run the function again.
-        ys1 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new tt0(type, changed, 0);
+            scope.updateScope(new tt0(type, changed, 0));
         }
     }
 
@@ -704,63 +785,63 @@ public final class ComposeUtils {
      * best to worst. A candidate for which D0().a holds is passed to onFound. Any other candidate
      * is searched through recursively, and if that fails it is removed and the next best is tried.
      */
-    public static final boolean searchDownwards(int direction, s9 onFound, tb0 focusTarget, kt1 focusedRect) {
-        zb1 children = new zb1(new tb0[16]);
-        aa1 node = focusTarget.d;
+    public static final boolean searchDownwards(int direction, Function1 onFound, FocusTargetNode focusTarget, androidx.compose.ui.geometry.Rect focusedRect) {
+        MutableVector children = new MutableVector(new FocusTargetNode[16], 0);
+        Modifier.Node node = focusTarget.getNode();
         // node.s must be true. A detached node is reported through q12.k at the end and yields
         // false with no search.
-        if (node.s) {
-            zb1 branches = new zb1(new aa1[16]);
-            aa1 child = node.i;
+        if (node.isAttached()) {
+            MutableVector branches = new MutableVector(new Modifier.Node[16], 0);
+            Modifier.Node child = node.getChild$org_jetbrains_compose_ui_ui();
             // With no child in node.i the node itself goes to zl0.y. Otherwise the child is
             // pushed, and branches is then drained as a stack from its last slot.
             if (child == null) {
                 zl0.y(branches, node);
             } else {
-                branches.b(child);
+                branches.add(child);
             }
-            while (branches.m()) {
-                aa1 current = (aa1) branches.o(branches.f - 1);
+            while (branches.isNotEmpty()) {
+                Modifier.Node current = (Modifier.Node) branches.removeAt(branches.getSize() - 1);
                 // Nodes without bit 0x400 in g go to zl0.y and are not walked here. Only chains
                 // with that bit are followed through i.
-                if ((current.g & 0x400) == 0) {
+                if ((current.getAggregateChildKindSet$org_jetbrains_compose_ui_ui() & 0x400) == 0) {
                     zl0.y(branches, current);
                     continue;
                 }
-                for (; current != null; current = current.i) {
+                for (; current != null; current = current.getChild$org_jetbrains_compose_ui_ui()) {
                     // The first node in the chain with bit 0x400 in f is expanded, and the loop
                     // then breaks. Later siblings in the same chain are reached only through other
                     // entries in branches.
-                    if ((current.f & 0x400) != 0) {
-                        zb1 pending = null;
+                    if ((current.getKindSet$org_jetbrains_compose_ui_ui() & 0x400) != 0) {
+                        MutableVector pending = null;
                         while (current != null) {
-                            if (current instanceof tb0) {
+                            if (current instanceof FocusTargetNode) {
                                 // Only attached targets (s true) become candidates. Their own
                                 // descendants are not scanned here; that happens later through
                                 // searchChildrenOrSelf.
-                                aa1 target = (tb0) current;
-                                if (target.s) {
-                                    children.b(target);
+                                Modifier.Node target = (FocusTargetNode) current;
+                                if (target.isAttached()) {
+                                    children.add(target);
                                 }
-                            } else if ((current.f & 0x400) != 0 && current instanceof oy) {
+                            } else if ((current.getKindSet$org_jetbrains_compose_ui_ui() & 0x400) != 0 && current instanceof DelegatingNode) {
                                 // Delegates of an oy node are counted. A single match is followed
                                 // directly without allocating. A second match creates pending,
                                 // moves current into it, and pushes every further match there.
-                                aa1 delegate = ((oy) current).u;
+                                Modifier.Node delegate = ((DelegatingNode) current).getDelegate$org_jetbrains_compose_ui_ui();
                                 int count = 0;
-                                for (; delegate != null; delegate = delegate.i) {
-                                    if ((delegate.f & 0x400) != 0) {
+                                for (; delegate != null; delegate = delegate.getChild$org_jetbrains_compose_ui_ui()) {
+                                    if ((delegate.getKindSet$org_jetbrains_compose_ui_ui() & 0x400) != 0) {
                                         if (++count == 1) {
                                             current = delegate;
                                         } else {
                                             if (pending == null) {
-                                                pending = new zb1(new aa1[16]);
+                                                pending = new MutableVector(new Modifier.Node[16], 0);
                                             }
                                             if (current != null) {
-                                                pending.b(current);
+                                                pending.add(current);
                                                 current = null;
                                             }
-                                            pending.b(delegate);
+                                            pending.add(delegate);
                                         }
                                     }
                                 }
@@ -776,25 +857,25 @@ public final class ComposeUtils {
                     }
                 }
             }
-            while (children.m()) {
+            while (children.isNotEmpty()) {
                 // Each pass asks findBestCandidate for the best remaining target. A null result
                 // means no remaining target lies in the direction, and the search stops with
                 // false.
-                tb0 findBestCandidate = findBestCandidate(children, focusedRect, direction);
+                FocusTargetNode findBestCandidate = findBestCandidate(children, focusedRect, direction);
                 if (findBestCandidate == null) {
                     break;
                 }
                 // onFound's Boolean is returned unchanged, so a false from the callback ends the
                 // search without trying other candidates.
-                if (findBestCandidate.D0().a) {
-                    return (Boolean) onFound.g(findBestCandidate);
+                if (findBestCandidate.fetchFocusProperties$org_jetbrains_compose_ui_ui().getCanFocus()) {
+                    return (Boolean) onFound.invoke(findBestCandidate);
                 }
                 if (searchChildrenOrSelf(direction, onFound, findBestCandidate, focusedRect)) {
                     return true;
                 }
                 // The candidate that failed is removed so the next pass gets the next best.
                 // Without this removal the loop would pick the same target forever.
-                children.n(findBestCandidate);
+                children.remove(findBestCandidate);
             }
             return false;
         }
@@ -809,38 +890,38 @@ public final class ComposeUtils {
      * searches inside it. A null return marks an inconsistent focus state already reported through
      * q12.k or e.c().
      */
-    public static final Boolean searchFocusDirection(int direction, s9 onFound, tb0 focusTarget, kt1 focusedRect) {
-        int ordinal = focusTarget.E0().ordinal();
+    public static final Boolean searchFocusDirection(int direction, Function1 onFound, FocusTargetNode focusTarget, androidx.compose.ui.geometry.Rect focusedRect) {
+        int ordinal = focusTarget.getFocusState().ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
                 // A missing parent in ordinal 1 is reported as an error, and the method returns
                 // null.
-                tb0 parent = zl0.P(focusTarget);
+                FocusTargetNode parent = FocusTraversalKt.getActiveChild(focusTarget);
                 if (parent != null) {
-                    int parentOrdinal = parent.E0().ordinal();
+                    int parentOrdinal = parent.getFocusState().ordinal();
                     if (parentOrdinal != 0) {
                         if (parentOrdinal == 1) {
                             // When the parent is also in ordinal 1 the method recurses upward
                             // first. Any result other than Boolean.FALSE, as judged by zl0.D,
                             // including null, is passed straight back.
                             Boolean result = searchFocusDirection(direction, onFound, parent, focusedRect);
-                            if (!zl0.D(result, Boolean.FALSE)) {
+                            if (!Intrinsics.areEqual(result, Boolean.FALSE)) {
                                 return result;
                             }
                             // Without a focusedRect, the rect of the parent's focused child from
                             // zl0.L is used. The parent's state must equal sb0.ActiveParent and
                             // that child must exist, otherwise the method returns null.
                             if (focusedRect == null) {
-                                if (parent.E0() != sb0.ActiveParent) {
+                                if (parent.getFocusState() != FocusStateImpl.ActiveParent) {
                                     q12.k("Searching for active node in inactive hierarchy");
                                     return null;
                                 }
-                                tb0 focusedChild = zl0.L(parent);
+                                FocusTargetNode focusedChild = FocusTraversalKt.findActiveFocusNode(parent);
                                 if (focusedChild == null) {
                                     q12.k("ActiveParent must have a focusedChild");
                                     return null;
                                 }
-                                focusedRect = zl0.O(focusedChild);
+                                focusedRect = FocusTraversalKt.focusRect(focusedChild);
                             }
                             return searchChildrenOrSelf(direction, onFound, focusTarget, focusedRect);
                         }
@@ -857,7 +938,7 @@ public final class ComposeUtils {
                     // parent's own rect from zl0.O. Parent ordinal 3 is an error, and any other
                     // ordinal goes to e.c().
                     return searchChildrenOrSelf(direction, onFound, focusTarget,
-                            focusedRect == null ? zl0.O(parent) : focusedRect);
+                            focusedRect == null ? FocusTraversalKt.focusRect(parent) : focusedRect);
                 }
                 q12.k("ActiveParent must have a focusedChild");
                 return null;
@@ -867,8 +948,8 @@ public final class ComposeUtils {
                     // A target in ordinal 3 that passes D0().a is offered to onFound directly.
                     // Otherwise a null focusedRect sends the search to searchFocus, which starts
                     // from a corner of the target, and a non-null one sends it to searchDownwards.
-                    if (focusTarget.D0().a) {
-                        return (Boolean) onFound.g(focusTarget);
+                    if (focusTarget.fetchFocusProperties$org_jetbrains_compose_ui_ui().getCanFocus()) {
+                        return (Boolean) onFound.invoke(focusTarget);
                     }
                     if (focusedRect == null) {
                         return searchFocus(focusTarget, direction, onFound);
@@ -884,7 +965,7 @@ public final class ComposeUtils {
         return searchFocus(focusTarget, direction, onFound);
     }
 
-    public static j71 parseMediaType(String str) {
+    public static MediaType parseMediaType(String str) {
         // A null string fails with NullPointerException here. j71.d must match at the start of
         // str, and j71.e is then matched repeatedly from where the previous match ended until the
         // whole string is used.
@@ -923,7 +1004,7 @@ public final class ComposeUtils {
                 String group4 = matcher2.group(2);
                 if (group4 == null) {
                     group4 = matcher2.group(3);
-                } else if (i92.i0(false, group4, "'") && i92.b0(false, group4, "'") && group4.length() > 2) {
+                } else if (StringsKt.startsWith(group4, "'", false) && StringsKt.endsWith(group4, "'", false) && group4.length() > 2) {
                     group4 = group4.substring(1, group4.length() - 1);
                 }
                 // The name is stored as matched, with no lower-casing, and is immediately followed
@@ -932,7 +1013,7 @@ public final class ComposeUtils {
                 arrayList.add(group4);
                 end = matcher2.end();
             }
-            return new j71(str, lowerCase, (String[]) arrayList.toArray(new String[0]));
+            return j71.create(str, lowerCase, (String[]) arrayList.toArray(new String[0]));
         }
         // With no match at the start, the message and str go to e.p, and the method returns null.
         e.p(str, "No subtype found for: \"");
@@ -943,72 +1024,72 @@ public final class ComposeUtils {
     public static final Comparable toUriOrFile(String value) {
         // Surrounding whitespace is trimmed first, so "  /a.png " becomes File("/a.png"). The
         // return type is Comparable because Uri, File and String all implement it.
-        String trimmed = b92.O0(value).toString();
+        String trimmed = StringsKt.trim(value).toString();
         // Empty input, or input that is only whitespace, gives null rather than an empty String.
         if (trimmed.length() == 0) {
             return null;
         }
-        if (i92.i0(false, trimmed, "content://")) {
+        if (StringsKt.startsWith(trimmed, "content://", false)) {
             return Uri.parse(trimmed);
         }
-        if (i92.i0(false, trimmed, "file://")) {
+        if (StringsKt.startsWith(trimmed, "file://", false)) {
             return Uri.parse(trimmed);
         }
-        if (i92.i0(false, trimmed, "/")) {
+        if (StringsKt.startsWith(trimmed, "/", false)) {
             return new File(trimmed);
         }
         return trimmed;
     }
 
     // Absolute paths get a file:// prefix; an empty path falls back to the item's other source.
-    public static final String resolveUrl(ImageSource source) {
+    public static final String resolveUrl(PickedPhoto source) {
         source.getClass();
         // Only the trimmed source.b is examined. An empty result leaves this branch and goes to
         // source.d.
-        String path = b92.O0(source.b).toString();
+        String path = StringsKt.trim(source.localPath).toString();
         if (path.length() > 0) {
-            if (!i92.i0(false, path, "content://") && !i92.i0(false, path, "file://") && !i92.i0(false, path, "http://")
-                    && !i92.i0(false, path, "https://") && i92.i0(false, path, "/")) {
+            if (!StringsKt.startsWith(path, "content://", false) && !StringsKt.startsWith(path, "file://", false) && !StringsKt.startsWith(path, "http://", false)
+                    && !StringsKt.startsWith(path, "https://", false) && StringsKt.startsWith(path, "/", false)) {
                 return "file://".concat(path);
             }
             return path;
         }
         // Reached when source.b is empty or only whitespace. The result is whatever wv0.s makes of
         // source.d.
-        return wv0.s(source.d);
+        return RegexUtils.normalizeUrl(source.url);
     }
 
-    public static final MapMarker toMarker(MapPoint point, String tag) {
+    public static final Marker2 toMarker(SearchResult point, String tag) {
         // Null arguments fail with NullPointerException here. An empty point id or empty tag gives
         // null, so the caller gets no marker rather than one with a blank key.
         point.getClass();
         tag.getClass();
-        String id = point.a;
+        String id = point.id;
         if (id.length() == 0 || tag.length() == 0) {
             return null;
         }
-        List defaults = MapMarkers.a;
-        String name = point.c;
-        Double latitude = point.f;
+        List defaults = MarkerFactory.CATEGORIES;
+        String name = point.name;
+        Double latitude = point.lat;
         // Missing latitude or longitude becomes 0.0, so such a point still produces a marker at 0,
         // 0 instead of being dropped.
         double lat = latitude != null ? latitude.doubleValue() : 0.0;
-        Double longitude = point.g;
+        Double longitude = point.lng;
         double lng = longitude != null ? longitude.doubleValue() : 0.0;
-        int kind = point.b;
+        int kind = point.category;
         // The type text "marker" and the id, name and coordinates come from the point. The style
         // comes from MapMarkers.c(kind), and kind is also stored raw.
-        MapMarker marker = new MapMarker("marker", null, null, id, name, MapMarkers.c(kind), lat, lng, kind, 1542);
+        Marker2 marker = new Marker2("marker", null, null, id, name, MarkerFactory.categoryName(kind), lat, lng, kind, 1542);
         // The built marker is copied with MapMarkers.a(marker) as its second field, then tagged
         // through MapMarkers.d, and that result is what is returned.
-        return MapMarkers.d(MapMarker.a(marker, MapMarkers.a(marker), null, 2045), tag);
+        return MarkerFactory.withName(Marker2.copy(marker, MarkerFactory.resolveName(marker), null, 2045), tag);
     }
 
     /**
      * Looks below focusTarget first. Only if that finds nothing does it call b71.Y with an r2
      * callback built from the same arguments, and a null from b71.Y counts as false.
      */
-    public static final boolean searchChildrenOrSelf(int direction, s9 onFound, tb0 focusTarget, kt1 focusedRect) {
+    public static final boolean searchChildrenOrSelf(int direction, Function1 onFound, FocusTargetNode focusTarget, androidx.compose.ui.geometry.Rect focusedRect) {
         if (searchDownwards(direction, onFound, focusTarget, focusedRect)) {
             return true;
         }
@@ -1021,47 +1102,47 @@ public final class ComposeUtils {
         return false;
     }
 
-    public static final boolean searchFocus(tb0 focusTarget, int direction, od0 onFound) {
+    public static final boolean searchFocus(FocusTargetNode focusTarget, int direction, Function1 onFound) {
         // Used when there is no focused rect to start from. Every focusable descendant is
         // collected, and a direction search is run only when there is more than one.
-        zb1 children = new zb1(new tb0[16]);
+        MutableVector children = new MutableVector(new FocusTargetNode[16], 0);
         collectFocusableChildren(focusTarget, children);
         // With exactly one candidate it goes to onFound whatever the direction. With none the
         // method returns false.
-        if (children.f <= 1) {
-            tb0 only = (tb0) (children.l() ? null : children.d[0]);
+        if (children.getSize() <= 1) {
+            FocusTargetNode only = (FocusTargetNode) (children.isEmpty() ? null : children.content[0]);
             if (only != null) {
-                return (Boolean) onFound.g(only);
+                return (Boolean) onFound.invoke(only);
             }
         } else {
             // Direction 7 is handled exactly as direction 4.
             if (direction == 7) {
                 direction = 4;
             }
-            kt1 start;
+            androidx.compose.ui.geometry.Rect start;
             // Directions 4 and 6 start from a zero-size rect at the target's top-left corner (a,
             // b), and 3 and 5 from one at its bottom-right corner (c, d). Any other value is
             // reported through q12.k and gives false.
             if (direction == 4 || direction == 6) {
-                kt1 bounds = zl0.O(focusTarget);
+                androidx.compose.ui.geometry.Rect bounds = FocusTraversalKt.focusRect(focusTarget);
                 float left;
                 float top;
-                start = new kt1(left = bounds.a, top = bounds.b, left, top);
+                start = new androidx.compose.ui.geometry.Rect(left = bounds.getLeft(), top = bounds.getTop(), left, top);
             } else {
                 if (direction != 3 && direction != 5) {
                     q12.k("This function should only be used for 2-D focus search");
                     return false;
                 }
-                kt1 bounds = zl0.O(focusTarget);
+                androidx.compose.ui.geometry.Rect bounds = FocusTraversalKt.focusRect(focusTarget);
                 float right;
                 float bottom;
-                start = new kt1(right = bounds.c, bottom = bounds.d, right, bottom);
+                start = new androidx.compose.ui.geometry.Rect(right = bounds.getRight(), bottom = bounds.getBottom(), right, bottom);
             }
             // Starting from the corner puts every child with positive size on the searched side,
             // so the child nearest that corner by calculateFocusScore is chosen.
-            tb0 findBestCandidate = findBestCandidate(children, start, direction);
+            FocusTargetNode findBestCandidate = findBestCandidate(children, start, direction);
             if (findBestCandidate != null) {
-                return (Boolean) onFound.g(findBestCandidate);
+                return (Boolean) onFound.invoke(findBestCandidate);
             }
         }
         return false;
@@ -1072,34 +1153,34 @@ public final class ComposeUtils {
      * direction from focusedRect. Equal scores keep the earlier candidate because the score test
      * is strict.
      */
-    public static final tb0 findBestCandidate(zb1 candidates, kt1 focusedRect, int direction) {
-        tb0 best = null;
-        kt1 bestRect;
+    public static final FocusTargetNode findBestCandidate(MutableVector candidates, androidx.compose.ui.geometry.Rect focusedRect, int direction) {
+        FocusTargetNode best = null;
+        androidx.compose.ui.geometry.Rect bestRect;
         // bestRect begins as focusedRect run through g with an extent plus 1 on one axis. While
         // bestRect fails isInFocusDirection, the first candidate that passes replaces it. An
         // unknown direction makes this method return null.
         if (direction == 3) {
-            bestRect = focusedRect.g(focusedRect.c() + 1.0F, 0.0F);
+            bestRect = focusedRect.translate(focusedRect.getWidth() + 1.0F, 0.0F);
         } else if (direction == 4) {
-            bestRect = focusedRect.g(-(focusedRect.c() + 1.0F), 0.0F);
+            bestRect = focusedRect.translate(-(focusedRect.getWidth() + 1.0F), 0.0F);
         } else if (direction == 5) {
-            bestRect = focusedRect.g(0.0F, focusedRect.b() + 1.0F);
+            bestRect = focusedRect.translate(0.0F, focusedRect.getHeight() + 1.0F);
         } else {
             if (direction != 6) {
                 q12.k("This function should only be used for 2-D focus search");
                 return null;
             }
-            bestRect = focusedRect.g(0.0F, -(focusedRect.b() + 1.0F));
+            bestRect = focusedRect.translate(0.0F, -(focusedRect.getHeight() + 1.0F));
         }
-        int size = candidates.f;
+        int size = candidates.getSize();
         if (size > 0) {
-            Object[] items = candidates.d;
+            Object[] items = candidates.content;
             int index = 0;
             do {
-                tb0 candidate = (tb0) items[index];
+                FocusTargetNode candidate = (FocusTargetNode) items[index];
                 // Targets rejected by zl0.S are skipped without having their rect read.
-                if (zl0.S(candidate)) {
-                    kt1 candidateRect = zl0.O(candidate);
+                if (FocusTraversalKt.isEligibleForFocusSearch(candidate)) {
+                    androidx.compose.ui.geometry.Rect candidateRect = FocusTraversalKt.focusRect(candidate);
                     // In order: the current best is out of direction; or the candidate beats it by
                     // isBetterCandidate; or it does not lose by isBetterCandidate and has a
                     // strictly lower calculateFocusScore.
@@ -1124,14 +1205,14 @@ public final class ComposeUtils {
      * must extend past source on the searched side and must not begin inside or beyond source's
      * near edge.
      */
-    public static final boolean isInFocusDirection(int direction, kt1 rect, kt1 source) {
-        float top = rect.b;
-        float bottom = rect.d;
-        float left = rect.a;
-        float right = rect.c;
+    public static final boolean isInFocusDirection(int direction, androidx.compose.ui.geometry.Rect rect, androidx.compose.ui.geometry.Rect source) {
+        float top = rect.getTop();
+        float bottom = rect.getBottom();
+        float left = rect.getLeft();
+        float right = rect.getRight();
         if (direction == 3) {
-            float sourceRight = source.c;
-            float sourceLeft = source.a;
+            float sourceRight = source.getRight();
+            float sourceLeft = source.getLeft();
             // Example for direction 3: source spans x 100–200 and the candidate spans 50–150. Then
             // 200 > 150 and 100 > 50, so it passes. A candidate at 100–150 fails because 100 > 100
             // is false.
@@ -1139,14 +1220,14 @@ public final class ComposeUtils {
                 return true;
             }
         } else if (direction == 4) {
-            float sourceLeft = source.a;
-            float sourceRight = source.c;
+            float sourceLeft = source.getLeft();
+            float sourceRight = source.getRight();
             if ((sourceLeft < left || sourceRight <= left) && sourceRight < right) {
                 return true;
             }
         } else if (direction == 5) {
-            float sourceBottom = source.d;
-            float sourceTop = source.b;
+            float sourceBottom = source.getBottom();
+            float sourceTop = source.getTop();
             if ((sourceBottom > bottom || sourceTop >= bottom) && sourceTop > top) {
                 return true;
             }
@@ -1155,8 +1236,8 @@ public final class ComposeUtils {
                 q12.k("This function should only be used for 2-D focus search");
                 return false;
             }
-            float sourceTop = source.b;
-            float sourceBottom = source.d;
+            float sourceTop = source.getTop();
+            float sourceBottom = source.getBottom();
             if ((sourceTop < top || sourceBottom <= top) && sourceBottom < bottom) {
                 return true;
             }
@@ -1165,27 +1246,27 @@ public final class ComposeUtils {
     }
 
     // Weighted distance: squared minor-axis offset plus 13 times the squared major-axis distance.
-    public static final long calculateFocusScore(int direction, kt1 source, kt1 candidate) {
-        float candidateTop = candidate.b;
-        float candidateLeft = candidate.a;
+    public static final long calculateFocusScore(int direction, androidx.compose.ui.geometry.Rect source, androidx.compose.ui.geometry.Rect candidate) {
+        float candidateTop = candidate.getTop();
+        float candidateLeft = candidate.getLeft();
         float from;
         float to;
         float majorDistance;
         if (direction == 3) {
-            from = source.a;
-            to = candidate.c;
+            from = source.getLeft();
+            to = candidate.getRight();
             majorDistance = from - to;
         } else if (direction == 4) {
-            majorDistance = candidateLeft - source.c;
+            majorDistance = candidateLeft - source.getRight();
         } else if (direction != 5) {
             if (direction != 6) {
                 q12.k("This function should only be used for 2-D focus search");
                 return 0L;
             }
-            majorDistance = candidateTop - source.d;
+            majorDistance = candidateTop - source.getBottom();
         } else {
-            from = source.b;
-            to = candidate.d;
+            from = source.getTop();
+            to = candidate.getBottom();
             majorDistance = from - to;
         }
         // The gap is raised to at least 0 and truncated to long before squaring. Overlapping rects
@@ -1196,17 +1277,17 @@ public final class ComposeUtils {
         // For directions 3 and 4 the cross axis is vertical, so the vertical centers are compared.
         // For 5 and 6 the horizontal centers are compared.
         if (direction == 3 || direction == 4) {
-            float sourceTop = source.b;
-            sourceCenter = source.b() / 2.0F + sourceTop;
-            candidateCenter = candidate.b() / 2.0F + candidateTop;
+            float sourceTop = source.getTop();
+            sourceCenter = source.getHeight() / 2.0F + sourceTop;
+            candidateCenter = candidate.getHeight() / 2.0F + candidateTop;
         } else {
             if (direction != 5 && direction != 6) {
                 q12.k("This function should only be used for 2-D focus search");
                 return 0L;
             }
-            float sourceLeft = source.a;
-            sourceCenter = source.c() / 2.0F + sourceLeft;
-            candidateCenter = candidate.c() / 2.0F + candidateLeft;
+            float sourceLeft = source.getLeft();
+            sourceCenter = source.getWidth() / 2.0F + sourceLeft;
+            candidateCenter = candidate.getWidth() / 2.0F + candidateLeft;
         }
         long minor = (long) Math.abs(sourceCenter - candidateCenter);
         // Example for direction 4: source right 100 and candidate left 130 give major 30. Centers
@@ -1220,53 +1301,53 @@ public final class ComposeUtils {
      * zl0.a0(target).M does not mark and for which D0().a holds. An unmarked target that fails
      * D0().a is searched through recursively, so the list ends up flat.
      */
-    public static final void collectFocusableChildren(tb0 focusTarget, zb1 result) {
-        aa1 node = focusTarget.d;
-        if (node.s) {
-            zb1 branches = new zb1(new aa1[16]);
-            aa1 child = node.i;
+    public static final void collectFocusableChildren(FocusTargetNode focusTarget, MutableVector result) {
+        Modifier.Node node = focusTarget.getNode();
+        if (node.isAttached()) {
+            MutableVector branches = new MutableVector(new Modifier.Node[16], 0);
+            Modifier.Node child = node.getChild$org_jetbrains_compose_ui_ui();
             if (child == null) {
                 zl0.y(branches, node);
             } else {
-                branches.b(child);
+                branches.add(child);
             }
-            while (branches.m()) {
-                aa1 current = (aa1) branches.o(branches.f - 1);
-                if ((current.g & 0x400) == 0) {
+            while (branches.isNotEmpty()) {
+                Modifier.Node current = (Modifier.Node) branches.removeAt(branches.getSize() - 1);
+                if ((current.getAggregateChildKindSet$org_jetbrains_compose_ui_ui() & 0x400) == 0) {
                     zl0.y(branches, current);
                     continue;
                 }
-                for (; current != null; current = current.i) {
-                    if ((current.f & 0x400) != 0) {
-                        zb1 pending = null;
+                for (; current != null; current = current.getChild$org_jetbrains_compose_ui_ui()) {
+                    if ((current.getKindSet$org_jetbrains_compose_ui_ui() & 0x400) != 0) {
+                        MutableVector pending = null;
                         while (current != null) {
-                            if (current instanceof tb0) {
-                                tb0 target = (tb0) current;
+                            if (current instanceof FocusTargetNode) {
+                                FocusTargetNode target = (FocusTargetNode) current;
                                 // A target that is detached, or that zl0.a0 marks with M, is
                                 // skipped together with everything below it.
-                                if (target.s && !zl0.a0(target).M) {
-                                    if (target.D0().a) {
-                                        result.b(target);
+                                if (target.isAttached() && !DelegatableNodeKt.requireLayoutNode(target).isDeactivated()) {
+                                    if (target.fetchFocusProperties$org_jetbrains_compose_ui_ui().getCanFocus()) {
+                                        result.add(target);
                                     } else {
                                         collectFocusableChildren(target, result);
                                     }
                                 }
-                            } else if ((current.f & 0x400) != 0 && current instanceof oy) {
-                                aa1 delegate = ((oy) current).u;
+                            } else if ((current.getKindSet$org_jetbrains_compose_ui_ui() & 0x400) != 0 && current instanceof DelegatingNode) {
+                                Modifier.Node delegate = ((DelegatingNode) current).getDelegate$org_jetbrains_compose_ui_ui();
                                 int count = 0;
-                                for (; delegate != null; delegate = delegate.i) {
-                                    if ((delegate.f & 0x400) != 0) {
+                                for (; delegate != null; delegate = delegate.getChild$org_jetbrains_compose_ui_ui()) {
+                                    if ((delegate.getKindSet$org_jetbrains_compose_ui_ui() & 0x400) != 0) {
                                         if (++count == 1) {
                                             current = delegate;
                                         } else {
                                             if (pending == null) {
-                                                pending = new zb1(new aa1[16]);
+                                                pending = new MutableVector(new Modifier.Node[16], 0);
                                             }
                                             if (current != null) {
-                                                pending.b(current);
+                                                pending.add(current);
                                                 current = null;
                                             }
-                                            pending.b(delegate);
+                                            pending.add(delegate);
                                         }
                                     }
                                 }
@@ -1287,19 +1368,19 @@ public final class ComposeUtils {
         q12.k("visitChildren called on an unattached node");
     }
 
-    public static final q02 rememberDefaultFocusOrder(sq composer) {
+    public static final ScrollState rememberDefaultFocusOrder(Composer composer) {
         // The key is composer.e(0), and a freshly stored pk1(0, 22) is the initializer. xv0.o0
         // restores or creates the q02 using the q02.i saver. AgreementText passes the result to
         // addFocusPropertiesReversed for its scrolling column.
         Object[] inputs = new Object[0];
-        kk0 saver = q02.i;
-        boolean changed = composer.e(0);
-        Object initial = composer.I();
-        if (changed || initial == nq.a) {
+        Saver saver = ScrollState.Companion.getSaver();
+        boolean changed = composer.changed(0);
+        Object initial = composer.rememberedValue();
+        if (changed || initial == Composer.Companion.getEmpty()) {
             initial = new pk1(0, 22);
-            composer.d0(initial);
+            composer.updateRememberedValue(initial);
         }
-        return (q02) xv0.o0(inputs, saver, (md0) initial, composer, 0, 4);
+        return (ScrollState) xv0.o0(inputs, saver, (Function0) initial, composer, 0, 4);
     }
 
     // Finishes a truncated UTF-8 sequence whose lead byte was already read.
@@ -1324,14 +1405,14 @@ public final class ComposeUtils {
         return leadByte;
     }
 
-    public static ba1 addFocusProperties(ba1 modifier, q02 state) {
+    public static Modifier addFocusProperties(Modifier modifier, ScrollState state) {
         // The two helpers differ only in the boolean passed to androidx.compose.foundation.d with
         // state. The wrapped modifier is returned, and the input is left unchanged.
-        return yn0.h(modifier, new androidx.compose.foundation.d(state, false));
+        return modifier.then(new androidx.compose.foundation.d(state, false));
     }
 
-    public static ba1 addFocusPropertiesReversed(ba1 modifier, q02 state) {
-        return yn0.h(modifier, new androidx.compose.foundation.d(state, true));
+    public static Modifier addFocusPropertiesReversed(Modifier modifier, ScrollState state) {
+        return modifier.then(new androidx.compose.foundation.d(state, true));
     }
 
     /**
@@ -1339,69 +1420,69 @@ public final class ComposeUtils {
      * action that uses the sheet state and a coroutine scope. A null type renders nothing. The
      * restart hook registered at the end re-runs this function with the same arguments.
      */
-    public static final void LegalDialogContent(LegalDocumentType type, md0 onDismiss, sq composer, int changed) {
+    public static final void LegalDialogContent(LegalDocumentType type, Function0 onDismiss, Composer composer, int changed) {
         onDismiss.getClass();
-        composer.V(-624222649);
+        composer.startRestartGroup(-624222649);
         // Only the type's ordinal, or -1 for null, adds a changed bit. onDismiss is checked for
         // null at the top but never compared here.
-        int dirty = (composer.e(type == null ? -1 : type.ordinal()) ? 4 : 2) | changed;
-        ys1 scope;
+        int dirty = (composer.changed(type == null ? -1 : type.ordinal()) ? 4 : 2) | changed;
+        ScopeUpdateScope scope;
         ot0 update;
-        if ((dirty & 0x13) == 18 && composer.z()) {
-            composer.N();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The null branch sets the restart hook and returns before any state is remembered.
             // The first composition with a real type therefore starts with an empty slot table for
             // this function.
             if (type == null) {
-                scope = composer.t();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     update = new ot0(type, onDismiss, changed, 0);
-                    scope.d = update;
+                    scope.updateScope(update);
                     return;
                 }
                 return;
             }
-            r42 sheetState = w91.f(6, 2, composer, null);
-            Object scopeHolder = composer.I();
-            xe empty = nq.a;
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
+            Object scopeHolder = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The remembered holder is reused when one exists, otherwise it comes from tz0.g with
             // b71.w(composer). Its d field is the scope the dismiss lambda and the effect run in.
-            ft coroutineScope = ((er) (scopeHolder == empty ? tz0.g(b71.w(composer), composer) : scopeHolder)).d;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty ? tz0.g(b71.w(composer), composer) : scopeHolder)).getCoroutineScope();
             // visible is remembered as a state holding false, and it is recreated whenever bits
             // 0xe show the type changed. Switching documents therefore starts from false again.
             int typeChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object visibleHolder = composer.I();
+            Object visibleHolder = composer.rememberedValue();
             if (typeChanged != 0 || visibleHolder == empty) {
-                visibleHolder = qv0.O(Boolean.FALSE, ym1.v);
-                composer.d0(visibleHolder);
+                visibleHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(visibleHolder);
             }
-            vb1 visible = (vb1) visibleHolder;
+            MutableState visible = (MutableState) visibleHolder;
             // The dismiss lambda is rebuilt only when coroutineScope or sheetState changes.
             // Otherwise the stored qt0 is reused, and it keeps the onDismiss that was passed when
             // it was made.
-            boolean dismissChanged = composer.i(coroutineScope) | composer.g(sheetState);
-            Object dismissHolder = composer.I();
+            boolean dismissChanged = composer.changedInstance(coroutineScope) | composer.changed(sheetState);
+            Object dismissHolder = composer.rememberedValue();
             if (dismissChanged || dismissHolder == empty) {
                 dismissHolder = new qt0(coroutineScope, sheetState, onDismiss, 0);
-                composer.d0(dismissHolder);
+                composer.updateRememberedValue(dismissHolder);
             }
-            md0 dismiss = (md0) dismissHolder;
-            s42 target = sheetState.c();
+            Function0 dismiss = (Function0) dismissHolder;
+            SheetValue target = sheetState.getTargetValue();
             // The wt0 effect captures sheetState, onDismiss and visible. It is handed to b71.e
             // keyed on the sheet's target value from sheetState.c(), so each change of target
             // re-runs it.
-            boolean effectChanged = composer.g(sheetState) | composer.g(visible);
-            Object effectHolder = composer.I();
-            r42 state;
+            boolean effectChanged = composer.changed(sheetState) | composer.changed(visible);
+            Object effectHolder = composer.rememberedValue();
+            SheetState state;
             if (!effectChanged && effectHolder != empty) {
                 state = sheetState;
             } else {
                 wt0 effect = new wt0(state = sheetState, onDismiss, visible, null, 0);
-                composer.d0(effect);
+                composer.updateRememberedValue(effect);
                 effectHolder = effect;
             }
-            b71.e(composer, (qd0) effectHolder, target);
+            EffectsKt.LaunchedEffect(target, (Function2) effectHolder, composer, 0);
             int ordinal = type.ordinal();
             int titleRes;
             // Must match the ordinal mapping in LegalDocumentSection. An ordinal other than 0 or 1
@@ -1415,22 +1496,22 @@ public final class ComposeUtils {
             } else {
                 titleRes = R.string.legal_user_agreement_title;
             }
-            String title = qv0.X(titleRes, composer);
-            ba1 modifier = androidx.compose.foundation.layout.c_2.c(y91.d, 1.0F).j(androidx.compose.foundation.layout.c_2.b);
+            String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
+            Modifier modifier = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F).then(androidx.compose.foundation.layout.c_2.b);
             WeakHashMap insetsCache = tp2.u;
             // dismiss is the sheet's dismiss request, the modifier is adjusted by bq2.a with
             // zy1.n(composer).f, and the container color is colors.n. The rt0 lambda gets the
             // title, dismiss and type for the body.
-            w91.a(dismiss, bq2.a(modifier, zy1.n(composer).f), state, 0.0F, null, ((wn) composer.l(xn.a)).n, 0L, 0L, yn0.i,
+            w91.a(dismiss, WindowInsetsPaddingKt.windowInsetsPadding(modifier, WindowInsets_notMobileKt.getStatusBars(WindowInsets.Companion, composer, 0)), state, 0.0F, null, wn.n((ColorScheme) composer.consume(xn.a)), 0L, 0L, yn0.i,
                     new ju(3), null, yl0.G(1128558346, new rt0(title, dismiss, type, 0), composer), composer, 805306368,
                     2520);
         }
-        scope = composer.t();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         update = new ot0(type, onDismiss, changed, 1);
-        scope.d = update;
+        scope.updateScope(update);
     }
 
     /**
@@ -1438,235 +1519,235 @@ public final class ComposeUtils {
      * document links, and decline/agree buttons. Tapping a link stores a LegalDocumentType in
      * openDocument, and LegalDialogContent is shown on top for as long as that state is non-null.
      */
-    public static final void AgreementText(md0 onAgree, md0 onDecline, sq composer, int changed) {
-        y9 spacedAlignment = y9.q;
+    public static final void AgreementText(Function0 onAgree, Function0 onDecline, Composer composer, int changed) {
+        Arrangement.SpacingAlignmentCalculator spacedAlignment = y9.q;
         onAgree.getClass();
         onDecline.getClass();
-        composer.V(1665988976);
+        composer.startRestartGroup(1665988976);
         // onAgree sets bits 4/2 and onDecline bits 32/16. Later these bits are shifted into each
         // button's own changed mask, so each button tracks only its callback.
-        int dirty = changed | (composer.i(onAgree) ? 4 : 2) | (composer.i(onDecline) ? 32 : 16);
-        if ((dirty & 0x13) == 18 && composer.z()) {
-            composer.N();
+        int dirty = changed | (composer.changedInstance(onAgree) ? 4 : 2) | (composer.changedInstance(onDecline) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            wn colors = (wn) composer.l(xn.a);
+            ColorScheme colors = (ColorScheme) composer.consume(xn.a);
             // Remembered once, with no key. The open document survives recomposition and starts as
             // null, meaning no dialog.
-            Object documentHolder = composer.I();
-            xe empty = nq.a;
+            Object documentHolder = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (documentHolder == empty) {
-                documentHolder = qv0.O(null, ym1.v);
-                composer.d0(documentHolder);
+                documentHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(documentHolder);
             }
-            vb1 openDocument = (vb1) documentHolder;
-            q02 scrollState = rememberDefaultFocusOrder(composer);
-            long linkColor = dh1.c(4278190335L);
-            composer.T(-1007384022);
+            MutableState openDocument = (MutableState) documentHolder;
+            ScrollState scrollState = rememberDefaultFocusOrder(composer);
+            long linkColor = ColorKt.Color(4278190335L);
+            composer.startReplaceGroup(-1007384022);
             // The builder is filled inside a T(-1007384022) group and closed by composer.q(false).
             // The annotated text is rebuilt on every non-skipped composition rather than
             // remembered.
-            qb builder = new qb();
-            int introStyle = builder.f(new e72(colors.q, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
+            int introStyle = builder.pushStyle(e72.create(wn.q(colors), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             // Each push on builder is paired with builder.d in finally, so a failing append still
             // pops its style or link and later pushes do not nest under it.
             try {
-                builder.c("\u5728\u4f7f\u7528\u672c\u4ea7\u54c1\u524d\uff0c\u8bf7\u60a8\u52a1\u5fc5\u4ed4\u7ec6\u9605\u8bfb\u5e76\u5145\u5206\u7406\u89e3");
+                builder.append("\u5728\u4f7f\u7528\u672c\u4ea7\u54c1\u524d\uff0c\u8bf7\u60a8\u52a1\u5fc5\u4ed4\u7ec6\u9605\u8bfb\u5e76\u5145\u5206\u7406\u89e3");
             } finally {
-                builder.d(introStyle);
+                builder.pop(introStyle);
             }
             // Each listener is remembered once and holds openDocument. The second bq1 argument, 0
             // here and 1 for the privacy link, picks the document it stores.
-            Object userAgreementHolder = composer.I();
+            Object userAgreementHolder = composer.rememberedValue();
             if (userAgreementHolder == empty) {
                 userAgreementHolder = new bq1(openDocument, 0);
-                composer.d0(userAgreementHolder);
+                composer.updateRememberedValue(userAgreementHolder);
             }
-            kv0 userAgreementListener = (kv0) userAgreementHolder;
+            LinkInteractionListener userAgreementListener = (LinkInteractionListener) userAgreementHolder;
             // The link annotation wraps a separate colour style push. The pops run in reverse
             // order: inner style first, then the link.
-            int userAgreementLink = builder.e(new hv0("user_agreement", null, userAgreementListener));
+            int userAgreementLink = builder.pushLink(new LinkAnnotation.Clickable("user_agreement", null, userAgreementListener));
             try {
-                int linkStyle = builder.f(new e72(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                int linkStyle = builder.pushStyle(e72.create(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                         65534));
                 try {
-                    builder.c("\u300a\u670d\u52a1\u534f\u8bae\u300b");
+                    builder.append("\u300a\u670d\u52a1\u534f\u8bae\u300b");
                 } finally {
-                    builder.d(linkStyle);
+                    builder.pop(linkStyle);
                 }
             } finally {
-                builder.d(userAgreementLink);
+                builder.pop(userAgreementLink);
             }
-            int joinStyle = builder.f(new e72(colors.q, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            int joinStyle = builder.pushStyle(e72.create(wn.q(colors), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             try {
-                builder.c("\u53ca");
+                builder.append("\u53ca");
             } finally {
-                builder.d(joinStyle);
+                builder.pop(joinStyle);
             }
-            Object privacyHolder = composer.I();
+            Object privacyHolder = composer.rememberedValue();
             if (privacyHolder == empty) {
                 privacyHolder = new bq1(openDocument, 1);
-                composer.d0(privacyHolder);
+                composer.updateRememberedValue(privacyHolder);
             }
-            kv0 privacyListener = (kv0) privacyHolder;
-            int privacyLink = builder.e(new hv0("privacy_policy", null, privacyListener));
+            LinkInteractionListener privacyListener = (LinkInteractionListener) privacyHolder;
+            int privacyLink = builder.pushLink(new LinkAnnotation.Clickable("privacy_policy", null, privacyListener));
             try {
-                int linkStyle = builder.f(new e72(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                int linkStyle = builder.pushStyle(e72.create(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                         65534));
                 try {
-                    builder.c("\u300a\u9690\u79c1\u653f\u7b56\u300b");
+                    builder.append("\u300a\u9690\u79c1\u653f\u7b56\u300b");
                 } finally {
-                    builder.d(linkStyle);
+                    builder.pop(linkStyle);
                 }
             } finally {
-                builder.d(privacyLink);
+                builder.pop(privacyLink);
             }
-            int bodyStyle = builder.f(new e72(colors.q, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            int bodyStyle = builder.pushStyle(e72.create(wn.q(colors), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             try {
-                builder.c("\u7684\u5168\u90e8\u5185\u5bb9\u3002\u5f53\u60a8\u70b9\u51fb\u300c\u540c\u610f\u5e76\u63a5\u53d7\u300d\u6216\u7ee7\u7eed\u4f7f\u7528\u672c\u4ea7\u54c1\u65f6\uff0c\u5373\u89c6\u4e3a\u60a8\u5df2\u5145\u5206\u77e5\u6089\u5e76\u540c\u610f\u6211\u4eec\u6309\u4e0b\u5217\u8bf4\u660e\u5904\u7406\u60a8\u7684\u4e2a\u4eba\u4fe1\u606f\u3002\u5728\u60a8\u4f5c\u51fa\u540c\u610f\u524d\uff0c\u6211\u4eec\u4e0d\u4f1a\u4ee5\u4e0b\u8ff0\u65b9\u5f0f\u6536\u96c6\u6216\u8bfb\u53d6\u76f8\u5173\u4fe1\u606f\u3002\n\u4e3a\u4fdd\u969c\u4ea7\u54c1\u6838\u5fc3\u529f\u80fd\u7684\u6b63\u5e38\u8fd0\u884c\uff0c\u6211\u4eec\u5c06\u4f9d\u6cd5\u6536\u96c6\u60a8\u7684\u90e8\u5206\u5fc5\u8981\u4fe1\u606f\u53ca\u76f8\u5173\u6743\u9650\uff1a\n1\u3001\u8bbe\u5907\u652f\u6301\u7684\u7279\u5b9a\u7c7b\u578b\u4f20\u611f\u5668\u5217\u8868\uff08\u7531\u5fae\u4fe1OpenSDK Android \u5728\u60a8\u540c\u610f\u540e\u901a\u8fc7\u7cfb\u7edf\u63a5\u53e3\u8bfb\u53d6\uff1b\u7528\u4e8e SDK \u80fd\u529b\u68c0\u6d4b\u3001\u517c\u5bb9\u6027\u5224\u65ad\u4e0e\u5b89\u5168\u9632\u8303\uff1b\u4e0d\u7528\u4e8e\u6301\u7eed\u91c7\u96c6\u60a8\u7684\u8fd0\u52a8\u8f68\u8ff9\u7b49\u52a8\u6001\u4f20\u611f\u6570\u636e\uff1bSDK\u9690\u79c1\u653f\u7b56\u94fe\u63a5\u89c1\u300a\u9690\u79c1\u653f\u7b56\u300b\u7b2c\u516d\u8282\uff09\uff1b\n2\u3001Wi-Fi SSID\uff08\u65e0\u7ebf\u7f51\u7edc\u540d\u79f0\uff0c\u7531\u5fae\u4fe1OpenSDK Android \u5728\u60a8\u540c\u610f\u540e\u8bfb\u53d6\uff1b\u7528\u4e8e\u8bc6\u522b\u7f51\u7edc\u73af\u5883\u3001\u4fdd\u969c\u5fae\u4fe1\u767b\u5f55/\u5206\u4eab/\u652f\u4ed8\u7b49\u529f\u80fd\u7684\u8fde\u63a5\u4e0e\u5b89\u5168\uff1bSDK\u9690\u79c1\u653f\u7b56\u94fe\u63a5\u89c1\u300a\u9690\u79c1\u653f\u7b56\u300b\u7b2c\u516d\u8282\uff09\uff1b\n3\u3001Wi-Fi \u626b\u63cf\u7ed3\u679c\uff08\u6307\u5bf9\u5468\u8fb9\u65e0\u7ebf\u7f51\u7edc\u70ed\u70b9\u7684\u626b\u63cf\u4fe1\u606f\uff0c\u53ef\u80fd\u5305\u542b\u5404\u70ed\u70b9\u7684 SSID\u3001BSSID\u3001\u4fe1\u53f7\u5f3a\u5ea6\u7b49\uff1b\u7531\u672c APP\u3001\u817e\u8baf\u5730\u56feSDK\uff08Android\uff09\u3001\u817e\u8baf\u5b9a\u4f4dSDK\uff08Android\uff09\u5728\u60a8\u540c\u610f\u540e\u3001\u4f7f\u7528\u5730\u56fe\u4e0e\u5b9a\u4f4d\u76f8\u5173\u529f\u80fd\u65f6\u8bfb\u53d6\uff1b\u7528\u4e8e\u7f51\u7edc\u5b9a\u4f4d\u4e0e\u5730\u56fe\u5c55\u793a\uff09\uff1b\n4\u3001\u8bbe\u5907 IP \u5730\u5740\uff08\u7531\u5fae\u4fe1OpenSDK Android \u5728\u60a8\u540c\u610f\u540e\u6536\u96c6\uff0c\u7528\u4e8e\u4fdd\u969c\u7f51\u7edc\u8fde\u63a5\u7a33\u5b9a\u6027\u7b49\uff09\uff1b\n5\u3001\u8bbe\u5907\u6807\u8bc6\u4fe1\u606f\uff08\u542b ANDROID_ID\u3001OAID \u7b49\u5f00\u653e\u533f\u540d\u8bbe\u5907\u6807\u8bc6\u7b26\uff09\uff1a\u7531\u672c APP\u3001\u5fae\u4fe1OpenSDK Android\u3001\u5730\u56fe\u6216\u5e7f\u544a\u7b49\u5408\u4f5c\u65b9 SDK \u5728\u60a8\u540c\u610f\u540e\u901a\u8fc7\u7cfb\u7edf\u6807\u51c6\u63a5\u53e3\u8bfb\u53d6\uff1b\u7528\u4e8e\u533f\u540d\u533a\u5206\u7ec8\u7aef\u3001\u8bbe\u5907\u8bd5\u7528\u4e0e\u4f1a\u5458\u98ce\u63a7\u3001\u53cd\u4f5c\u5f0a\u3001\u8d26\u53f7\u5b89\u5168\u53ca\u670d\u52a1\u6027\u80fd\u4f18\u5316\uff1b\u8bfb\u53d6\u8303\u56f4\u4e3a\u5e94\u7528\u8fd0\u884c\u671f\u95f4\u672c\u5730\u83b7\u53d6\uff0c\u4e0d\u5411\u65e0\u5173\u7b2c\u4e09\u65b9\u51fa\u552e\uff0c\u4e14\u4ec5\u7528\u4e8e\u524d\u8ff0\u76ee\u7684\u53ca\u300a\u9690\u79c1\u653f\u7b56\u300b\u6240\u8f7d\u8303\u56f4\u3002\n6\u3001\u7b2c\u4e09\u65b9 SDK\uff08\u4e0e\u5168\u56fd SDK \u7ba1\u7406\u670d\u52a1\u5e73\u53f0\u767b\u8bb0\u4fe1\u606f\u4e00\u81f4\uff0c\u8be6\u89c1\u300a\u9690\u79c1\u653f\u7b56\u300b\u7b2c\u516d\u8282\uff09\uff1a\u2460\u5fae\u4fe1OpenSDK Android\uff0c\u5f00\u53d1\u8005\uff1a\u6df1\u5733\u5e02\u817e\u8baf\u8ba1\u7b97\u673a\u7cfb\u7edf\u6709\u9650\u516c\u53f8\uff0cSDK\u9690\u79c1\u653f\u7b56\u94fe\u63a5\uff1ahttps://support.weixin.qq.com/cgi-bin/mmsupportacctnodeweb-bin/pages/RYiYJkLOrQwu0nb8\uff1b\u2461\u817e\u8baf\u5730\u56feSDK\uff08Android\uff09\uff0c\u5f00\u53d1\u8005\uff1a\u6df1\u5733\u5e02\u817e\u8baf\u8ba1\u7b97\u673a\u7cfb\u7edf\u6709\u9650\u516c\u53f8\uff0cSDK\u9690\u79c1\u653f\u7b56\u94fe\u63a5\uff1ahttps://privacy.qq.com/document/preview/a10a8634f237464da9a95f4f07e73e40\uff1b\u2462\u817e\u8baf\u5b9a\u4f4dSDK\uff08Android\uff09\uff0c\u5f00\u53d1\u8005\uff1a\u6df1\u5733\u5e02\u817e\u8baf\u8ba1\u7b97\u673a\u7cfb\u7edf\u6709\u9650\u516c\u53f8\uff0cSDK\u9690\u79c1\u653f\u7b56\u94fe\u63a5\uff1ahttps://privacy.qq.com/document/preview/dbd484ce652c486cb6d7e43ef12cefb0\u3002\n7\u3001\u5730\u7406\u4f4d\u7f6e\uff08\u542b\u7cbe\u786e\u4f4d\u7f6e\uff09\uff1a\u5728\u60a8\u70b9\u51fb\u300c\u540c\u610f\u5e76\u63a5\u53d7\u300d\u540e\u3001\u5f00\u542f\u5b9a\u4f4d\u6743\u9650\u5e76\u4f7f\u7528\u5730\u56fe\u5b9a\u4f4d\u3001\u8def\u7ebf\u89c4\u5212\u3001\u6b65\u884c\u5bfc\u822a\u7b49\u76f8\u5173\u529f\u80fd\u65f6\uff0c\u7531\u672c APP \u53ca\u817e\u8baf\u5730\u56feSDK\uff08Android\uff09\u3001\u817e\u8baf\u5b9a\u4f4dSDK\uff08Android\uff09\u8bfb\u53d6\uff1b\u53ef\u80fd\u5305\u62ec\u7cbe\u786e\u4f4d\u7f6e\u4fe1\u606f\uff08\u5982 GNSS/GPS\uff09\u3001\u7c97\u7565\u4f4d\u7f6e\uff0c\u4ee5\u53ca\u7528\u4e8e\u8f85\u52a9\u5b9a\u4f4d\u7684 Wi-Fi\u3001\u57fa\u7ad9\u7b49\u4fe1\u606f\uff1b\u7528\u4e8e\u5728\u5730\u56fe\u4e0a\u6807\u5b9a\u5f53\u524d\u4f4d\u7f6e\u3001\u5c55\u793a\u5468\u8fb9\u697c\u53f7\u5206\u5e03\u4e0e\u8def\u7ebf\u89c4\u5212\uff1b\u4e0d\u4f1a\u5728\u60a8\u672a\u540c\u610f\u6216\u672a\u4f7f\u7528\u4e0a\u8ff0\u529f\u80fd\u65f6\u6301\u7eed\u540e\u53f0\u91c7\u96c6\uff1b\u5177\u4f53\u4ee5\u300a\u9690\u79c1\u653f\u7b56\u300b\u53ca\u4e0a\u8ff0 SDK \u5b98\u65b9\u8bf4\u660e\u4e3a\u51c6\u3002\n8\u3001\u526a\u5207\u677f\u4fe1\u606f\uff1a\u5728\u60a8\u4f7f\u7528\u641c\u7d22\u3001\u6807\u8bb0\u540d\u79f0\u3001\u6635\u79f0\u4fee\u6539\u7b49\u8f93\u5165\u529f\u80fd\u65f6\uff0c\u7531\u7cfb\u7edf\u8f93\u5165\u7ec4\u4ef6\u68c0\u6d4b\u526a\u5207\u677f\u4e2d\u662f\u5426\u5b58\u5728\u53ef\u7c98\u8d34\u6587\u672c\uff0c\u4ee5\u652f\u6301\u7c98\u8d34\u64cd\u4f5c\uff1b\u4ec5\u5728\u60a8\u4e3b\u52a8\u7c98\u8d34\u65f6\u8bfb\u53d6\u76f8\u5e94\u5185\u5bb9\uff0c\u4e0d\u4f1a\u540e\u53f0\u6301\u7eed\u8bfb\u53d6\u6216\u4e0a\u4f20\uff1b\u8be6\u89c1\u300a\u9690\u79c1\u653f\u7b56\u300b\u7b2c\u4e09\u8282\u3002");
+                builder.append("\u7684\u5168\u90e8\u5185\u5bb9\u3002\u5f53\u60a8\u70b9\u51fb\u300c\u540c\u610f\u5e76\u63a5\u53d7\u300d\u6216\u7ee7\u7eed\u4f7f\u7528\u672c\u4ea7\u54c1\u65f6\uff0c\u5373\u89c6\u4e3a\u60a8\u5df2\u5145\u5206\u77e5\u6089\u5e76\u540c\u610f\u6211\u4eec\u6309\u4e0b\u5217\u8bf4\u660e\u5904\u7406\u60a8\u7684\u4e2a\u4eba\u4fe1\u606f\u3002\u5728\u60a8\u4f5c\u51fa\u540c\u610f\u524d\uff0c\u6211\u4eec\u4e0d\u4f1a\u4ee5\u4e0b\u8ff0\u65b9\u5f0f\u6536\u96c6\u6216\u8bfb\u53d6\u76f8\u5173\u4fe1\u606f\u3002\n\u4e3a\u4fdd\u969c\u4ea7\u54c1\u6838\u5fc3\u529f\u80fd\u7684\u6b63\u5e38\u8fd0\u884c\uff0c\u6211\u4eec\u5c06\u4f9d\u6cd5\u6536\u96c6\u60a8\u7684\u90e8\u5206\u5fc5\u8981\u4fe1\u606f\u53ca\u76f8\u5173\u6743\u9650\uff1a\n1\u3001\u8bbe\u5907\u652f\u6301\u7684\u7279\u5b9a\u7c7b\u578b\u4f20\u611f\u5668\u5217\u8868\uff08\u7531\u5fae\u4fe1OpenSDK Android \u5728\u60a8\u540c\u610f\u540e\u901a\u8fc7\u7cfb\u7edf\u63a5\u53e3\u8bfb\u53d6\uff1b\u7528\u4e8e SDK \u80fd\u529b\u68c0\u6d4b\u3001\u517c\u5bb9\u6027\u5224\u65ad\u4e0e\u5b89\u5168\u9632\u8303\uff1b\u4e0d\u7528\u4e8e\u6301\u7eed\u91c7\u96c6\u60a8\u7684\u8fd0\u52a8\u8f68\u8ff9\u7b49\u52a8\u6001\u4f20\u611f\u6570\u636e\uff1bSDK\u9690\u79c1\u653f\u7b56\u94fe\u63a5\u89c1\u300a\u9690\u79c1\u653f\u7b56\u300b\u7b2c\u516d\u8282\uff09\uff1b\n2\u3001Wi-Fi SSID\uff08\u65e0\u7ebf\u7f51\u7edc\u540d\u79f0\uff0c\u7531\u5fae\u4fe1OpenSDK Android \u5728\u60a8\u540c\u610f\u540e\u8bfb\u53d6\uff1b\u7528\u4e8e\u8bc6\u522b\u7f51\u7edc\u73af\u5883\u3001\u4fdd\u969c\u5fae\u4fe1\u767b\u5f55/\u5206\u4eab/\u652f\u4ed8\u7b49\u529f\u80fd\u7684\u8fde\u63a5\u4e0e\u5b89\u5168\uff1bSDK\u9690\u79c1\u653f\u7b56\u94fe\u63a5\u89c1\u300a\u9690\u79c1\u653f\u7b56\u300b\u7b2c\u516d\u8282\uff09\uff1b\n3\u3001Wi-Fi \u626b\u63cf\u7ed3\u679c\uff08\u6307\u5bf9\u5468\u8fb9\u65e0\u7ebf\u7f51\u7edc\u70ed\u70b9\u7684\u626b\u63cf\u4fe1\u606f\uff0c\u53ef\u80fd\u5305\u542b\u5404\u70ed\u70b9\u7684 SSID\u3001BSSID\u3001\u4fe1\u53f7\u5f3a\u5ea6\u7b49\uff1b\u7531\u672c APP\u3001\u817e\u8baf\u5730\u56feSDK\uff08Android\uff09\u3001\u817e\u8baf\u5b9a\u4f4dSDK\uff08Android\uff09\u5728\u60a8\u540c\u610f\u540e\u3001\u4f7f\u7528\u5730\u56fe\u4e0e\u5b9a\u4f4d\u76f8\u5173\u529f\u80fd\u65f6\u8bfb\u53d6\uff1b\u7528\u4e8e\u7f51\u7edc\u5b9a\u4f4d\u4e0e\u5730\u56fe\u5c55\u793a\uff09\uff1b\n4\u3001\u8bbe\u5907 IP \u5730\u5740\uff08\u7531\u5fae\u4fe1OpenSDK Android \u5728\u60a8\u540c\u610f\u540e\u6536\u96c6\uff0c\u7528\u4e8e\u4fdd\u969c\u7f51\u7edc\u8fde\u63a5\u7a33\u5b9a\u6027\u7b49\uff09\uff1b\n5\u3001\u8bbe\u5907\u6807\u8bc6\u4fe1\u606f\uff08\u542b ANDROID_ID\u3001OAID \u7b49\u5f00\u653e\u533f\u540d\u8bbe\u5907\u6807\u8bc6\u7b26\uff09\uff1a\u7531\u672c APP\u3001\u5fae\u4fe1OpenSDK Android\u3001\u5730\u56fe\u6216\u5e7f\u544a\u7b49\u5408\u4f5c\u65b9 SDK \u5728\u60a8\u540c\u610f\u540e\u901a\u8fc7\u7cfb\u7edf\u6807\u51c6\u63a5\u53e3\u8bfb\u53d6\uff1b\u7528\u4e8e\u533f\u540d\u533a\u5206\u7ec8\u7aef\u3001\u8bbe\u5907\u8bd5\u7528\u4e0e\u4f1a\u5458\u98ce\u63a7\u3001\u53cd\u4f5c\u5f0a\u3001\u8d26\u53f7\u5b89\u5168\u53ca\u670d\u52a1\u6027\u80fd\u4f18\u5316\uff1b\u8bfb\u53d6\u8303\u56f4\u4e3a\u5e94\u7528\u8fd0\u884c\u671f\u95f4\u672c\u5730\u83b7\u53d6\uff0c\u4e0d\u5411\u65e0\u5173\u7b2c\u4e09\u65b9\u51fa\u552e\uff0c\u4e14\u4ec5\u7528\u4e8e\u524d\u8ff0\u76ee\u7684\u53ca\u300a\u9690\u79c1\u653f\u7b56\u300b\u6240\u8f7d\u8303\u56f4\u3002\n6\u3001\u7b2c\u4e09\u65b9 SDK\uff08\u4e0e\u5168\u56fd SDK \u7ba1\u7406\u670d\u52a1\u5e73\u53f0\u767b\u8bb0\u4fe1\u606f\u4e00\u81f4\uff0c\u8be6\u89c1\u300a\u9690\u79c1\u653f\u7b56\u300b\u7b2c\u516d\u8282\uff09\uff1a\u2460\u5fae\u4fe1OpenSDK Android\uff0c\u5f00\u53d1\u8005\uff1a\u6df1\u5733\u5e02\u817e\u8baf\u8ba1\u7b97\u673a\u7cfb\u7edf\u6709\u9650\u516c\u53f8\uff0cSDK\u9690\u79c1\u653f\u7b56\u94fe\u63a5\uff1ahttps://support.weixin.qq.com/cgi-bin/mmsupportacctnodeweb-bin/pages/RYiYJkLOrQwu0nb8\uff1b\u2461\u817e\u8baf\u5730\u56feSDK\uff08Android\uff09\uff0c\u5f00\u53d1\u8005\uff1a\u6df1\u5733\u5e02\u817e\u8baf\u8ba1\u7b97\u673a\u7cfb\u7edf\u6709\u9650\u516c\u53f8\uff0cSDK\u9690\u79c1\u653f\u7b56\u94fe\u63a5\uff1ahttps://privacy.qq.com/document/preview/a10a8634f237464da9a95f4f07e73e40\uff1b\u2462\u817e\u8baf\u5b9a\u4f4dSDK\uff08Android\uff09\uff0c\u5f00\u53d1\u8005\uff1a\u6df1\u5733\u5e02\u817e\u8baf\u8ba1\u7b97\u673a\u7cfb\u7edf\u6709\u9650\u516c\u53f8\uff0cSDK\u9690\u79c1\u653f\u7b56\u94fe\u63a5\uff1ahttps://privacy.qq.com/document/preview/dbd484ce652c486cb6d7e43ef12cefb0\u3002\n7\u3001\u5730\u7406\u4f4d\u7f6e\uff08\u542b\u7cbe\u786e\u4f4d\u7f6e\uff09\uff1a\u5728\u60a8\u70b9\u51fb\u300c\u540c\u610f\u5e76\u63a5\u53d7\u300d\u540e\u3001\u5f00\u542f\u5b9a\u4f4d\u6743\u9650\u5e76\u4f7f\u7528\u5730\u56fe\u5b9a\u4f4d\u3001\u8def\u7ebf\u89c4\u5212\u3001\u6b65\u884c\u5bfc\u822a\u7b49\u76f8\u5173\u529f\u80fd\u65f6\uff0c\u7531\u672c APP \u53ca\u817e\u8baf\u5730\u56feSDK\uff08Android\uff09\u3001\u817e\u8baf\u5b9a\u4f4dSDK\uff08Android\uff09\u8bfb\u53d6\uff1b\u53ef\u80fd\u5305\u62ec\u7cbe\u786e\u4f4d\u7f6e\u4fe1\u606f\uff08\u5982 GNSS/GPS\uff09\u3001\u7c97\u7565\u4f4d\u7f6e\uff0c\u4ee5\u53ca\u7528\u4e8e\u8f85\u52a9\u5b9a\u4f4d\u7684 Wi-Fi\u3001\u57fa\u7ad9\u7b49\u4fe1\u606f\uff1b\u7528\u4e8e\u5728\u5730\u56fe\u4e0a\u6807\u5b9a\u5f53\u524d\u4f4d\u7f6e\u3001\u5c55\u793a\u5468\u8fb9\u697c\u53f7\u5206\u5e03\u4e0e\u8def\u7ebf\u89c4\u5212\uff1b\u4e0d\u4f1a\u5728\u60a8\u672a\u540c\u610f\u6216\u672a\u4f7f\u7528\u4e0a\u8ff0\u529f\u80fd\u65f6\u6301\u7eed\u540e\u53f0\u91c7\u96c6\uff1b\u5177\u4f53\u4ee5\u300a\u9690\u79c1\u653f\u7b56\u300b\u53ca\u4e0a\u8ff0 SDK \u5b98\u65b9\u8bf4\u660e\u4e3a\u51c6\u3002\n8\u3001\u526a\u5207\u677f\u4fe1\u606f\uff1a\u5728\u60a8\u4f7f\u7528\u641c\u7d22\u3001\u6807\u8bb0\u540d\u79f0\u3001\u6635\u79f0\u4fee\u6539\u7b49\u8f93\u5165\u529f\u80fd\u65f6\uff0c\u7531\u7cfb\u7edf\u8f93\u5165\u7ec4\u4ef6\u68c0\u6d4b\u526a\u5207\u677f\u4e2d\u662f\u5426\u5b58\u5728\u53ef\u7c98\u8d34\u6587\u672c\uff0c\u4ee5\u652f\u6301\u7c98\u8d34\u64cd\u4f5c\uff1b\u4ec5\u5728\u60a8\u4e3b\u52a8\u7c98\u8d34\u65f6\u8bfb\u53d6\u76f8\u5e94\u5185\u5bb9\uff0c\u4e0d\u4f1a\u540e\u53f0\u6301\u7eed\u8bfb\u53d6\u6216\u4e0a\u4f20\uff1b\u8be6\u89c1\u300a\u9690\u79c1\u653f\u7b56\u300b\u7b2c\u4e09\u8282\u3002");
             } finally {
-                builder.d(bodyStyle);
+                builder.pop(bodyStyle);
             }
             // builder.g() freezes everything appended so far. Any append after this point would
             // not appear in the displayed text.
-            sb annotated = builder.g();
-            composer.q(false);
+            AnnotatedString annotated = builder.toAnnotatedString();
+            composer.endReplaceGroup();
             // Scrim color is colors.C at 0.35 alpha, combined by foundation.a.b with the c_2.c
             // modifier and xg2.l.
-            ba1 scrimModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.c, sn.b(colors.C, 0.35F),
-                    xg2.l);
-            g71 boxPolicy = ji.e(a40.i, false);
+            Modifier scrimModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.c, sn.b(wn.C(colors), 0.35F),
+                    RectangleShapeKt.getRectangleShape());
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
             // Each layout node here uses the same sequence: read the composite hash, locals and
             // materialized modifier, then create the node through factory when composer.O holds or
             // reuse it otherwise, then set policy, locals, hash (only on creation or change) and
             // modifier.
-            int boxHash = composer.P;
-            ql1 boxLocals = composer.n();
-            ba1 boxMaterialized = yn0.y(composer, scrimModifier);
-            kq.b0.getClass();
-            cr factory = jq.b;
-            composer.X();
-            if (composer.O) {
-                composer.m(factory);
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, scrimModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
-            y9 setMeasurePolicy = jq.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             fw0.I(composer, setMeasurePolicy, boxPolicy);
-            y9 setLocals = jq.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             fw0.I(composer, setLocals, boxLocals);
-            y9 setHash = jq.g;
-            if (composer.O || !zl0.D(composer.I(), boxHash)) {
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 db.p(boxHash, composer, boxHash, setHash);
             }
-            y9 setModifier = jq.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             fw0.I(composer, setModifier, boxMaterialized);
-            y91 base = y91.d;
+            Modifier base = Modifier.Companion;
             // Card layout: base modifier via c_2.c with 1f, then b.l with 24f and 2, background
             // colors.p with vx1.b(22f), then b.j with 20f. The column spaces children 14 apart.
-            ba1 cardModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.c_2.c(base,
-                    1.0F), 24.0F, 0.0F, 2), colors.p, vx1.b(22.0F)), 20.0F);
-            jo cardColumn = ho.a(new pd(14.0F, true, spacedAlignment), a40.u, composer, 54);
-            int cardHash = composer.P;
-            ql1 cardLocals = composer.n();
-            ba1 cardMaterialized = yn0.y(composer, cardModifier);
-            composer.X();
-            if (composer.O) {
-                composer.m(factory);
+            Modifier cardModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.c_2.c(base,
+                    1.0F), 24.0F, 0.0F, 2), wn.p(colors), vx1.b(22.0F)), 20.0F);
+            MeasurePolicy cardColumn = ColumnKt.columnMeasurePolicy(pd.create(14.0F, true, spacedAlignment), Alignment.Companion.getCenterHorizontally(), composer, 54);
+            int cardHash = composer.getCompoundKeyHash();
+            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             fw0.I(composer, setMeasurePolicy, cardColumn);
             fw0.I(composer, setLocals, cardLocals);
-            if (composer.O || !zl0.D(composer.I(), cardHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardHash)) {
                 db.p(cardHash, composer, cardHash, setHash);
             }
             fw0.I(composer, setModifier, cardMaterialized);
             // Title uses size 20 and weight cd0.g, with wb2(3) as its text-align argument.
-            long titleSize = qv0.I(20);
-            cd0 titleWeight = cd0.g;
-            yd2.b("\u9690\u79c1\u653f\u7b56\u534f\u8bae", null, colors.q, titleSize, titleWeight, null, 0L, null, new wb2(3), 0L, 0, false,
+            long titleSize = TextUnitKt.getSp(20);
+            FontWeight titleWeight = FontWeight.Companion.getMedium();
+            yd2.b("\u9690\u79c1\u653f\u7b56\u534f\u8bae", null, wn.q(colors), titleSize, titleWeight, null, 0L, null, wb2.create(3), 0L, 0, false,
                     0, 0, null, composer, 199686, 0, 130514);
             // This text column uses c_2.f(…, 0f, 360f, 1) and then addFocusPropertiesReversed with
             // the remembered q02 from rememberDefaultFocusOrder.
-            ba1 scrollModifier = addFocusPropertiesReversed(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(base, 1.0F),
+            Modifier scrollModifier = addFocusPropertiesReversed(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(base, 1.0F),
                     0.0F, 360.0F, 1), scrollState);
-            jo textColumn = ho.a(dh1.c, a40.t, composer, 0);
-            int textHash = composer.P;
-            ql1 textLocals = composer.n();
-            ba1 textMaterialized = yn0.y(composer, scrollModifier);
-            composer.X();
-            if (composer.O) {
-                composer.m(factory);
+            MeasurePolicy textColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int textHash = composer.getCompoundKeyHash();
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             fw0.I(composer, setMeasurePolicy, textColumn);
             fw0.I(composer, setLocals, textLocals);
-            if (composer.O || !zl0.D(composer.I(), textHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textHash)) {
                 db.p(textHash, composer, textHash, setHash);
             }
             fw0.I(composer, setModifier, textMaterialized);
-            long bodySize = qv0.I(14);
-            long lineHeight = qv0.I(22);
+            long bodySize = TextUnitKt.getSp(14);
+            long lineHeight = TextUnitKt.getSp(22);
             // The annotated string carries the link listeners, so taps on the two link ranges
             // reach bq1 and change openDocument.
-            yd2.c(annotated, null, colors.q, bodySize, 0L, lineHeight, 0, false, 0, 0, null, null, null, composer, 3072, 6, 261106);
-            composer.q(true);
-            ba1 rowModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
+            yd2.c(annotated, null, wn.q(colors), bodySize, 0L, lineHeight, 0, false, 0, 0, null, null, null, composer, 3072, 6, 261106);
+            composer.endNode();
+            Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
             // Buttons sit in a row spaced 10 apart, decline first and agree second, each with
             // modifier dy1.a() and shape vx1.b(22f).
-            cy1 buttonRow = by1.b(new pd(10.0F, true, spacedAlignment), a40.q, composer, 6);
-            int rowHash = composer.P;
-            ql1 rowLocals = composer.n();
-            ba1 rowMaterialized = yn0.y(composer, rowModifier);
-            composer.X();
-            if (composer.O) {
-                composer.m(factory);
+            MeasurePolicy buttonRow = RowKt.rowMeasurePolicy(pd.create(10.0F, true, spacedAlignment), Alignment.Companion.getTop(), composer, 6);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             fw0.I(composer, setMeasurePolicy, buttonRow);
             fw0.I(composer, setLocals, rowLocals);
-            if (composer.O || !zl0.D(composer.I(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 db.p(rowHash, composer, rowHash, setHash);
             }
             fw0.I(composer, setModifier, rowMaterialized);
-            zl0.u(onDecline, dy1.a(), false, vx1.b(22.0F), null, null, null, yl0.f, composer, dirty >> 3 & 0xe | 0x30000000, 500);
-            ba1 agreeModifier = dy1.a();
-            ux1 agreeShape = vx1.b(22.0F);
-            nj1 buttonDefaults = uj.a;
+            ButtonKt.OutlinedButton(onDecline, dy1.a(), false, vx1.b(22.0F), null, null, null, null, null, yl0.f, composer, dirty >> 3 & 0xe | 0x30000000, 500);
+            Modifier agreeModifier = dy1.a();
+            RoundedCornerShape agreeShape = vx1.b(22.0F);
+            ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
             // Only the agree button gets a colour set, built by uj.a from colors.a. Its changed
             // mask takes onAgree's bits from dirty & 0xe.
-            zl0.o(onAgree, agreeModifier, false, agreeShape, uj.a(colors.a, 0L, 0L, 0L, composer, 14), null, null, null, yl0.g, composer,
+            ButtonKt.Button(onAgree, agreeModifier, false, agreeShape, uj.a(wn.a(colors), 0L, 0L, 0L, composer, 14), null, null, null, null, yl0.g, composer,
                     dirty & 0xe | 0x30000000, 484);
             // One composer.q(true) for each node still open: the row, the card column and the
             // scrim box, in that order.
-            composer.q(true);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             // The value is read after the card has been emitted, so the dialog composes above the
             // card. The two T group keys keep the open and closed states apart in the slot table.
             LegalDocumentType document = (LegalDocumentType) openDocument.getValue();
             if (document == null) {
-                composer.T(-1160961720);
+                composer.startReplaceGroup(-1160961720);
             } else {
-                composer.T(-1160961719);
-                Object dismissHolder = composer.I();
+                composer.startReplaceGroup(-1160961719);
+                Object dismissHolder = composer.rememberedValue();
                 // The dismiss lambda is remembered once with openDocument, so LegalDialogContent
                 // always receives the same instance.
                 if (dismissHolder == empty) {
-                    dismissHolder = new p81(openDocument, 13);
-                    composer.d0(dismissHolder);
+                    dismissHolder = new StateResetAction(openDocument, 13);
+                    composer.updateRememberedValue(dismissHolder);
                 }
-                LegalDialogContent(document, (md0) dismissHolder, composer, 48);
+                LegalDialogContent(document, (Function0) dismissHolder, composer, 48);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         }
         // qo0 holds changed, onAgree and onDecline, so a restart redraws with the callbacks from
         // the last full call.
-        ys1 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new qo0(changed, 8, onAgree, onDecline);
+            scope.updateScope(new qo0(changed, 8, onAgree, onDecline));
         }
     }
 
@@ -1676,91 +1757,91 @@ public final class ComposeUtils {
      * composition. Changes to the dismiss callback, properties or direction are pushed into the
      * live window through r6 rather than by rebuilding it.
      */
-    public static final void ComposeDialogHost(md0 onDismissRequest, x91 properties, fa state, rp content, sq composer, int changed) {
-        composer.V(1254951810);
+    public static final void ComposeDialogHost(Function0 onDismissRequest, ModalBottomSheetProperties properties, Animatable state, ComposableLambdaImpl content, Composer composer, int changed) {
+        composer.startRestartGroup(1254951810);
         int dirty;
         // Each parameter's changed bits are checked only when the caller left them unset. Bit
         // 0x200 decides whether state is compared with composer.g or composer.i.
         if ((changed & 6) == 0) {
-            dirty = (composer.i(onDismissRequest) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onDismissRequest) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(properties) ? 32 : 16;
+            dirty |= composer.changed(properties) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composer.g(state) : composer.i(state)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 256 : 128;
         }
-        int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.i(content) ? 2048 : 1024) : dirty;
+        int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(content) ? 2048 : 1024) : dirty;
         // 0x493 picks one bit from each parameter's pair, and 1170 means all four are unchanged.
         // Together with composer.z(), the body is then skipped.
-        if ((dirtyAll & 0x493) == 1170 && composer.z()) {
-            composer.N();
+        if ((dirtyAll & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
-            zy density = (zy) composer.l(dr.f);
-            zo0 layoutDirection = (zo0) composer.l(dr.l);
-            qq parentContext = zl0.W(composer);
-            vb1 currentContent = qv0.U(content, composer);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            CompositionContext parentContext = ComposablesKt.rememberCompositionContext(composer, 0);
+            State currentContent = SnapshotStateKt.rememberUpdatedState(content, composer, 0);
             // The UUID is restored through cr.K across recreation, so the window keeps the same
             // id.
-            UUID uuid = (UUID) xv0.o0(new Object[0], null, cr.K, composer, 3072, 6);
-            Object scopeHolder = composer.I();
-            xe empty = nq.a;
-            ft coroutineScope = ((er) (scopeHolder == empty ? tz0.g(b71.w(composer), composer) : scopeHolder)).d;
-            boolean darkTheme = it2.K(composer);
+            UUID uuid = (UUID) xv0.o0(new Object[0], null, (Function0) UUID::randomUUID, composer, 3072, 6);
+            Object scopeHolder = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty ? tz0.g(b71.w(composer), composer) : scopeHolder)).getCoroutineScope();
+            boolean darkTheme = DarkThemeKt.isSystemInDarkTheme(composer, 0);
             // The window is rebuilt only when view or density changes, or on first use. Changes to
             // onDismissRequest, properties, layoutDirection and state reach the existing window
             // only through the update effect below.
-            boolean hostChanged = composer.g(view) | composer.g(density);
-            Object windowHolder = composer.I();
-            zo0 direction;
+            boolean hostChanged = composer.changed(view) | composer.changed(density);
+            Object windowHolder = composer.rememberedValue();
+            LayoutDirection direction;
             if (!hostChanged && windowHolder != empty) {
                 direction = layoutDirection;
             } else {
                 // A new o91 is given every input as it is at creation time. Its m layout is wired
                 // to parentContext before content is set, and c() runs after layout.v is set to
                 // true.
-                o91 created = new o91(onDismissRequest, properties, view, direction = layoutDirection, density, uuid, state,
+                ModalBottomSheetDialogWrapper created = new ModalBottomSheetDialogWrapper(onDismissRequest, properties, view, direction = layoutDirection, density, uuid, state,
                         coroutineScope, darkTheme);
                 windowHolder = created;
                 t6 body = new t6(currentContent, 3);
-                rp wrappedContent = new rp(body, -1560960657, true);
-                m91 layout = created.m;
+                ComposableLambdaImpl wrappedContent = new ComposableLambdaImpl(-1560960657, true, body);
+                ModalBottomSheetDialogLayout layout = created.dialogLayout;
                 layout.setParentCompositionContext(parentContext);
                 // The content lambda reads the currentContent state from qv0.U. Later content
                 // changes therefore reach the window without rebuilding it.
-                layout.t.setValue(wrappedContent);
-                layout.v = true;
-                layout.c();
-                composer.d0(windowHolder);
+                layout.content.setValue(wrappedContent);
+                layout.shouldCreateCompositionOnAttachedToWindow = true;
+                layout.createComposition();
+                composer.updateRememberedValue(windowHolder);
             }
-            o91 window = (o91) windowHolder;
+            ModalBottomSheetDialogWrapper window = (ModalBottomSheetDialogWrapper) windowHolder;
             // The n91 disposer is keyed on the window instance. A rebuilt window replaces the old
             // disposer and leaves the old one to run for the old window.
-            boolean windowChanged = composer.i(window);
-            Object disposeHolder = composer.I();
+            boolean windowChanged = composer.changedInstance(window);
+            Object disposeHolder = composer.rememberedValue();
             if (windowChanged || disposeHolder == empty) {
                 disposeHolder = new n91(window, 1);
-                composer.d0(disposeHolder);
+                composer.updateRememberedValue(disposeHolder);
             }
-            b71.a(window, (od0) disposeHolder, composer);
+            EffectsKt.DisposableEffect(window, (Function1) disposeHolder, composer, 0);
             // The r6 updater is recreated when the window, onDismissRequest bits (== 4),
             // properties bits (== 32) or layoutDirection change, and b71.m runs it.
-            boolean updateChanged = composer.i(window) | (dirtyAll & 0xe) == 4 | (dirtyAll & 0x70) == 32 | composer.g(direction);
-            Object updateHolder = composer.I();
+            boolean updateChanged = composer.changedInstance(window) | (dirtyAll & 0xe) == 4 | (dirtyAll & 0x70) == 32 | composer.changed(direction);
+            Object updateHolder = composer.rememberedValue();
             if (updateChanged || updateHolder == empty) {
                 r6 update = new r6(window, onDismissRequest, properties, direction, 4);
-                composer.d0(update);
+                composer.updateRememberedValue(update);
                 updateHolder = update;
             }
-            b71.m((md0) updateHolder, composer);
+            EffectsKt.SideEffect((Function0) updateHolder, composer, 0);
         }
-        ys1 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // y2 holds all four arguments and changed, so a restart redraws with the same inputs.
-            scope.d = new y2(onDismissRequest, properties, state, content, changed, 3);
+            scope.updateScope(new y2(onDismissRequest, properties, state, content, changed, 3));
         }
     }
 
@@ -1768,23 +1849,23 @@ public final class ComposeUtils {
      * Draws label and value on one full-width line, joined by a separator character, in size 13
      * with line height 18, colour colors.s and alignment wb2(5).
      */
-    public static final void LabeledText(String label, String value, sq composer, int changed) {
-        composer.V(1950302924);
+    public static final void LabeledText(String label, String value, Composer composer, int changed) {
+        composer.startRestartGroup(1950302924);
         // No changed bits are computed here. The skip depends only on the caller's changed mask
         // showing both strings unchanged, together with composer.z().
-        if ((changed & 0x13) == 18 && composer.z()) {
-            composer.N();
+        if ((changed & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String text = db.h(label, "\uff1a", value);
-            long fontSize = qv0.I(13);
-            long lineHeight = qv0.I(18);
-            long color = ((wn) composer.l(xn.a)).s;
-            yd2.b(text, androidx.compose.foundation.layout.c_2.c(y91.d, 1.0F), color, fontSize, null, null, 0L, null, new wb2(5),
+            long fontSize = TextUnitKt.getSp(13);
+            long lineHeight = TextUnitKt.getSp(18);
+            long color = wn.s((ColorScheme) composer.consume(xn.a));
+            yd2.b(text, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), color, fontSize, null, null, 0L, null, wb2.create(5),
                     lineHeight, 0, false, 0, 0, null, composer, 3120, 6, 129520);
         }
-        ys1 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new pt0(label, changed, 0, value);
+            scope.updateScope(new pt0(label, changed, 0, value));
         }
     }
 
@@ -1793,85 +1874,85 @@ public final class ComposeUtils {
      * gets a column with the title above a nested column of three LabeledText rows whose labels
      * and values are fixed strings.
      */
-    public static final void LegalHeader(String title, LegalDocumentType type, sq composer, int changed) {
-        composer.V(178241588);
-        int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.e(type.ordinal()) ? 32 : 16);
-        ys1 scope;
+    public static final void LegalHeader(String title, LegalDocumentType type, Composer composer, int changed) {
+        composer.startRestartGroup(178241588);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(type.ordinal()) ? 32 : 16);
+        ScopeUpdateScope scope;
         vt0 update;
-        if ((dirty & 0x13) == 18 && composer.z()) {
-            composer.N();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            wn colors = (wn) composer.l(xn.a);
-            y91 base = y91.d;
-            ba1 padded = androidx.compose.foundation.layout.b.n(androidx.compose.foundation.layout.c_2.c(base, 1.0F), 0.0F,
+            ColorScheme colors = (ColorScheme) composer.consume(xn.a);
+            Modifier base = Modifier.Companion;
+            Modifier padded = androidx.compose.foundation.layout.b.n(androidx.compose.foundation.layout.c_2.c(base, 1.0F), 0.0F,
                     4.0F, 0.0F, 16.0F, 5);
             // Other types leave early with restart key 0. The privacy path falls through to
             // restart key 1, so each exit registers its own vt0.
             if (type != LegalDocumentType.PRIVACY_POLICY) {
-                composer.T(1415872845);
-                long fontSize = qv0.I(22);
-                cd0 weight = cd0.h;
-                yd2.b(title, padded, colors.q, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                composer.startReplaceGroup(1415872845);
+                long fontSize = TextUnitKt.getSp(22);
+                FontWeight weight = FontWeight.Companion.getSemiBold();
+                yd2.b(title, padded, wn.q(colors), fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         dirty & 0xe | 0x30c30, 0, 131024);
-                composer.q(false);
-                scope = composer.t();
+                composer.endReplaceGroup();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     update = new vt0(title, type, changed, 0);
-                    scope.d = update;
+                    scope.updateScope(update);
                     return;
                 }
                 return;
             }
             // The empty T(1410815598)/q(false) group marks the privacy path in the slot table, so
             // it is not confused with the other path's group.
-            composer.T(1410815598);
-            composer.q(false);
-            nd horizontal = dh1.c;
-            ng vertical = a40.t;
-            jo column = ho.a(horizontal, vertical, composer, 0);
-            int columnHash = composer.P;
-            ql1 columnLocals = composer.n();
-            ba1 columnMaterialized = yn0.y(composer, padded);
-            kq.b0.getClass();
-            cr factory = jq.b;
-            composer.X();
-            if (composer.O) {
-                composer.m(factory);
+            composer.startReplaceGroup(1410815598);
+            composer.endReplaceGroup();
+            Arrangement.Vertical horizontal = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal vertical = Alignment.Companion.getStart();
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(horizontal, vertical, composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
-            y9 setMeasurePolicy = jq.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             fw0.I(composer, setMeasurePolicy, column);
-            y9 setLocals = jq.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             fw0.I(composer, setLocals, columnLocals);
-            y9 setHash = jq.g;
-            if (composer.O || !zl0.D(composer.I(), columnHash)) {
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 db.p(columnHash, composer, columnHash, setHash);
             }
-            y9 setModifier = jq.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             fw0.I(composer, setModifier, columnMaterialized);
-            long fontSize = qv0.I(22);
-            cd0 weight = cd0.h;
-            long color = colors.q;
+            long fontSize = TextUnitKt.getSp(22);
+            FontWeight weight = FontWeight.Companion.getSemiBold();
+            long color = wn.q(colors);
             yd2.b(title, androidx.compose.foundation.layout.c_2.c(base, 1.0F), color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, composer, dirty & 0xe | 0x30c30, 0, 131024);
-            ba1 datesModifier = androidx.compose.foundation.layout.b.n(androidx.compose.foundation.layout.c_2.c(base, 1.0F), 0.0F,
+            Modifier datesModifier = androidx.compose.foundation.layout.b.n(androidx.compose.foundation.layout.c_2.c(base, 1.0F), 0.0F,
                     8.0F, 0.0F, 0.0F, 13);
             // The nested column has its own top padding of 8 from b.n and shares the horizontal
             // and vertical arrangement of the outer column.
-            jo datesColumn = ho.a(horizontal, vertical, composer, 0);
-            int datesHash = composer.P;
-            ql1 datesLocals = composer.n();
-            ba1 datesMaterialized = yn0.y(composer, datesModifier);
-            composer.X();
-            if (composer.O) {
-                composer.m(factory);
+            MeasurePolicy datesColumn = ColumnKt.columnMeasurePolicy(horizontal, vertical, composer, 0);
+            int datesHash = composer.getCompoundKeyHash();
+            CompositionLocalMap datesLocals = composer.getCurrentCompositionLocalMap();
+            Modifier datesMaterialized = ComposedModifierKt.materializeModifier(composer, datesModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             fw0.I(composer, setMeasurePolicy, datesColumn);
             fw0.I(composer, setLocals, datesLocals);
-            if (composer.O || !zl0.D(composer.I(), datesHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), datesHash)) {
                 db.p(datesHash, composer, datesHash, setHash);
             }
             fw0.I(composer, setModifier, datesMaterialized);
@@ -1882,53 +1963,53 @@ public final class ComposeUtils {
             LabeledText("\u751f\u6548\u65e5\u671f", "2026\u5e747\u67087\u65e5", composer, 54);
             // The first q(true) ends the nested column and the second ends the outer column; they
             // must stay after the three rows.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         }
-        scope = composer.t();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         update = new vt0(title, type, changed, 1);
-        scope.d = update;
+        scope.updateScope(update);
     }
 
     /**
      * Emits one layout node using measure policy v6.i and the given modifier, then composes
      * content inside it. The restart hook x2 keeps modifier, content and changed.
      */
-    public static final void BoxWithContent(ba1 modifier, rp content, sq composer, int changed) {
-        composer.V(-2105228848);
-        if ((((composer.g(modifier) ? 4 : 2) | changed) & 0x13) == 18 && composer.z()) {
-            composer.N();
+    public static final void BoxWithContent(Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
+        composer.startRestartGroup(-2105228848);
+        if ((((composer.changed(modifier) ? 4 : 2) | changed) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            v6 measurePolicy = v6.i;
-            int hash = composer.P;
-            ql1 locals = composer.n();
-            ba1 materialized = yn0.y(composer, modifier);
-            kq.b0.getClass();
-            cr factory = jq.b;
-            composer.X();
-            if (composer.O) {
-                composer.m(factory);
+            FlowMeasurePolicy measurePolicy = FlowMeasurePolicy.WRAP_MEASURE;
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
-            fw0.I(composer, jq.f, measurePolicy);
-            fw0.I(composer, jq.e, locals);
-            y9 setHash = jq.g;
-            if (composer.O || !zl0.D(composer.I(), hash)) {
+            fw0.I(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            fw0.I(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 db.p(hash, composer, hash, setHash);
             }
-            fw0.I(composer, jq.d, materialized);
+            fw0.I(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // content runs after the node's modifier is set and before q(true) ends the node, so
             // everything it emits becomes a child of this node.
-            content.m(composer, 6);
-            composer.q(true);
+            content.invoke(composer, 6);
+            composer.endNode();
         }
-        ys1 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new x2(modifier, content, changed);
+            scope.updateScope(new x2(modifier, content, changed));
         }
     }
 
@@ -2119,7 +2200,7 @@ public final class ComposeUtils {
     }
 
     // Decodes size bytes of UTF-8 starting at index; malformed input throws hm0.
-    public final String decodeUtf8(int index, int size, byte[] bytes) throws hm0 {
+    public final String decodeUtf8(int index, int size, byte[] bytes) throws InvalidProtocolBufferException {
         // Decodes bytes[index, index + size). ASCII runs are copied byte by byte, and each
         // non-ASCII lead byte selects a 2-, 3- or 4-byte form whose continuation bytes are checked
         // before a character is built.
@@ -2235,7 +2316,7 @@ public final class ComposeUtils {
                 {
                     Charset charset;
                     // Decodes through a String using charset ql0.a.
-                    String decoded = new String(bytes, index, size, charset = ql0.a);
+                    String decoded = new String(bytes, index, size, charset = ProtoInternal.UTF_8);
                     // A U+FFFD in the output is accepted only if re-encoding reproduces the input
                     // bytes exactly. This tells an encoded replacement character apart from one
                     // produced for malformed bytes.

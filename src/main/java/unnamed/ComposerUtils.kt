@@ -4,3 +4,26 @@ package unnamed
 
 /** Returns prefix followed by the decimal value, e.g. formatInt(-3, "errCode=") gives "errCode=-3". */
 fun formatInt(value: Int, prefix: String): String = prefix + value
+
+/** first + second + third (a data class's toString, e.g. concat("Note(text=", s, ")")). */
+fun concat(first: String, second: String, third: String): String = first + second + third
+
+/** A data class's hashCode step for an Int field: (Integer.hashCode(value) + hash) * multiplier (MapServerAnnotation). */
+fun hashInt(value: Int, hash: Int, multiplier: Int): Int = (value.hashCode() + hash) * multiplier
+
+/** A data class's hashCode step for a Float (Dp) field: (hash + value.hashCode()) * multiplier (BorderStroke). */
+fun combine(hash: Int, value: Float, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+
+/** A data class's toString step: appends text, name, value and the next name (MapServerAnnotation). */
+fun appendField(sb: StringBuilder, text: String, name: String, value: Int, nextName: String) {
+    sb.append(text)
+    sb.append(name)
+    sb.append(value)
+    sb.append(nextName)
+}
+
+/** The `when` index of a dialog's secure-flag policy: 0 inherit, 1 secure on, 2 secure off; -1 otherwise (DialogHost). */
+fun policyIndex(policy: Int): Int = if (policy in 0..2) policy else -1
+
+/** The `when` index of a flow layout's overflow type (0 visible, 1 clip, 2 expand indicator, 3 expand or collapse indicator) (SegmentFinder). */
+fun typeOf(type: Int): Int = type

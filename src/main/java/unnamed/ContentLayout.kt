@@ -68,6 +68,12 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
+// The names this file was written with for classes the app has under other names.
+private typealias PageState = ActivityHolder
+private typealias UserState = VipState
+private typealias AgreementDocument = MembershipDocument
+private typealias SubscriptionHelper = SubscriptionUtil
+
 /**
  * Stateless holder for the page's composables and helpers. It keeps no mutable state of its own,
  * so everything that changes lives in the remember blocks of SubscriptionScreen.
@@ -83,6 +89,8 @@ object ContentLayout {
      * Draws an accent-tinted 18dp icon beside a label. The caller's modifier comes first, so a
      * weight passed in from a Row is applied before the vertical padding.
      */
+    @JvmStatic
+    @JvmName("iconLabel")
     @Composable
     fun IconLabel(icon: ImageVector, text: String, modifier: Modifier) {
         Row(
@@ -380,11 +388,11 @@ object ContentLayout {
             // Example: with three plans, dividers are drawn after indices 0 and 1 but not after
             // index 2, the last.
             list.forEachIndexed { index, plan ->
-                val current = hasContract && contract != null && SubscriptionHelper.matchesContract(plan, contract)
+                val current = hasContract && contract != null && SubscriptionHelper.matchesSubscription(plan, contract)
                 val selected = selectedId == plan.id
                 // Lifetime members can still pick plans that ProductRules does not class as
                 // subscription products; only subscription products are disabled for them.
-                val disabled = isLifetimeMember && ProductRules.isSubscriptionProduct(plan.id)
+                val disabled = isLifetimeMember && ProductCatalog.isRecurringProduct(plan.id)
                 PlanCard(plan, selected, current, disabled, onClick = { onSelect(plan) })
                 if (index < list.lastIndex) {
                     HorizontalDivider(
@@ -477,6 +485,8 @@ object ContentLayout {
      * Pairs the subscription screen with an agreement dialog. Which agreement is open is held
      * here, so both links from the screen route into one dialog.
      */
+    @JvmStatic
+    @JvmName("pageContent")
     @Composable
     fun SubscriptionPage(container: PageState, userState: UserState, onBack: () -> Unit) {
         val agreementDocument = remember { mutableStateOf<AgreementDocument?>(null) }
@@ -484,8 +494,8 @@ object ContentLayout {
             container = container,
             userState = userState,
             onBack = onBack,
-            onOpenServiceAgreement = { agreementDocument.value = AgreementDocument.MEMBER_SERVICE },
-            onOpenRenewalAgreement = { agreementDocument.value = AgreementDocument.AUTO_RENEWAL },
+            onOpenServiceAgreement = { agreementDocument.value = AgreementDocument.MemberAgreement },
+            onOpenRenewalAgreement = { agreementDocument.value = AgreementDocument.AutoRenewalRules },
         )
         // Always composed and given the currently chosen document; dismissing clears the choice
         // back to null.
@@ -529,7 +539,7 @@ object ContentLayout {
     ) {
         // A change in this value also restarts the loading effect below, because it is one of that
         // effect's keys.
-        val isLifetimeMember = userState.isLifetimeMember
+        val isLifetimeMember = userState.isLifetimeVip
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
         val lifecycleOwner = LocalLifecycleOwner.current
@@ -634,7 +644,7 @@ object ContentLayout {
         // gives false. With no contract or no selection it is always false.
         val isCurrentPlan = if (hasContract.value && selectedPlan != null) {
             val contract = currentContract.value
-            contract != null && SubscriptionHelper.matchesContract(selectedPlan, contract)
+            contract != null && SubscriptionHelper.matchesSubscription(selectedPlan, contract)
         } else {
             false
         }
@@ -655,7 +665,7 @@ object ContentLayout {
         // non-lifetime user with a plan selected gets false, so the button is enabled.
         val buttonDisabled = if (!paying.value && selectedPlan != null) {
             val id = selectedPlan.id
-            isLifetimeMember && id != null && ProductRules.isSubscriptionProduct(id)
+            isLifetimeMember && id != null && ProductCatalog.isRecurringProduct(id)
         } else {
             true
         }
@@ -735,7 +745,7 @@ object ContentLayout {
         val changeMessage = "将关闭「${currentPlanName.value}」并签约「${selectedPlan?.name ?: "新方案"}」。当前会员权益不受影响，下一周期起按新方案扣费。"
         // Confirming hides the dialog first, then starts the same sign flow as a fresh
         // subscription. Both dismiss paths only hide the dialog.
-        ConfirmationDialog(
+        di.i(
             visible = showChangeDialog.value,
             title = "更换订阅方案",
             message = changeMessage,
@@ -749,9 +759,9 @@ object ContentLayout {
                     )
                 }
             },
-            dismissText = "取消",
+            cancelText = "取消",
+            onCancel = { showChangeDialog.value = false },
             onDismiss = { showChangeDialog.value = false },
-            onDismissRequest = { showChangeDialog.value = false },
         )
     }
 
@@ -775,13 +785,13 @@ object ContentLayout {
         products: MutableState<List<PlanInfo>>,
         selectedId: MutableState<String?>,
     ) {
-        val status = SubscriptionHelper.loadStatus(
+        val status = SubscriptionHelper.loadSubscription(
             container.subscriptionRepository,
-            container.accountRepository.currentUserId(),
+            container.sessionStore.getUserId(),
         )
-        val active = status.active
+        val active = status.autoRenewEnabled
         val planName = status.planName
-        val contract = status.contract
+        val contract = status.rawJson
         hasContract.value = active
         currentPlanName.value = planName
         currentContract.value = contract
@@ -791,7 +801,7 @@ object ContentLayout {
         // Example: if the contract matches the second of three fetched plans, that plan's id
         // becomes selected. If no fetched plan matches, the previous selection is kept.
         if (active && contract != null) {
-            val matched = products.value.firstOrNull { SubscriptionHelper.matchesContract(it, contract) }
+            val matched = products.value.firstOrNull { SubscriptionHelper.matchesSubscription(it, contract) }
             val id = matched?.id
             if (id != null) {
                 selectedId.value = id
@@ -826,23 +836,23 @@ object ContentLayout {
         try {
             // Each guard below returns early. The finally block still runs, and because
             // awaitingResult stays false, paying is reset.
-            if (!WechatApi.get(context).isWXAppInstalled) {
+            if (!WeChatLogin.getApi(context).isWXAppInstalled) {
                 Toast.makeText(context, "请先安装微信后再订阅", Toast.LENGTH_SHORT).show()
                 return
             }
             // An empty open id stops the flow: a long toast asks for WeChat login, and a login
             // request is flagged through the navigator.
-            val openId = SubscriptionHelper.wechatOpenId(container.accountRepository)
+            val openId = SubscriptionHelper.fetchOpenId(container.sessionStore)
             if (openId.length == 0) {
                 Toast.makeText(
                     context,
                     "开通自动续费需使用微信登录 App，请先完成微信授权登录",
                     Toast.LENGTH_LONG,
                 ).show()
-                container.navigator.loginRequests.value = true
+                container.state.blocked.value = true
                 return
             }
-            val userId = container.accountRepository.currentUserId()
+            val userId = container.sessionStore.getUserId()
             // Without a user id, the attempt ends with no toast.
             if (userId.length == 0) {
                 return
@@ -852,7 +862,7 @@ object ContentLayout {
             // The launch result is matched by its enum position. Only position 0 marks the result
             // as pending, so paying stays raised until the resume observer reloads the status; the
             // other positions only show a toast.
-            when (WechatContractLauncher.launch(context, params).ordinal) {
+            when (WeChatLauncher.openMiniProgram(context, params).ordinal) {
                 0 -> assignBoolean(awaitingResult, true)
                 1 -> Toast.makeText(context, "请先安装微信后再订阅", Toast.LENGTH_SHORT).show()
                 2 -> Toast.makeText(context, "无法拉起微信签约，请确认已安装微信", Toast.LENGTH_SHORT).show()

@@ -11,10 +11,16 @@ import java.util.regex.Matcher;
 
 import org.json.JSONObject;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 public abstract class DateParser {
     public static final SimpleDateFormat DEFAULT_FORMAT;
     public static final List<String> DATE_PATTERNS;
-    public static final RegexPattern SLASH_DATE_PATTERN = new RegexPattern(
+    public static final Regex SLASH_DATE_PATTERN = new Regex(
             "^(\\d{4})/(\\d{1,2})/(\\d{1,2})(?:\\s+(\\d{1,2}):(\\d{1,2}):(\\d{1,2}))?$"
     );
 
@@ -43,36 +49,36 @@ public abstract class DateParser {
     }
 
     public static long parseToMillis(String value) {
-        final var trimmed = StringUtils.trim(value).toString();
+        final var trimmed = StringsKt.trim(value).toString();
         // Blank input yields 0, the same result as an unparseable value.
         if (trimmed.length() == 0) return 0L;
         // Insertion-ordered set: the raw text is tried first, then the normalized forms, and
         // duplicates are dropped.
-        final LinkedHashSet<String> candidates = new LinkedHashSet<>(CollectionUtils.initialCapacity(1));
-        ArrayUtils.addAllTo(new String[]{trimmed}, candidates);
+        final LinkedHashSet<String> candidates = new LinkedHashSet<>(MapsKt.mapCapacity(1));
+        ArraysKt.toCollection(new String[]{trimmed}, candidates);
 
-        final Matcher matcher = SLASH_DATE_PATTERN.pattern.matcher(trimmed);
+        final Matcher matcher = SLASH_DATE_PATTERN.toPattern().matcher(trimmed);
         final RegexMatch slashMatch = matcher.matches() ? new RegexMatch(matcher, trimmed) : null;
         if (slashMatch != null) {
             final var year = (String) slashMatch.groups().get(1);
             // Single-digit fields are left-padded, so "3" becomes "03" and the slash form becomes
             // yyyy-MM-dd.
-            final var month = StringUtils.padLeft(2, (String) slashMatch.groups().get(2));
-            final var day = StringUtils.padLeft(2, (String) slashMatch.groups().get(3));
-            final var hour = CollectionExtensions.getOrNull(slashMatch.groups(), 4) instanceof String s ? s : "";
-            final var minute = CollectionExtensions.getOrNull(slashMatch.groups(), 5) instanceof String s ? s : "";
-            final var second = CollectionExtensions.getOrNull(slashMatch.groups(), 6) instanceof String s ? s : "";
+            final var month = StringsKt.padStart((String) slashMatch.groups().get(2), 2, '0');
+            final var day = StringsKt.padStart((String) slashMatch.groups().get(3), 2, '0');
+            final var hour = CollectionsKt.getOrNull(slashMatch.groups(), 4) instanceof String s ? s : "";
+            final var minute = CollectionsKt.getOrNull(slashMatch.groups(), 5) instanceof String s ? s : "";
+            final var second = CollectionsKt.getOrNull(slashMatch.groups(), 6) instanceof String s ? s : "";
             final var datePart = year + "-" + month + "-" + day;
             candidates.add(datePart);
             // Time variants are added only when all three time fields matched.
             if (hour.length() > 0 && minute.length() > 0 && second.length() > 0) {
-                candidates.add(datePart + " " + StringUtils.padLeft(2, hour) + ":" + StringUtils.padLeft(2, minute) + ":" + StringUtils.padLeft(2, second));
-                candidates.add(datePart + "T" + StringUtils.padLeft(2, hour) + ":" + StringUtils.padLeft(2, minute) + ":" + StringUtils.padLeft(2, second));
+                candidates.add(datePart + " " + StringsKt.padStart(hour, 2, '0') + ":" + StringsKt.padStart(minute, 2, '0') + ":" + StringsKt.padStart(second, 2, '0'));
+                candidates.add(datePart + "T" + StringsKt.padStart(hour, 2, '0') + ":" + StringsKt.padStart(minute, 2, '0') + ":" + StringsKt.padStart(second, 2, '0'));
             }
         }
 
         Date result = null;
-        for (final String candidate : (List<String>) CollectionExtensions.toList(candidates)) {
+        for (final String candidate : (List<String>) CollectionsKt.toList(candidates)) {
             Date parsed = null;
             try {
                 // Instant.parse needs ISO-8601 with an offset such as a trailing Z. Local forms
@@ -84,7 +90,7 @@ public abstract class DateParser {
 
             if (parsed == null) {
                 // Retries the space-to-T variant only when it differs from the candidate.
-                final var candidate2 = StringPrefixUtils.replaceChar(candidate, ' ', 'T');
+                final var candidate2 = StringsKt.replace(candidate, ' ', 'T', false);
                 if (!candidate2.equals(candidate)) {
                     try {
                         final var res2 = Instant.parse(candidate2);
@@ -130,7 +136,7 @@ public abstract class DateParser {
         final var format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
         format.setTimeZone(TimeZone.getDefault());
         DEFAULT_FORMAT = format;
-        DATE_PATTERNS = ListUtils.asList(
+        DATE_PATTERNS = CollectionsKt.listOf(
                 "yyyy-MM-dd'T'HH:mm:ss.SSS",
                 "yyyy-MM-dd'T'HH:mm:ss",
                 "yyyy-MM-dd HH:mm:ss",

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.ConstraintsKt;
+
 public abstract class Defaults {
     public static final int ZERO;
 
@@ -9,6 +11,6 @@ public abstract class Defaults {
         // Assigned in the static block, so ZERO is not a compile-time constant.
         ZERO = 0;
 
-        DEFAULT_DURATION = CoroutineUtils.pack(0, 0, 5);
+        DEFAULT_DURATION = ConstraintsKt.Constraints(0, 0, 0, 0);
     }
 }

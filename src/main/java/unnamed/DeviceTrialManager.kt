@@ -42,6 +42,9 @@ class DeviceTrialManager(
     private val failureCountState = MutableStateFlow(0)
     val failureCountFlow: StateFlow<Int> = failureCountState.asStateFlow()
 
+    /** True once the first trial check has finished, failed or not (checkMembershipExpiry waits for it). */
+    val readyFlow: StateFlow<Boolean> = inProgressState.asStateFlow()
+
     private fun getPackageInfo2(): PackageInfo {
         return if (Build.VERSION.SDK_INT >= 33) {
             appContext.packageManager.getPackageInfo(
@@ -165,7 +168,7 @@ class DeviceTrialManager(
             trialState = storedState
 
             // get current device ID
-            val deviceId = remoteSource.getDeviceId()
+            val deviceId = remoteSource.getOrCreateDeviceId()
             // With no device ID only the cached state is used, and the check is still marked as
             // done.
             if (deviceId.isEmpty()) return

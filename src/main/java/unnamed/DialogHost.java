@@ -7,21 +7,30 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.activity.ComponentDialog;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.window.DialogLayout;
+import androidx.compose.ui.window.DialogOptions;
+import androidx.core.view.WindowCompat;
+
 import com.calsavik.xiaoqu.R;
 
 import java.util.UUID;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Dialog that hosts a DialogLayout as its only content view.
  */
-public final class DialogHost extends BaseDialog {
-    public ConditionSupplier state;
+public final class DialogHost extends ComponentDialog {
+    public Function0 state;
     public final int softInputMode;
     public final DialogLayout dialogLayout;
     public final View ownerView;
     public DialogOptions properties;
 
-    public DialogHost(ConditionSupplier state, DialogOptions properties, View view, DirectionMode direction, DensityScale density, UUID uuid) {
+    public DialogHost(Function0 state, DialogOptions properties, View view, LayoutDirection direction, Density density, UUID uuid) {
         // Below API 31, when decor does not fit system windows, the floating theme is used
         // instead.
         super(new ContextThemeWrapper(view.getContext(), Build.VERSION.SDK_INT < 31 && !properties.decorFitsSystemWindows?
@@ -32,7 +41,7 @@ public final class DialogHost extends BaseDialog {
         this.ownerView = view;
         Window window = this.getWindow();
         if (window == null) {
-            CoroutineErrors.fail("Dialog has no window");
+            CoroutineErrors.stateError("Dialog has no window");
             throw null;
         } else {
             // Keeps only the adjust bits (mask 0xF0) of the original soft input mode. They are
@@ -42,12 +51,12 @@ public final class DialogHost extends BaseDialog {
             // window rejects the request.
             window.requestFeature(1);
             window.setBackgroundDrawableResource(0x106000D);
-            CoordinateFormat.applyDecorFits(window, this.properties.decorFitsSystemWindows);
+            WindowCompat.setDecorFitsSystemWindows(window, this.properties.decorFitsSystemWindows);
             DialogLayout layout = new DialogLayout(this.getContext(), window);
             layout.setTag(R.id.compose_view_saveable_id_tag, "Dialog:" + uuid);
             layout.setClipChildren(false);
             // An 8 dp elevation, converted to pixels for this density.
-            layout.setElevation(density.toPx(8.0f));
+            layout.setElevation(OverlayJoints.dpToPx(density, 8.0f));
             layout.setOutlineProvider(new DialogOutline(0));
             this.dialogLayout = layout;
             View decorView = window.getDecorView();
@@ -68,7 +77,7 @@ public final class DialogHost extends BaseDialog {
             layout.setTag(R.id.view_tree_view_model_store_owner, DrawableUtils.getViewComposition(view));
             layout.setTag(R.id.view_tree_saved_state_registry_owner, ComposeUtils.findRootComposeView(view));
             this.updateParameters(this.state, this.properties, direction);
-            MapUiHelpersKt.addObserverHandler(backDispatcher, this, new DialogLambda(this, 1));
+            MapUiHelpersKt.addObserverHandler(getOnBackPressedDispatcher(), this, new DialogLambda(this, 1));
         }
     }
 
@@ -102,7 +111,7 @@ public final class DialogHost extends BaseDialog {
 
     }
 
-    public final void updateParameters(ConditionSupplier state, DialogOptions properties, DirectionMode direction) {
+    public final void updateParameters(Function0 state, DialogOptions properties, LayoutDirection direction) {
         this.state = state;
         this.properties = properties;
         int securePolicy = properties.securePolicy;
@@ -121,7 +130,7 @@ public final class DialogHost extends BaseDialog {
                 calculatedFlagSecure = false;
                 break;
             default:
-                ErrorReporter.noWhenBranch();
+                e.c();
                 return;
         }
 
@@ -138,7 +147,7 @@ public final class DialogHost extends BaseDialog {
                 index = 1;
                 break;
             default:
-                ErrorReporter.noWhenBranch();
+                e.c();
                 return;
         }
 
@@ -179,7 +188,7 @@ public final class DialogHost extends BaseDialog {
         // The supplier is invoked only when the base handled the touch and outside-click dismissal
         // is enabled. Its result is discarded.
         if (handled && this.properties.dismissOnOutsideClick) {
-            this.state.get();
+            this.state.invoke();
         }
 
         return handled;

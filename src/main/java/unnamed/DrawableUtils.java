@@ -21,8 +21,90 @@ import android.util.TypedValue;
 import android.util.Xml;
 import android.view.View;
 
+import androidx.collection.MutableIntObjectMap;
+import androidx.compose.animation.SplineBasedDecayAnimationSpec_desktopKt;
+import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec;
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.animation.core.DecayAnimationSpecKt;
+import androidx.compose.foundation.gestures.DefaultFlingBehavior;
+import androidx.compose.foundation.gestures.AbstractScrollableNodeKt;
+import androidx.compose.foundation.layout.RowColumnParentData;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.graphics.painter.BitmapPainter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathParser;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.vector.VectorPainter;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
+import androidx.compose.ui.graphics.vector.compat.AndroidVectorParser;
+import androidx.compose.ui.graphics.vector.compat.AndroidVectorResources;
+import androidx.compose.ui.input.pointer.PointerIcon;
 import androidx.compose.ui.input.pointer.PointerHoverIconModifierElement;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.modifier.ModifierLocal;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.node.SemanticsModifierNodeKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.ImageVectorCache;
+import androidx.compose.ui.res.ResourceIdCache;
+import androidx.compose.ui.res.ResourceResolutionException;
+import androidx.compose.ui.text.ParagraphStyle;
+import androidx.compose.ui.text.PlatformParagraphStyle;
+import androidx.compose.ui.text.PlatformSpanStyle;
+import androidx.compose.ui.text.PlatformTextStyle;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontSynthesis;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.intl.LocaleList;
+import androidx.compose.ui.text.style.BaselineShift;
+import androidx.compose.ui.text.style.LineHeightStyle;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextForegroundStyle;
+import androidx.compose.ui.text.style.TextGeometricTransform;
+import androidx.compose.ui.text.style.TextIndent;
+import androidx.compose.ui.text.style.TextMotion;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.IntSizeKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.core.content.res.ColorStateListInflaterCompat;
+import androidx.core.content.res.ComplexColorCompat;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.EmojiProcessor;
+import androidx.emoji2.text.EmojiSpan;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import coil.ImageLoader;
+import coil.compose.AsyncImagePainter;
+import coil.compose.AsyncImageState;
+import coil.compose.EqualityDelegateKt;
+import coil.compose.EqualityDelegate;
+import coil.compose.LocalImageLoaderKt;
 
 import com.calsavik.xiaoqu.R;
 
@@ -46,6 +128,23 @@ import java.util.logging.Logger;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.math.MathKt;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import okio.Okio;
+import okio.Source;
+
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -54,71 +153,71 @@ import org.xmlpull.v1.XmlPullParserException;
  * unsynchronized.
  */
 public abstract class DrawableUtils {
-    public static ij0 cachedIcon;
-    public static ij0 cachedSecondaryIcon;
-    public static ij0 cachedTertiaryIcon;
-    public static ij0 cachedExtraIcon;
+    public static ImageVector cachedIcon;
+    public static ImageVector cachedSecondaryIcon;
+    public static ImageVector cachedTertiaryIcon;
+    public static ImageVector cachedExtraIcon;
 
-    public static final RectF toRectF(kt1 $this$toRectF) {
-        return new RectF($this$toRectF.a, $this$toRectF.b, $this$toRectF.c, $this$toRectF.d);
+    public static final RectF toRectF(androidx.compose.ui.geometry.Rect $this$toRectF) {
+        return new RectF($this$toRectF.getLeft(), $this$toRectF.getTop(), $this$toRectF.getRight(), $this$toRectF.getBottom());
     }
 
-    public static final kt1 fromRectF(RectF $this$fromRectF) {
-        return new kt1($this$fromRectF.left, $this$fromRectF.top, $this$fromRectF.right, $this$fromRectF.bottom);
+    public static final androidx.compose.ui.geometry.Rect fromRectF(RectF $this$fromRectF) {
+        return new androidx.compose.ui.geometry.Rect($this$fromRectF.left, $this$fromRectF.top, $this$fromRectF.right, $this$fromRectF.bottom);
     }
 
-    public static final void RemoteImage(Comparable model, ba1 modifier, sq composer, int changed) {
-        composer.U(1451072229);
-        pg alignment = a40.i;
-        xe transform = xg2.j;
-        ls1 localLoader = (ls1) composer.l(bw0.a);
+    public static final void RemoteImage(Comparable model, Modifier modifier, Composer composer, int changed) {
+        composer.startReplaceableGroup(1451072229);
+        Alignment alignment = Alignment.Companion.getCenter();
+        EqualityDelegate transform = EqualityDelegateKt.getDefaultModelEqualityDelegate();
+        ImageLoader localLoader = (ImageLoader) composer.consume(LocalImageLoaderKt.getLocalImageLoader());
         // Falls back to a loader built from the current Context when the composition local
         // provides none.
-        ls1 imageLoader = localLoader == null
-                ? a40.q((Context) composer.l(AndroidCompositionLocals_androidKt.b)) : localLoader;
+        ImageLoader imageLoader = localLoader == null
+                ? Arrangement.getImageLoader((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())) : localLoader;
         int flags = changed << 3 & 0x1c00 | 0xc00238;
-        composer.U(2032051394);
-        xw.c(new we(model, transform, imageLoader), modifier, ue.y, alignment, ms.a, composer,
+        composer.startReplaceableGroup(2032051394);
+        xw.c(new AsyncImageState(model, transform, imageLoader), modifier, AsyncImagePainter.Companion.getDefaultTransform(), alignment, ContentScale.Companion.getFit(), composer,
                 flags >> 3 & 0x380 | 0x180030, 0);
-        composer.q(false);
-        composer.q(false);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
     }
 
-    public static final void ShowUnregisterDialog(AccountRepository account, md0 onDismiss, md0 onSuccess,
-            sq composer, int changed) {
-        ym1 stateFactoryMarker = ym1.v;
+    public static final void ShowUnregisterDialog(UserApiService account, Function0 onDismiss, Function0 onSuccess,
+            Composer composer, int changed) {
+        SnapshotMutationPolicy stateFactoryMarker = SnapshotStateKt.structuralEqualityPolicy();
         onDismiss.getClass();
         onSuccess.getClass();
-        composer.V(1361064343);
+        composer.startRestartGroup(1361064343);
         // Skips the body only when no relevant input changed and the composer allows skipping.
-        if (((changed | (composer.i(account) ? 4 : 2)) & 0x93) == 146 && composer.z()) {
-            composer.N();
+        if (((changed | (composer.changedInstance(account) ? 4 : 2)) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            Object scopeHolder = composer.I();
-            xe companion = nq.a;
-            ft scope = ((er) (scopeHolder == companion ? tz0.g(b71.w(composer), composer) : scopeHolder)).d;
-            wn kbSoftwareManager = (wn) composer.l(xn.a);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object scopeHolder = composer.rememberedValue();
+            Object companion = Composer.Companion.getEmpty();
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (scopeHolder == companion ? tz0.g(b71.w(composer), composer) : scopeHolder)).getCoroutineScope();
+            ColorScheme kbSoftwareManager = MaterialTheme.INSTANCE.getColorScheme(composer, 0);
             // The three flags live in positional remember slots. Reordering or adding reads before
             // them shifts every slot that follows.
-            Object cached = composer.I();
+            Object cached = composer.rememberedValue();
             if (cached == companion) {
-                cached = qv0.O(Boolean.FALSE, stateFactoryMarker);
-                composer.d0(cached);
+                cached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, stateFactoryMarker);
+                composer.updateRememberedValue(cached);
             }
-            vb1 consentState = (vb1) cached;
-            Object cached2 = composer.I();
+            MutableState consentState = (MutableState) cached;
+            Object cached2 = composer.rememberedValue();
             if (cached2 == companion) {
-                cached2 = qv0.O(Boolean.FALSE, stateFactoryMarker);
-                composer.d0(cached2);
+                cached2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, stateFactoryMarker);
+                composer.updateRememberedValue(cached2);
             }
-            vb1 loadingState = (vb1) cached2;
-            Object cached3 = composer.I();
+            MutableState loadingState = (MutableState) cached2;
+            Object cached3 = composer.rememberedValue();
             if (cached3 == companion) {
-                cached3 = qv0.O(Boolean.FALSE, stateFactoryMarker);
-                composer.d0(cached3);
+                cached3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, stateFactoryMarker);
+                composer.updateRememberedValue(cached3);
             }
-            vb1 showConfirmState = (vb1) cached3;
+            MutableState showConfirmState = (MutableState) cached3;
             ft0.j("注销账号", onDismiss, null, new d90(),
                     yl0.G(-722659398, new st0(kbSoftwareManager, consentState, loadingState, showConfirmState),
                             composer),
@@ -126,32 +225,32 @@ public abstract class DrawableUtils {
             boolean showConfirm = (Boolean) showConfirmState.getValue();
             // The confirm action captures scope, account and context, so it is rebuilt when any of
             // them changes. Cancel and dismiss capture only showConfirmState and are built once.
-            boolean invalid = composer.i(scope) | composer.i(account) | composer.i(context);
-            Object confirmAction = composer.I();
+            boolean invalid = composer.changedInstance(scope) | composer.changedInstance(account) | composer.changedInstance(context);
+            Object confirmAction = composer.rememberedValue();
             if (invalid || confirmAction == companion) {
                 e31 action = new e31(scope, showConfirmState, account, context, onSuccess, loadingState);
-                composer.d0(action);
+                composer.updateRememberedValue(action);
                 confirmAction = action;
             }
-            md0 onConfirm = (md0) confirmAction;
-            Object cancelAction = composer.I();
+            Function0 onConfirm = (Function0) confirmAction;
+            Object cancelAction = composer.rememberedValue();
             if (cancelAction == companion) {
                 cancelAction = new p81(showConfirmState, 14);
-                composer.d0(cancelAction);
+                composer.updateRememberedValue(cancelAction);
             }
-            md0 onCancel = (md0) cancelAction;
-            Object dismissAction = composer.I();
+            Function0 onCancel = (Function0) cancelAction;
+            Object dismissAction = composer.rememberedValue();
             if (dismissAction == companion) {
                 dismissAction = new p81(showConfirmState, 15);
-                composer.d0(dismissAction);
+                composer.updateRememberedValue(dismissAction);
             }
             di.i(showConfirm, "最后确认", "注销后账号数据无法恢复，确定继续吗？", "确认注销", onConfirm, "取消", onCancel, true,
-                    (md0) dismissAction, composer, 115019184, 0);
+                    (Function0) dismissAction, composer, 115019184, 0);
         }
-        ys1 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Registers the restart lambda, which recomposes with the same arguments.
-            endRestartGroup.d = new kq1(account, onDismiss, onSuccess, changed, 0);
+            endRestartGroup.updateScope(new kq1(account, onDismiss, onSuccess, changed, 0));
         }
     }
 
@@ -225,10 +324,10 @@ public abstract class DrawableUtils {
                         watermarkHeight = logo.getHeight();
                     }
                 } catch (Throwable e) {
-                    yl0.j(is, e);
+                    CloseableKt.closeFinally(is, e);
                     throw e;
                 }
-                yl0.j(is, null);
+                CloseableKt.closeFinally(is, null);
             } catch (Exception e) {
                 logo = null;
             }
@@ -242,11 +341,11 @@ public abstract class DrawableUtils {
             if (ow > 0 && oh > 0) {
                 // Example for a 1000x800 image and a 200x100 icon: margin about 14, size 160x80,
                 // placed at about (826, 706).
-                int margin2 = Math.max(6, b71.W(Math.min(mw, mh) * 0.018f));
+                int margin2 = Math.max(6, MathKt.roundToInt(Math.min(mw, mh) * 0.018f));
                 // Capped at 160px, or 96% of the width on narrow images. The height follows the
                 // icon's aspect ratio.
-                int desiredW = Math.min(160, b71.W(mw * 0.96f));
-                int desiredH = b71.W(desiredW * oh / (float) ow);
+                int desiredW = Math.min(160, MathKt.roundToInt(mw * 0.96f));
+                int desiredH = MathKt.roundToInt(desiredW * oh / (float) ow);
 
                 int logoX = mw - margin2 - desiredW;
                 int logoY = mh - margin2 - desiredH;
@@ -255,20 +354,20 @@ public abstract class DrawableUtils {
                     // width. The 32px floor can still push logoX or logoY below margin2 on tiny
                     // images, and drawing then clips at the canvas edge.
                     desiredH = Math.max(32, mh - margin2 * 2);
-                    desiredW = b71.W(desiredH * ow / (float) oh);
+                    desiredW = MathKt.roundToInt(desiredH * ow / (float) oh);
                     logoX = mw - margin2 - desiredW;
                     logoY = mh - margin2 - desiredH;
                 }
                 if (logoX < margin2) {
                     desiredW = Math.max(32, mw - margin2 * 2);
-                    desiredH = b71.W(desiredW * oh / (float) ow);
+                    desiredH = MathKt.roundToInt(desiredW * oh / (float) ow);
                     logoX = mw - margin2 - desiredW;
                     logoY = mh - margin2 - desiredH;
                 }
 
                 Paint lp = new Paint(Paint.FILTER_BITMAP_FLAG | Paint.ANTI_ALIAS_FLAG);
                 // 93% of 255, about 237.
-                lp.setAlpha(b71.W(255f * 0.93f));
+                lp.setAlpha(MathKt.roundToInt(255f * 0.93f));
                 canvas.drawBitmap(logo, new Rect(0, 0, ow, oh), new Rect(logoX, logoY, logoX + desiredW, logoY + desiredH), lp);
             }
         }
@@ -317,21 +416,21 @@ public abstract class DrawableUtils {
      */
     public static final int getNextGraphemeBoundary(int i, String str) {
         Integer boundary = null;
-        o40 segmenterFacade;
-        if (!o40.c() || (segmenterFacade = o40.a()).b() != 1) {
+        EmojiCompat segmenterFacade;
+        if (!EmojiCompat.isConfigured() || (segmenterFacade = EmojiCompat.get()).getLoadState() != 1) {
             segmenterFacade = null;
         }
         if (segmenterFacade != null) {
-            jd segmenter = segmenterFacade.e.b;
+            EmojiProcessor segmenter = segmenterFacade.mHelper.mProcessor;
             int segmentEnd;
             if (i >= 0 && i < str.length()) {
-                bh2[] spans = (Object) str instanceof Spanned
-                        ? ((Spanned) (Object) str).getSpans(i, i + 1, bh2.class) : null;
+                EmojiSpan[] spans = (Object) str instanceof Spanned
+                        ? ((Spanned) (Object) str).getSpans(i, i + 1, EmojiSpan.class) : null;
                 if (spans != null && spans.length > 0) {
                     segmentEnd = ((Spanned) (Object) str).getSpanEnd(spans[0]);
                 } else {
-                    segmentEnd = ((z40) segmenter.B(str, Math.max(0, i - 16), Math.min(str.length(), i + 16),
-                            Integer.MAX_VALUE, true, new z40(i))).f;
+                    segmentEnd = ((EmojiProcessor.EmojiProcessLookupCallback) segmenter.process(str, Math.max(0, i - 16), Math.min(str.length(), i + 16),
+                            Integer.MAX_VALUE, true, new EmojiProcessor.EmojiProcessLookupCallback(i))).end;
                 }
             } else {
                 segmentEnd = -1;
@@ -354,22 +453,22 @@ public abstract class DrawableUtils {
      */
     public static final int getPrecedingGraphemeBoundary(int i, String str) {
         Integer boundary = null;
-        o40 segmenterFacade;
-        if (!o40.c() || (segmenterFacade = o40.a()).b() != 1) {
+        EmojiCompat segmenterFacade;
+        if (!EmojiCompat.isConfigured() || (segmenterFacade = EmojiCompat.get()).getLoadState() != 1) {
             segmenterFacade = null;
         }
         if (segmenterFacade != null) {
             int i2 = Math.max(0, i - 1);
-            jd segmenter = segmenterFacade.e.b;
+            EmojiProcessor segmenter = segmenterFacade.mHelper.mProcessor;
             int segmentStart;
             if (i2 >= 0 && i2 < str.length()) {
-                bh2[] spans = (Object) str instanceof Spanned
-                        ? ((Spanned) (Object) str).getSpans(i2, i2 + 1, bh2.class) : null;
+                EmojiSpan[] spans = (Object) str instanceof Spanned
+                        ? ((Spanned) (Object) str).getSpans(i2, i2 + 1, EmojiSpan.class) : null;
                 if (spans != null && spans.length > 0) {
                     segmentStart = ((Spanned) (Object) str).getSpanStart(spans[0]);
                 } else {
-                    segmentStart = ((z40) segmenter.B(str, Math.max(0, i2 - 16), Math.min(str.length(), i2 + 16),
-                            Integer.MAX_VALUE, true, new z40(i2))).e;
+                    segmentStart = ((EmojiProcessor.EmojiProcessLookupCallback) segmenter.process(str, Math.max(0, i2 - 16), Math.min(str.length(), i2 + 16),
+                            Integer.MAX_VALUE, true, new EmojiProcessor.EmojiProcessLookupCallback(i2))).start;
                 }
             } else {
                 segmentStart = -1;
@@ -386,85 +485,85 @@ public abstract class DrawableUtils {
         return breakIterator.preceding(i);
     }
 
-    public static hx rememberPointerState(sq composer) {
-        float f = o72.a;
-        zy density = (zy) composer.l(dr.f);
+    public static DefaultFlingBehavior rememberPointerState(Composer composer) {
+        float f = SplineBasedDecayAnimationSpec_desktopKt.getPlatformFlingScrollFriction();
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         // The spec is rebuilt when the density value changes. The hx holder is rebuilt only when
         // the spec instance changes.
-        boolean invalid = composer.d(density.b());
-        Object cached = composer.I();
-        xe empty = nq.a;
+        boolean invalid = composer.changed(density.getDensity());
+        Object cached = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (invalid || cached == empty) {
-            ae1 densitySpec = new ae1(density);
-            cached = new zw(densitySpec);
-            composer.d0(cached);
+            SplineBasedFloatDecayAnimationSpec densitySpec = new SplineBasedFloatDecayAnimationSpec(density);
+            cached = DecayAnimationSpecKt.generateDecayAnimationSpec(densitySpec);
+            composer.updateRememberedValue(cached);
         }
-        zw spec = (zw) cached;
-        boolean specChanged = composer.g(spec);
-        Object cached2 = composer.I();
+        DecayAnimationSpec spec = (DecayAnimationSpec) cached;
+        boolean specChanged = composer.changed(spec);
+        Object cached2 = composer.rememberedValue();
         if (specChanged || cached2 == empty) {
-            cached2 = new hx(spec);
-            composer.d0(cached2);
+            cached2 = new DefaultFlingBehavior(spec, AbstractScrollableNodeKt.getDefaultScrollMotionDurationScale());
+            composer.updateRememberedValue(cached2);
         }
-        return (hx) cached2;
+        return (DefaultFlingBehavior) cached2;
     }
 
-    public static final np getViewComposition(View $this$getViewComposition) {
+    public static final ViewModelStoreOwner getViewComposition(View $this$getViewComposition) {
         $this$getViewComposition.getClass();
-        return (np) c32.X(c32.a0(c32.Y($this$getViewComposition, vl2.g), vl2.h));
+        return (ViewModelStoreOwner) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence($this$getViewComposition, vl2.g), vl2.h));
     }
 
-    public static ij0 cachedMapIcon;
+    public static ImageVector cachedMapIcon;
 
     /**
      * Built once, then served from cachedMapIcon. The field is not synchronized, so concurrent
      * first calls may each build an icon, and the last write wins.
      */
-    public static final ij0 getMapIcon() {
-        ij0 it = cachedMapIcon;
+    public static final ImageVector getMapIcon() {
+        ImageVector it = cachedMapIcon;
         if (it != null) {
             return it;
         }
-        hj0 builder = new hj0("Filled.Map", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int a = gj2.a;
-        z62 fill = new z62(sn.b);
-        cg0 path = new cg0(1);
-        path.l(20.5F, 3.0F);
-        path.k(-0.16F, 0.03F);
-        path.j(15.0F, 5.1F);
-        path.j(9.0F, 3.0F);
-        path.j(3.36F, 4.9F);
-        path.g(-0.21F, 0.07F, -0.36F, 0.25F, -0.36F, 0.48F);
-        path.q(20.5F);
-        path.g(0.0F, 0.28F, 0.22F, 0.5F, 0.5F, 0.5F);
-        path.k(0.16F, -0.03F);
-        path.j(9.0F, 18.9F);
-        path.k(6.0F, 2.1F);
-        path.k(5.64F, -1.9F);
-        path.g(0.21F, -0.07F, 0.36F, -0.25F, 0.36F, -0.48F);
-        path.q(3.5F);
-        path.g(0.0F, -0.28F, -0.22F, -0.5F, -0.5F, -0.5F);
-        path.e();
-        path.l(15.0F, 19.0F);
-        path.k(-6.0F, -2.11F);
-        path.q(5.0F);
-        path.k(6.0F, 2.11F);
-        path.q(19.0F);
-        path.e();
-        hj0.a(builder, path.d, fill);
-        return cachedMapIcon = builder.b();
+        ImageVector.Builder builder = hj0.create("Filled.Map", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int a = VectorKt.getDefaultFillType();
+        SolidColor fill = z62.create(sn.b);
+        PathBuilder path = new PathBuilder();
+        path.moveTo(20.5F, 3.0F);
+        path.lineToRelative(-0.16F, 0.03F);
+        path.lineTo(15.0F, 5.1F);
+        path.lineTo(9.0F, 3.0F);
+        path.lineTo(3.36F, 4.9F);
+        path.curveToRelative(-0.21F, 0.07F, -0.36F, 0.25F, -0.36F, 0.48F);
+        path.verticalLineTo(20.5F);
+        path.curveToRelative(0.0F, 0.28F, 0.22F, 0.5F, 0.5F, 0.5F);
+        path.lineToRelative(0.16F, -0.03F);
+        path.lineTo(9.0F, 18.9F);
+        path.lineToRelative(6.0F, 2.1F);
+        path.lineToRelative(5.64F, -1.9F);
+        path.curveToRelative(0.21F, -0.07F, 0.36F, -0.25F, 0.36F, -0.48F);
+        path.verticalLineTo(3.5F);
+        path.curveToRelative(0.0F, -0.28F, -0.22F, -0.5F, -0.5F, -0.5F);
+        path.close();
+        path.moveTo(15.0F, 19.0F);
+        path.lineToRelative(-6.0F, -2.11F);
+        path.verticalLineTo(5.0F);
+        path.lineToRelative(6.0F, 2.11F);
+        path.verticalLineTo(19.0F);
+        path.close();
+        hj0.a(builder, path.getNodes(), fill);
+        return cachedMapIcon = builder.build();
     }
 
-    public static final ay1 getParentDataOrNull(d71 $this$castToOrNull) {
-        Object parentData = $this$castToOrNull.t();
-        return parentData instanceof ay1 ? (ay1) parentData : null;
+    public static final RowColumnParentData getParentDataOrNull(IntrinsicMeasurable $this$castToOrNull) {
+        Object parentData = $this$castToOrNull.getParentData();
+        return parentData instanceof RowColumnParentData ? (RowColumnParentData) parentData : null;
     }
 
     /**
      * A null parent-data object counts as 0.
      */
-    public static final float getValueOrZero(ay1 $this$valueOrZero) {
-        return $this$valueOrZero != null ? $this$valueOrZero.a : 0.0F;
+    public static final float getValueOrZero(RowColumnParentData $this$valueOrZero) {
+        return $this$valueOrZero != null ? $this$valueOrZero.getWeight() : 0.0F;
     }
 
     /**
@@ -475,8 +574,8 @@ public abstract class DrawableUtils {
         return parser.getAttributeValue("http://schemas.android.com/apk/res/android", name) != null;
     }
 
-    public static final void closeSession(i22 target) {
-        zl0.a0(target).C();
+    public static final void closeSession(SemanticsModifierNode target) {
+        SemanticsModifierNodeKt.invalidateSemantics(target);
     }
 
     /**
@@ -484,19 +583,19 @@ public abstract class DrawableUtils {
      * b92.l0.
      */
     public static final boolean isGetsocknameFailure(AssertionError $this$isGetsocknameFailure) {
-        Logger logger = dg1.a;
+        Logger logger = Logger.getLogger("okio.Okio");
         if ($this$isGetsocknameFailure.getCause() != null) {
             String message = $this$isGetsocknameFailure.getMessage();
-            if (message != null ? b92.l0(message, "getsockname failed", false) : false) {
+            if (message != null ? StringsKt.contains(message, "getsockname failed", false) : false) {
                 return true;
             }
         }
         return false;
     }
 
-    public static final fk1 createFixedSizeHolder(int size) {
+    public static final MutableIntState createFixedSizeHolder(int size) {
         int marker = h2.b;
-        return new fk1(size);
+        return SnapshotIntStateKt.mutableIntStateOf(size);
     }
 
     /**
@@ -504,40 +603,40 @@ public abstract class DrawableUtils {
      * vectors and cached per theme and id; anything else must decode to a BitmapDrawable. rethrow$
      * lets checked exceptions such as XmlPullParserException escape without a throws clause.
      */
-    public static final tj1 loadVectorPainter(int resId, sq composer) {
+    public static final Painter loadVectorPainter(int resId, Composer composer) {
         try {
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            composer.l(AndroidCompositionLocals_androidKt.a);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             Resources resources = context.getResources();
-            zv1 typedValueCache = (zv1) composer.l(AndroidCompositionLocals_androidKt.d);
+            ResourceIdCache typedValueCache = (ResourceIdCache) composer.consume(AndroidCompositionLocals_androidKt.getLocalResourceIdCache());
             TypedValue value;
             // The TypedValue cache is shared across the composition, so both lookup and insert
             // happen under its lock.
             synchronized (typedValueCache) {
-                value = (TypedValue) typedValueCache.a.f(resId);
+                value = (TypedValue) typedValueCache.resIdPathMap.get(resId);
                 if (value == null) {
                     value = new TypedValue();
                     resources.getValue(resId, value, true);
-                    ab1 cacheMap = typedValueCache.a;
-                    int slot = cacheMap.d(resId);
-                    Object[] values = cacheMap.c;
-                    cacheMap.b[slot] = resId;
+                    MutableIntObjectMap cacheMap = typedValueCache.resIdPathMap;
+                    int slot = IntMapJoints.findInsertIndex(cacheMap, resId);
+                    Object[] values = cacheMap.values;
+                    cacheMap.keys[slot] = resId;
                     values[slot] = value;
                 }
             }
             CharSequence string = value.string;
-            if (string != null && b92.q0(string, ".xml")) {
-                composer.T(-803040357);
+            if (string != null && StringsKt.endsWith(string, ".xml", false)) {
+                composer.startReplaceGroup(-803040357);
                 Resources.Theme theme = context.getTheme();
                 int changingConfigurations = value.changingConfigurations;
-                lj0 cache = (lj0) composer.l(AndroidCompositionLocals_androidKt.c);
-                kj0 key = new kj0(theme, resId);
+                ImageVectorCache cache = (ImageVectorCache) composer.consume(AndroidCompositionLocals_androidKt.getLocalImageVectorCache());
+                ImageVectorCache.Key key = new ImageVectorCache.Key(theme, resId);
                 // Vector entries are held weakly. An entry that has been collected, or that has no
                 // reference yet, is parsed again from XML and re-cached.
-                Reference reference = (WeakReference) cache.a.get(key);
-                jj0 entry;
+                Reference reference = (WeakReference) cache.map.get(key);
+                ImageVectorCache.ImageVectorEntry entry;
                 if (reference != null) {
-                    entry = (jj0) reference.get();
+                    entry = (ImageVectorCache.ImageVectorEntry) reference.get();
                 } else {
                     entry = null;
                 }
@@ -552,18 +651,18 @@ public abstract class DrawableUtils {
                     if (type != 2) {
                         throw new XmlPullParserException("No start tag found");
                     }
-                    if (!zl0.D(parser.getName(), "vector")) {
+                    if (!Intrinsics.areEqual(parser.getName(), "vector")) {
                         q12.l("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP");
                         return null;
                     }
                     AttributeSet attrs = Xml.asAttributeSet(parser);
-                    m9 vectorParser = new m9(parser);
-                    TypedArray array = theme == null ? resources.obtainAttributes(attrs, yl0.a_5) : theme.obtainStyledAttributes(attrs, yl0.a_5, 0, 0);
-                    vectorParser.c(array.getChangingConfigurations());
+                    AndroidVectorParser vectorParser = new AndroidVectorParser(parser);
+                    TypedArray array = theme == null ? resources.obtainAttributes(attrs, AndroidVectorResources.STYLEABLE_VECTOR_DRAWABLE_TYPE_ARRAY) : theme.obtainStyledAttributes(attrs, AndroidVectorResources.STYLEABLE_VECTOR_DRAWABLE_TYPE_ARRAY, 0, 0);
+                    vectorParser.updateConfig(array.getChangingConfigurations());
                     boolean autoMirrored = hasAndroidAttribute(parser, "autoMirrored") ? array.getBoolean(5, false) : false;
-                    vectorParser.c(array.getChangingConfigurations());
-                    float viewportWidth = vectorParser.b(array, "viewportWidth", 7, 0.0F);
-                    float viewportHeight = vectorParser.b(array, "viewportHeight", 8, 0.0F);
+                    vectorParser.updateConfig(array.getChangingConfigurations());
+                    float viewportWidth = vectorParser.getNamedFloat(array, "viewportWidth", 7, 0.0F);
+                    float viewportHeight = vectorParser.getNamedFloat(array, "viewportHeight", 8, 0.0F);
                     // A zero or negative viewport would make scaling undefined, so both sides must
                     // be positive.
                     if (viewportWidth <= 0.0F) {
@@ -573,9 +672,9 @@ public abstract class DrawableUtils {
                         throw new XmlPullParserException(array.getPositionDescription() + "<VectorGraphic> tag requires viewportHeight > 0");
                     }
                     float width = array.getDimension(3, 0.0F);
-                    vectorParser.c(array.getChangingConfigurations());
+                    vectorParser.updateConfig(array.getChangingConfigurations());
                     float height = array.getDimension(2, 0.0F);
-                    vectorParser.c(array.getChangingConfigurations());
+                    vectorParser.updateConfig(array.getChangingConfigurations());
                     long tint;
                     if (array.hasValue(1)) {
                         TypedValue value2 = new TypedValue();
@@ -601,9 +700,9 @@ public abstract class DrawableUtils {
                                 } else {
                                     Resources tintResources = array.getResources();
                                     int resourceId = array.getResourceId(1, 0);
-                                    ThreadLocal inflaterState = eo.a;
+                                    ThreadLocal inflaterState = ColorStateListInflaterCompat.sTempTypedValue;
                                     try {
-                                        tintList = eo.a(tintResources, tintResources.getXml(resourceId), theme);
+                                        tintList = ColorStateListInflaterCompat.inflate(tintResources, tintResources.getXml(resourceId), theme);
                                     } catch (Exception e) {
                                         Log.e("CSLCompat", "Failed to inflate ColorStateList.", e);
                                         tintList = null;
@@ -612,16 +711,16 @@ public abstract class DrawableUtils {
                             } else {
                                 tintList = null;
                             }
-                            vectorParser.c(array.getChangingConfigurations());
+                            vectorParser.updateConfig(array.getChangingConfigurations());
                             // Only the list's default color is used, so per-state colors are
                             // dropped.
-                            tint = tintList != null ? dh1.b(tintList.getDefaultColor()) : sn.g;
+                            tint = tintList != null ? ColorKt.Color(tintList.getDefaultColor()) : sn.g;
                         }
                     } else {
                         tint = sn.g;
                     }
                     int i10 = array.getInt(6, -1);
-                    vectorParser.c(array.getChangingConfigurations());
+                    vectorParser.updateConfig(array.getChangingConfigurations());
                     // Missing (-1) or unlisted values map to 5. Values 3, 5 and 9 pass through, 14
                     // becomes 13, 15 becomes 14, and 16 becomes 12.
                     int blendMode = i10 == -1 ? 5 : i10 == 3 ? 3 : i10 == 5 ? 5 : i10 == 9 ? 9 : i10 != 14 ? i10 != 15 ? i10 != 16 ? 5 : 12 : 14 : 13;
@@ -632,15 +731,15 @@ public abstract class DrawableUtils {
                     float density2 = resources.getDisplayMetrics().density;
                     float viewportHeight2 = height / density2;
                     array.recycle();
-                    hj0 builder = new hj0(null, viewportWidth2, viewportHeight2, viewportWidth, viewportHeight, tint, blendMode, autoMirrored, 1);
+                    ImageVector.Builder builder = hj0.create(null, viewportWidth2, viewportHeight2, viewportWidth, viewportHeight, tint, blendMode, autoMirrored, 1);
                     // Number of groups opened by clip-paths, closed together with the enclosing group
                     int pathDepth = 0;
                     // Parsing stops at END_DOCUMENT (1), or at an END_TAG (3) whose depth is below
                     // 1.
                     while (!((parser.getEventType() == 1) || (parser.getDepth() < 1 && parser.getEventType() == 3))) {
-                        List nodes = n50.d;
-                        XmlPullParser parser2 = vectorParser.a;
-                        i2 pathParser = vectorParser.c;
+                        List nodes = CollectionsKt.emptyList();
+                        XmlPullParser parser2 = vectorParser.xmlParser;
+                        PathParser pathParser = vectorParser.pathParser;
                         int eventType = parser2.getEventType();
                         if (eventType == 2) {
                             String name = parser2.getName();
@@ -648,31 +747,31 @@ public abstract class DrawableUtils {
                                 switch (name.hashCode()) {
                                     case -1649314686:
                                         if (name.equals("clip-path")) {
-                                            int[] clipPathAttrs = yl0.d;
+                                            int[] clipPathAttrs = AndroidVectorResources.STYLEABLE_VECTOR_DRAWABLE_CLIP_PATH;
                                             TypedArray array2 = theme == null ? resources.obtainAttributes(attrs, clipPathAttrs) : theme.obtainStyledAttributes(attrs, clipPathAttrs, 0, 0);
-                                            vectorParser.c(array2.getChangingConfigurations());
+                                            vectorParser.updateConfig(array2.getChangingConfigurations());
                                             String pathName = array2.getString(0);
-                                            vectorParser.c(array2.getChangingConfigurations());
+                                            vectorParser.updateConfig(array2.getChangingConfigurations());
                                             String validatedPathName = pathName == null ? "" : pathName;
                                             String pathData = array2.getString(1);
-                                            vectorParser.c(array2.getChangingConfigurations());
-                                            List clipPathData = pathData == null ? n50.d : i2.a(pathParser, pathData);
+                                            vectorParser.updateConfig(array2.getChangingConfigurations());
+                                            List clipPathData = pathData == null ? CollectionsKt.emptyList() : pathParser.pathStringToNodes(pathData, new ArrayList());
                                             array2.recycle();
-                                            if (builder.k) {
+                                            if (hj0.isConsumed(builder)) {
                                                 di.J("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                                                 throw null;
                                             }
-                                            gj0 clipGroup = new gj0(validatedPathName, 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, clipPathData, 512);
-                                            builder.i.add(clipGroup);
+                                            Object clipGroup = hj0.newGroupParams(validatedPathName, 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, clipPathData, 512);
+                                            hj0.nodes(builder).add(clipGroup);
                                             pathDepth++;
                                             break;
                                         }
                                         break;
                                     case 3433509:
                                         if (name.equals("path")) {
-                                            int[] pathAttrs = yl0.c;
+                                            int[] pathAttrs = AndroidVectorResources.STYLEABLE_VECTOR_DRAWABLE_PATH;
                                             TypedArray array3 = theme == null ? resources.obtainAttributes(attrs, pathAttrs) : theme.obtainStyledAttributes(attrs, pathAttrs, 0, 0);
-                                            vectorParser.c(array3.getChangingConfigurations());
+                                            vectorParser.updateConfig(array3.getChangingConfigurations());
                                             boolean hasPathData = parser2.getAttributeValue("http://schemas.android.com/apk/res/android", "pathData") != null;
                                             // The raw android:pathData attribute must be present.
                                             // Without it the whole load returns null after q12.l.
@@ -681,75 +780,75 @@ public abstract class DrawableUtils {
                                                 return null;
                                             }
                                             String pathName2 = array3.getString(0);
-                                            vectorParser.c(array3.getChangingConfigurations());
+                                            vectorParser.updateConfig(array3.getChangingConfigurations());
                                             String validatedPathName2 = pathName2 == null ? "" : pathName2;
                                             String pathData2 = array3.getString(2);
-                                            vectorParser.c(array3.getChangingConfigurations());
-                                            List pathData3 = pathData2 == null ? n50.d : i2.a(pathParser, pathData2);
-                                            bp fillColorSource = vectorParser.a(array3, theme, "fillColor", 1);
-                                            float fillAlpha = vectorParser.b(array3, "fillAlpha", 12, 1.0F);
-                                            int lineCapValue = !hasAndroidAttribute(vectorParser.a, "strokeLineCap") ? -1 : array3.getInt(8, -1);
-                                            vectorParser.c(array3.getChangingConfigurations());
+                                            vectorParser.updateConfig(array3.getChangingConfigurations());
+                                            List pathData3 = pathData2 == null ? CollectionsKt.emptyList() : pathParser.pathStringToNodes(pathData2, new ArrayList());
+                                            ComplexColorCompat fillColorSource = vectorParser.getNamedComplexColor(array3, theme, "fillColor", 1);
+                                            float fillAlpha = vectorParser.getNamedFloat(array3, "fillAlpha", 12, 1.0F);
+                                            int lineCapValue = !hasAndroidAttribute(vectorParser.xmlParser, "strokeLineCap") ? -1 : array3.getInt(8, -1);
+                                            vectorParser.updateConfig(array3.getChangingConfigurations());
                                             // A missing or unlisted cap becomes 0. A missing or
                                             // unlisted join becomes 2.
                                             int strokeLineCap = lineCapValue == 0 ? 0 : lineCapValue == 1 ? 1 : lineCapValue == 2 ? 2 : 0;
-                                            int lineJoinValue = !hasAndroidAttribute(vectorParser.a, "strokeLineJoin") ? -1 : array3.getInt(9, -1);
-                                            vectorParser.c(array3.getChangingConfigurations());
+                                            int lineJoinValue = !hasAndroidAttribute(vectorParser.xmlParser, "strokeLineJoin") ? -1 : array3.getInt(9, -1);
+                                            vectorParser.updateConfig(array3.getChangingConfigurations());
                                             int strokeLineJoin = lineJoinValue == 0 ? 0 : lineJoinValue == 1 ? 1 : 2;
-                                            float strokeMiter = vectorParser.b(array3, "strokeMiterLimit", 10, 1.0F);
-                                            bp strokeColorSource = vectorParser.a(array3, theme, "strokeColor", 3);
-                                            float strokeAlpha = vectorParser.b(array3, "strokeAlpha", 11, 1.0F);
-                                            float strokeLineWidth = vectorParser.b(array3, "strokeWidth", 4, 1.0F);
-                                            float trimPathEnd = vectorParser.b(array3, "trimPathEnd", 6, 1.0F);
-                                            float trimPathOffset = vectorParser.b(array3, "trimPathOffset", 7, 0.0F);
-                                            float trimPathStart = vectorParser.b(array3, "trimPathStart", 5, 0.0F);
-                                            int fillType = !hasAndroidAttribute(vectorParser.a, "fillType") ? 0 : array3.getInt(13, 0);
-                                            vectorParser.c(array3.getChangingConfigurations());
+                                            float strokeMiter = vectorParser.getNamedFloat(array3, "strokeMiterLimit", 10, 1.0F);
+                                            ComplexColorCompat strokeColorSource = vectorParser.getNamedComplexColor(array3, theme, "strokeColor", 3);
+                                            float strokeAlpha = vectorParser.getNamedFloat(array3, "strokeAlpha", 11, 1.0F);
+                                            float strokeLineWidth = vectorParser.getNamedFloat(array3, "strokeWidth", 4, 1.0F);
+                                            float trimPathEnd = vectorParser.getNamedFloat(array3, "trimPathEnd", 6, 1.0F);
+                                            float trimPathOffset = vectorParser.getNamedFloat(array3, "trimPathOffset", 7, 0.0F);
+                                            float trimPathStart = vectorParser.getNamedFloat(array3, "trimPathStart", 5, 0.0F);
+                                            int fillType = !hasAndroidAttribute(vectorParser.xmlParser, "fillType") ? 0 : array3.getInt(13, 0);
+                                            vectorParser.updateConfig(array3.getChangingConfigurations());
                                             array3.recycle();
-                                            Shader fillShader = (Shader) fillColorSource.b;
-                                            int fillColor = fillColorSource.a;
+                                            Shader fillShader = (Shader) fillColorSource.getShader();
+                                            int fillColor = fillColorSource.getColor();
                                             // A color of 0 with no shader yields no brush at all,
                                             // so a fully transparent black fill or stroke is not
                                             // drawn.
-                                            fj fillBrush = fillShader != null || fillColor != 0 ? fillShader != null ? new gj(fillShader) : new z62(dh1.b(fillColor)) : null;
-                                            Shader strokeShader = (Shader) strokeColorSource.b;
-                                            int strokeColor = strokeColorSource.a;
-                                            fj strokeBrush = strokeShader != null || strokeColor != 0 ? strokeShader != null ? new gj(strokeShader) : new z62(dh1.b(strokeColor)) : null;
+                                            Brush fillBrush = fillShader != null || fillColor != 0 ? fillShader != null ? new AndroidShaderBrush(fillShader) : z62.create(ColorKt.Color(fillColor)) : null;
+                                            Shader strokeShader = (Shader) strokeColorSource.getShader();
+                                            int strokeColor = strokeColorSource.getColor();
+                                            Brush strokeBrush = strokeShader != null || strokeColor != 0 ? strokeShader != null ? new AndroidShaderBrush(strokeShader) : z62.create(ColorKt.Color(strokeColor)) : null;
                                             // Any non-zero fillType collapses to 1.
                                             int resolvedFillType = fillType == 0 ? 0 : 1;
-                                            if (builder.k) {
+                                            if (hj0.isConsumed(builder)) {
                                                 di.J("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                                                 throw null;
                                             }
-                                            ArrayList arrayList2 = builder.i;
-                                            ((gj0) arrayList2.get(arrayList2.size() - 1)).j.add(new kj2(validatedPathName2, pathData3, resolvedFillType, fillBrush, fillAlpha, strokeBrush, strokeAlpha, strokeLineWidth, strokeLineCap, strokeLineJoin, strokeMiter, trimPathStart, trimPathEnd, trimPathOffset));
+                                            ArrayList arrayList2 = hj0.nodes(builder);
+                                            hj0.children(arrayList2.get(arrayList2.size() - 1)).add(hj0.vectorPath(validatedPathName2, pathData3, resolvedFillType, fillBrush, fillAlpha, strokeBrush, strokeAlpha, strokeLineWidth, strokeLineCap, strokeLineJoin, strokeMiter, trimPathStart, trimPathEnd, trimPathOffset));
                                             break;
                                         }
                                         break;
                                     case 98629247:
                                         if (name.equals("group")) {
-                                            int[] groupAttrs = yl0.b;
+                                            int[] groupAttrs = AndroidVectorResources.STYLEABLE_VECTOR_DRAWABLE_GROUP;
                                             TypedArray array4 = theme == null ? resources.obtainAttributes(attrs, groupAttrs) : theme.obtainStyledAttributes(attrs, groupAttrs, 0, 0);
-                                            vectorParser.c(array4.getChangingConfigurations());
-                                            float rotate = vectorParser.b(array4, "rotation", 5, 0.0F);
+                                            vectorParser.updateConfig(array4.getChangingConfigurations());
+                                            float rotate = vectorParser.getNamedFloat(array4, "rotation", 5, 0.0F);
                                             float pivotX = array4.getFloat(1, 0.0F);
-                                            vectorParser.c(array4.getChangingConfigurations());
+                                            vectorParser.updateConfig(array4.getChangingConfigurations());
                                             float pivotY = array4.getFloat(2, 0.0F);
-                                            vectorParser.c(array4.getChangingConfigurations());
-                                            float scaleX = vectorParser.b(array4, "scaleX", 3, 1.0F);
-                                            float scaleY = vectorParser.b(array4, "scaleY", 4, 1.0F);
-                                            float translationX = vectorParser.b(array4, "translateX", 6, 0.0F);
-                                            float translationY = vectorParser.b(array4, "translateY", 7, 0.0F);
+                                            vectorParser.updateConfig(array4.getChangingConfigurations());
+                                            float scaleX = vectorParser.getNamedFloat(array4, "scaleX", 3, 1.0F);
+                                            float scaleY = vectorParser.getNamedFloat(array4, "scaleY", 4, 1.0F);
+                                            float translationX = vectorParser.getNamedFloat(array4, "translateX", 6, 0.0F);
+                                            float translationY = vectorParser.getNamedFloat(array4, "translateY", 7, 0.0F);
                                             String groupName = array4.getString(0);
-                                            vectorParser.c(array4.getChangingConfigurations());
+                                            vectorParser.updateConfig(array4.getChangingConfigurations());
                                             String validatedGroupName = groupName == null ? "" : groupName;
                                             array4.recycle();
-                                            if (builder.k) {
+                                            if (hj0.isConsumed(builder)) {
                                                 di.J("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                                                 throw null;
                                             }
-                                            gj0 g = new gj0(validatedGroupName, rotate, pivotX, pivotY, scaleX, scaleY, translationX, translationY, nodes, 512);
-                                            builder.i.add(g);
+                                            Object g = hj0.newGroupParams(validatedGroupName, rotate, pivotX, pivotY, scaleX, scaleY, translationX, translationY, nodes, 512);
+                                            hj0.nodes(builder).add(g);
                                             break;
                                         }
                                         break;
@@ -761,119 +860,119 @@ public abstract class DrawableUtils {
                             // attached as a child of the entry below it.
                             pathDepth++;
                             for (int i12 = 0; i12 < pathDepth; i12++) {
-                                ArrayList arrayList4 = builder.i;
-                                if (builder.k) {
+                                ArrayList arrayList4 = hj0.nodes(builder);
+                                if (hj0.isConsumed(builder)) {
                                     di.J("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                                     throw null;
                                 }
-                                gj0 group = (gj0) arrayList4.remove(arrayList4.size() - 1);
-                                ((gj0) arrayList4.get(arrayList4.size() - 1)).j
-                                        .add(new fj2(group.a, group.b, group.c, group.d, group.e, group.f, group.g, group.h, group.i, group.j));
+                                Object group = arrayList4.remove(arrayList4.size() - 1);
+                                hj0.children(arrayList4.get(arrayList4.size() - 1))
+                                        .add(hj0.toVectorGroup(group));
                             }
                             pathDepth = 0;
                         }
                         parser.next();
                     }
-                    entry = new jj0(builder.b(), changingConfigurations);
-                    cache.a.put(key, new WeakReference<>(entry));
+                    entry = new ImageVectorCache.ImageVectorEntry(builder.build(), changingConfigurations);
+                    cache.map.put(key, new WeakReference<>(entry));
                 }
-                jj2 vectorPainter = vv0.O(entry.a, composer);
-                composer.q(false);
+                VectorPainter vectorPainter = VectorPainterKt.rememberVectorPainter(entry.getImageVector(), composer, 0);
+                composer.endReplaceGroup();
                 return vectorPainter;
             }
-            composer.T(-802884675);
+            composer.startReplaceGroup(-802884675);
             Resources.Theme theme3 = context.getTheme();
-            boolean invalid = composer.g(string) | composer.e(resId);
-            boolean invalidWithTheme = composer.g(theme3) | invalid;
-            Object cachedImage = composer.I();
+            boolean invalid = composer.changed(string) | composer.changed(resId);
+            boolean invalidWithTheme = composer.changed(theme3) | invalid;
+            Object cachedImage = composer.rememberedValue();
             // The bitmap is reloaded when the resource string, id or theme changes. A drawable
             // that is not a BitmapDrawable fails the cast and is rethrown wrapped in ap with the
             // resource string.
-            if (invalidWithTheme || cachedImage == nq.a) {
+            if (invalidWithTheme || cachedImage == Composer.Companion.getEmpty()) {
                 try {
                     Drawable drawable = resources.getDrawable(resId, null);
                     drawable.getClass();
                     Bitmap loaded = ((BitmapDrawable) drawable).getBitmap();
-                    cachedImage = new i7(loaded);
+                    cachedImage = new AndroidImageBitmap(loaded);
                 } catch (Exception e) {
-                    throw new ap("Error attempting to load resource: " + string, e);
+                    throw new ResourceResolutionException("Error attempting to load resource: " + string, e);
                 }
-                composer.d0(cachedImage);
+                composer.updateRememberedValue(cachedImage);
             }
-            i7 image = (i7) cachedImage;
-            wg bitmapPainter = new wg(image, dh1.j(image.a.getWidth(), image.a.getHeight()));
-            composer.q(false);
+            AndroidImageBitmap image = (AndroidImageBitmap) cachedImage;
+            BitmapPainter bitmapPainter = hj0.bitmapPainter(image, IntSizeKt.IntSize(image.getBitmap().getWidth(), image.getBitmap().getHeight()));
+            composer.endReplaceGroup();
             return bitmapPainter;
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
     }
 
-    public static ba1 withPointerHoverIcon(ba1 ba, g8 g) {
-        return ba.j(new PointerHoverIconModifierElement(g));
+    public static Modifier withPointerHoverIcon(Modifier ba, PointerIcon g) {
+        return ba.then(new PointerHoverIconModifierElement(g, false));
     }
 
     /**
      * Fills every unset field of the style with its default. Direction value 3, and MIN_VALUE
      * (meaning unset), depend on the layout direction.
      */
-    public static final re2 mergeTextStyle(re2 re, zo0 textDirection) {
-        Object defaults = re2.d;
-        e72 span = re.a;
-        nd2 defaultForeground = f72.d;
-        nd2 foreground = span.a;
-        long letterSpacing = span.h;
-        nd2 resolvedForeground = foreground.equals(md2.a) ? f72.d : foreground;
-        long fontSize = span.b;
+    public static final TextStyle mergeTextStyle(TextStyle re, LayoutDirection textDirection) {
+        Object defaults = TextStyle.Companion.getDefault();
+        SpanStyle span = re.toSpanStyle();
+        TextForegroundStyle defaultForeground = f72.d;
+        TextForegroundStyle foreground = TextStyleJoints.textForegroundStyle(span);
+        long letterSpacing = TextStyleJoints.letterSpacing(span);
+        TextForegroundStyle resolvedForeground = foreground.equals(TextForegroundStyle.Unspecified.INSTANCE) ? f72.d : foreground;
+        long fontSize = TextStyleJoints.fontSize(span);
         if (qv0.K(fontSize)) {
             fontSize = f72.a;
         }
-        cd0 fontWeight = span.c;
-        cd0 resolvedWeight = fontWeight == null ? cd0.f : fontWeight;
-        ad0 fontStyle = span.d;
-        int fontStyleValue = fontStyle != null ? fontStyle.a : 0;
-        ad0 resolvedStyle = new ad0(fontStyleValue);
-        bd0 synthesis = span.e;
-        int synthesisValue = synthesis != null ? synthesis.a : 1;
-        bd0 resolvedSynthesis = new bd0(synthesisValue);
-        pa2 family = span.f;
-        pa2 resolvedFamily = family == null ? pa2.a : family;
-        String features = span.g;
+        FontWeight fontWeight = span.getFontWeight();
+        FontWeight resolvedWeight = fontWeight == null ? FontWeight.Companion.getNormal() : fontWeight;
+        FontStyle fontStyle = TextStyleJoints.fontStyle(span);
+        int fontStyleValue = fontStyle != null ? fontStyle.getValue() : 0;
+        FontStyle resolvedStyle = TextStyleJoints.fontStyleOf(fontStyleValue);
+        FontSynthesis synthesis = TextStyleJoints.fontSynthesis(span);
+        int synthesisValue = synthesis != null ? synthesis.getValue() : 1;
+        FontSynthesis resolvedSynthesis = TextStyleJoints.fontSynthesisOf(synthesisValue);
+        FontFamily family = span.getFontFamily();
+        FontFamily resolvedFamily = family == null ? FontFamily.Companion.getDefault() : family;
+        String features = span.getFontFeatureSettings();
         String resolvedFeatures = features == null ? "" : features;
         long resolvedLetterSpacing = qv0.K(letterSpacing) ? f72.b : letterSpacing;
-        wf shift = span.i;
-        float shiftValue = shift != null ? shift.a : 0.0F;
-        wf resolvedShift = new wf(shiftValue);
-        od2 geometricTransform = span.j;
-        od2 resolvedTransform = geometricTransform == null ? od2.c : geometricTransform;
-        gw0 locales = span.k;
+        BaselineShift shift = TextStyleJoints.baselineShift(span);
+        float shiftValue = shift != null ? shift.getMultiplier() : 0.0F;
+        BaselineShift resolvedShift = TextStyleJoints.baselineShiftOf(shiftValue);
+        TextGeometricTransform geometricTransform = span.getTextGeometricTransform();
+        TextGeometricTransform resolvedTransform = geometricTransform == null ? TextStyleJoints.noGeometricTransform() : geometricTransform;
+        LocaleList locales = span.getLocaleList();
         if (locales == null) {
-            gw0 emptyLocales = gw0.f;
-            locales = fw0.x();
+            LocaleList emptyLocales = LocaleList.Companion.getEmpty();
+            locales = LocaleList.Companion.getCurrent();
         }
-        long background = span.l;
+        long background = TextStyleJoints.background(span);
         // 16L marks an unset background, which is replaced by f72.c.
         long resolvedBackground = background == 16L ? f72.c : background;
-        dc2 decoration = span.m;
-        dc2 resolvedDecoration = decoration == null ? dc2.b : decoration;
-        o32 shadow = span.n;
-        o32 resolvedShadow = shadow == null ? o32.d : shadow;
-        nn1 platformSpan = span.o;
-        y20 drawStyle = span.p;
-        y20 resolvedDrawStyle = drawStyle == null ? x80.a : drawStyle;
-        e72 spanStyle = new e72(resolvedForeground, fontSize, resolvedWeight, resolvedStyle, resolvedSynthesis,
+        TextDecoration decoration = span.getTextDecoration();
+        TextDecoration resolvedDecoration = decoration == null ? TextDecoration.Companion.getNone() : decoration;
+        Shadow shadow = span.getShadow();
+        Shadow resolvedShadow = shadow == null ? Shadow.Companion.getNone() : shadow;
+        PlatformSpanStyle platformSpan = span.getPlatformStyle();
+        DrawStyle drawStyle = span.getDrawStyle();
+        DrawStyle resolvedDrawStyle = drawStyle == null ? Fill.INSTANCE : drawStyle;
+        SpanStyle spanStyle = TextStyleJoints.spanStyle(resolvedForeground, fontSize, resolvedWeight, resolvedStyle, resolvedSynthesis,
                 resolvedFamily, resolvedFeatures, resolvedLetterSpacing, resolvedShift, resolvedTransform, locales,
                 resolvedBackground, resolvedDecoration, resolvedShadow, platformSpan, resolvedDrawStyle);
-        bk1 paragraph = re.b;
+        ParagraphStyle paragraph = re.toParagraphStyle();
         int unspecified = ck1.b;
-        int textAlign = paragraph.a;
-        long lineHeight = paragraph.c;
+        int textAlign = TextStyleJoints.textAlign(paragraph);
+        long lineHeight = TextStyleJoints.lineHeight(paragraph);
         int direction = 5;
         // Integer.MIN_VALUE marks an unset alignment, which becomes 5.
         if (textAlign == Integer.MIN_VALUE) {
             textAlign = 5;
         }
-        int directionValue = paragraph.b;
+        int directionValue = TextStyleJoints.textDirection(paragraph);
         // For 3, ordinal 0 gives 4 and ordinal 1 keeps 5. For an unset value, ordinal 0 gives 1
         // and ordinal 1 gives 2. Any other ordinal goes through e.c() and returns null.
         if (directionValue == 3) {
@@ -901,21 +1000,21 @@ public abstract class DrawableUtils {
             direction = directionValue;
         }
         long resolvedLineHeight = qv0.K(lineHeight) ? ck1.a : lineHeight;
-        pd2 indent = paragraph.d;
-        pd2 resolvedIndent = indent == null ? pd2.c : indent;
-        jn1 platformParagraph = paragraph.e;
-        vu0 lineHeightStyle = paragraph.f;
-        int lineBreak = paragraph.g;
+        TextIndent indent = paragraph.getTextIndent();
+        TextIndent resolvedIndent = indent == null ? TextIndent.Companion.getNone() : indent;
+        PlatformParagraphStyle platformParagraph = paragraph.getPlatformStyle();
+        LineHeightStyle lineHeightStyle = paragraph.getLineHeightStyle();
+        int lineBreak = TextStyleJoints.lineBreak(paragraph);
         int resolvedLineBreak = lineBreak == 0 ? su0.b : lineBreak;
-        int hyphens = paragraph.h;
+        int hyphens = TextStyleJoints.hyphens(paragraph);
         // Integer.MIN_VALUE marks unset hyphens, which become 1. A line break of 0 becomes su0.b.
         int resolvedHyphens = hyphens == Integer.MIN_VALUE ? 1 : hyphens;
-        ie2 motion = paragraph.i;
-        ie2 resolvedMotion = motion == null ? ie2.c : motion;
-        bk1 paragraphStyle = new bk1(textAlign, direction, resolvedLineHeight, resolvedIndent, platformParagraph,
+        TextMotion motion = paragraph.getTextMotion();
+        TextMotion resolvedMotion = motion == null ? TextMotion.Companion.getStatic() : motion;
+        ParagraphStyle paragraphStyle = TextStyleJoints.paragraphStyle(textAlign, direction, resolvedLineHeight, resolvedIndent, platformParagraph,
                 lineHeightStyle, resolvedLineBreak, resolvedHyphens, resolvedMotion);
-        sn1 platformStyle = re.c;
-        return new re2(spanStyle, paragraphStyle, platformStyle);
+        PlatformTextStyle platformStyle = re.getPlatformStyle();
+        return new TextStyle(spanStyle, paragraphStyle, platformStyle);
     }
 
     /**
@@ -929,30 +1028,30 @@ public abstract class DrawableUtils {
         // Whole seconds since the epoch. Example: 12345678 ms becomes 12345.
         long timestamp = System.currentTimeMillis() / 1000L;
         // The range 1..16 yields sixteen nonce characters, each drawn from the 62-symbol alphabet.
-        dl0 nonceRange = new fl0(1, 16, 1);
-        int nonceLength = mn.k0(nonceRange);
+        IntRange nonceRange = new IntRange(1, 16);
+        int nonceLength = CollectionsKt.collectionSizeOrDefault(nonceRange, 10);
         ArrayList nonceChars = new ArrayList<>(nonceLength);
-        el0 nonceIterator = nonceRange.iterator();
-        while (nonceIterator.f) {
+        IntIterator nonceIterator = nonceRange.iterator();
+        while (nonceIterator.hasNext()) {
             nonceIterator.nextInt();
             nonceChars.add(Character.valueOf("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789"
-                    .charAt(qr1.d.b(62))));
+                    .charAt(Random.Default.nextInt(62))));
         }
         String nonce2 = ln.y0(nonceChars, "", null, null, null, 62);
         String ts = timestamp + "-" + nonce2;
-        int queryIdx = b92.v0(url, '?', 0, 6);
-        vj1 pair;
+        int queryIdx = StringsKt.indexOf(url, '?', 0, false);
+        Pair pair;
         // With no '?', the whole URL is the signed path and the query part is empty. A URL ending
         // in '?' gives the same empty query.
         if (queryIdx < 0) {
-            pair = new vj1(url, "");
+            pair = new Pair(url, "");
         } else {
             String path = url.substring(0, queryIdx);
             String query = url.substring(queryIdx + 1);
             LinkedHashMap<String, String> params = new LinkedHashMap<>();
             if (query.length() > 0) {
-                for (String param : (List<String>) b92.I0(new char[]{'&'}, query)) {
-                    int eqIdx = b92.v0(param, '=', 0, 6);
+                for (String param : (List<String>) StringsKt.split(query, new char[]{'&'}, false, 0)) {
+                    int eqIdx = StringsKt.indexOf(param, '=', 0, false);
                     // A parameter with no '=' is kept with an empty value, so "?flag" signs as
                     // "flag=".
                     if (eqIdx < 0) {
@@ -967,7 +1066,7 @@ public abstract class DrawableUtils {
                 }
             }
             // Canonical query: keys sorted, values percent-encoded in RFC 3986 style
-            Iterable sortedKeys = (Iterable) ln.D0((Iterable) params.keySet());
+            Iterable sortedKeys = (Iterable) CollectionsKt.sorted((Iterable) params.keySet());
             ArrayList<String> encodedParams = new ArrayList<>();
             for (String paramKey : (Iterable<String>) sortedKeys) {
                 String paramValue = params.get(paramKey);
@@ -978,18 +1077,18 @@ public abstract class DrawableUtils {
                     String encoded = URLEncoder.encode(paramValue, StandardCharsets.UTF_8.name());
                     encoded.getClass();
                     encodedParam = db.h(paramKey, "=",
-                            i92.g0(i92.g0(i92.g0(i92.g0(i92.g0(i92.g0(encoded, "+", "%20"), "%21", "!"), "%27", "'"), "%28",
-                                    "("), "%29", ")"), "%7E", "~"));
+                            StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(encoded, "+", "%20", false), "%21", "!", false), "%27", "'", false), "%28",
+                                    "(", false), "%29", ")", false), "%7E", "~", false));
                 }
                 if (encodedParam != null) {
                     encodedParams.add(encodedParam);
                 }
             }
             String canonicalQuery = ln.y0(encodedParams, "&", null, null, null, 62);
-            pair = new vj1(path, canonicalQuery);
+            pair = new Pair(path, canonicalQuery);
         }
-        String host2 = (String) pair.d;
-        String uri = (String) pair.e;
+        String host2 = (String) pair.getFirst();
+        String uri = (String) pair.getSecond();
         // Locale.ROOT keeps the upper-casing independent of the device language, so the signed
         // method never varies by locale.
         String uppercase = method.toUpperCase(Locale.ROOT);
@@ -1005,26 +1104,26 @@ public abstract class DrawableUtils {
         return new SignedRequest(timestamp, nonce2, ts, signature);
     }
 
-    public static final af createStreamReader(InputStream $this$createStreamReader) {
-        Logger logger = dg1.a;
+    public static final Source createStreamReader(InputStream $this$createStreamReader) {
+        Logger logger = Logger.getLogger("okio.Okio");
         $this$createStreamReader.getClass();
-        return new af($this$createStreamReader, new if2());
+        return Okio.source($this$createStreamReader);
     }
 
-    public abstract boolean isAllowed(hr1 j0);
+    public abstract boolean isAllowed(ModifierLocal j0);
 
-    public abstract Object resolve(hr1 j0);
+    public abstract Object resolve(ModifierLocal j0);
 
-    public static final Rect toAndroidRect(gl0 $this$toAndroidRect) {
-        return new Rect($this$toAndroidRect.a, $this$toAndroidRect.b, $this$toAndroidRect.c, $this$toAndroidRect.d);
+    public static final Rect toAndroidRect(IntRect $this$toAndroidRect) {
+        return new Rect($this$toAndroidRect.getLeft(), $this$toAndroidRect.getTop(), $this$toAndroidRect.getRight(), $this$toAndroidRect.getBottom());
     }
 
     /**
      * Casting truncates toward zero rather than flooring. Example: -1.9 becomes -1 and 1.9 becomes
      * 1.
      */
-    public static final Rect toIntRect(kt1 $this$toIntRect) {
-        return new Rect((int) $this$toIntRect.a, (int) $this$toIntRect.b, (int) $this$toIntRect.c, (int) $this$toIntRect.d);
+    public static final Rect toIntRect(androidx.compose.ui.geometry.Rect $this$toIntRect) {
+        return new Rect((int) $this$toIntRect.getLeft(), (int) $this$toIntRect.getTop(), (int) $this$toIntRect.getRight(), (int) $this$toIntRect.getBottom());
     }
 
     /**

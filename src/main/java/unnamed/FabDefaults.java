@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Shape;
+
 /**
  * Shared sizes, shape and colours for the floating buttons.
  */
@@ -8,7 +11,7 @@ public abstract class FabDefaults {
    public static final float mediumSize;
    public static final float extendedWidth;
    public static final float largeSize;
-   public static final RoundedShape shape;
+   public static final Shape shape;
    public static final float containerAlpha;
    public static final long containerColor;
    public static final long contentColor;
@@ -20,11 +23,11 @@ public abstract class FabDefaults {
       extendedWidth = 148.0F;
       largeSize = 64.0F;
       // One corner radius for every button size.
-      shape = ShapeFactory.rounded(24.0F);
+      shape = vx1.b(24.0F);
       containerAlpha = 0.95F;
       // The two colours are built by different helpers, one from an int and one from a long.
-      containerColor = JsonNumbers.colorOfInt(1298425190);
-      contentColor = JsonNumbers.colorOfLong(2147483648L);
+      containerColor = ColorKt.Color(1298425190);
+      contentColor = ColorKt.Color(2147483648L);
       spacing = 10.0F;
    }
 }

@@ -61,6 +61,14 @@ import kotlinx.coroutines.launch
 
 import org.json.JSONObject
 
+// The names this file was written with for classes the app has under other names.
+private typealias PageState = ActivityHolder
+private typealias UserSession = UserSessionStore
+private typealias MarksApi = UserApiService
+private typealias MarkDetail = UserMarkerListItem
+private typealias CacheKey = MarkPageCache
+private typealias ListState = FavoritesCache
+
 const val INITIAL_PAGE = 0
 val tagColor = Color(0xFF0074FE)
 val tagBackground = Color(0x1A007AFF)
@@ -251,8 +259,8 @@ fun MyMarksScreen(page: PageState, initialTab: MarkerStatus, onBack: () -> Unit,
     val scope = rememberCoroutineScope()
     // Each login change bumps this version, which recomputes loggedIn from whether the access
     // token is non-empty.
-    val loginVersion by ((page.account as PageState).loginVersion as Flow<Int>).collectAsState(initial = 0)
-    val loggedIn = remember(loginVersion) { (page.session as UserSession).accessToken().isNotEmpty() }
+    val loginVersion by ((page.state as ShellState).index as Flow<Int>).collectAsState(initial = 0)
+    val loggedIn = remember(loginVersion) { (page.sessionStore as UserSession).accessToken().isNotEmpty() }
     val initialized = remember { mutableStateOf(false) }
     val currentTab = remember(initialTab) { mutableStateOf(initialTab) }
     // An initial tab missing from tabOrder falls back to the first tab.
@@ -328,7 +336,7 @@ fun MyMarksScreen(page: PageState, initialTab: MarkerStatus, onBack: () -> Unit,
                 items.isEmpty() -> EmptyState(tab, Modifier)
                 else -> FooterPanel(listState, readFlag(loading) && !tab.isFavorites()) {
                     itemsIndexed(items) { index, mark ->
-                        MarkItem(index, mark.title, mark.tag, mark.time, mark == selectedMark.value) {
+                        MarkItem(index, mark.itemName, mark.typeDisplayName, mark.subtitle, mark == selectedMark.value) {
                             // A mark opens only when membership is active. Otherwise the expiry
                             // dialog is filled in and shown.
                             if (checkMembership(page, dialogTitle, dialogMessage, dialogVisible)) {
@@ -363,7 +371,7 @@ fun MyMarksScreen(page: PageState, initialTab: MarkerStatus, onBack: () -> Unit,
         },
     )
 
-    ConfirmDialog(
+    di.i(
         dialogVisible.value,
         dialogTitle.value,
         dialogMessage.value,
@@ -390,28 +398,28 @@ fun checkMembership(
     message: MutableState<String>,
     visible: MutableState<Boolean>,
 ): Boolean {
-    val session = page.session as UserSession
-    val trial = (page.membership as DeviceTrialManager).trial
+    val session = page.sessionStore as UserSession
+    val trial = (page.deviceTrial as ConfigRepository).trial
     val info = if (session.isLoggedIn()) {
-        memberStatusOf(session, trial)
-    } else if (!trial.enabled) {
-        MembershipInfo.UNRESTRICTED
+        CommonUtil.resolveVipState(session, trial)
+    } else if (!trial.trialEnabled) {
+        VipState()
     } else {
-        trialStatusOf(trial, false)
+        CommonUtil.buildTrialState(trial, false)
     }
     when (info.status) {
-        MembershipStatus.ACTIVE -> return true
-        MembershipStatus.TRIAL_EXPIRED, MembershipStatus.EXPIRED -> {
+        VipStatus.None -> return true
+        VipStatus.TrialExpired, VipStatus.MembershipExpired -> {
             val date = when (info.status) {
                 // An expired trial shows its trial end date, or the membership expiry date when
                 // that is empty.
-                MembershipStatus.TRIAL_EXPIRED -> info.trialEndDate.ifEmpty { info.expireDate }
-                else -> info.expireDate
+                VipStatus.TrialExpired -> info.expiryText.ifEmpty { info.expiredText }
+                else -> info.expiredText
             }
             title.value = when (info.status) {
-                MembershipStatus.ACTIVE -> "会员已到期"
-                MembershipStatus.TRIAL_EXPIRED -> "试用已过期"
-                MembershipStatus.EXPIRED -> "会员已到期"
+                VipStatus.None -> "会员已到期"
+                VipStatus.TrialExpired -> "试用已过期"
+                VipStatus.MembershipExpired -> "会员已到期"
             }
             message.value = membershipExpiredMessage(info.status, date, false)
             visible.value = true
@@ -454,8 +462,8 @@ suspend fun loadFavorites(
     if (!requestedTab.isFavorites()) {
         return
     }
-    val session = page.session as UserSession
-    val userId = session.readUserId(session.store)
+    val session = page.sessionStore as UserSession
+    val userId = session.readString(session.userIdKey)
     if (userId.length == 0) {
         if (currentTab.value == requestedTab) {
             favorites.value = emptyList()
@@ -468,8 +476,8 @@ suspend fun loadFavorites(
     }
     loading.value = true
     try {
-        val api = page.favoritesApi as MarksApi
-        val response = api.client.request("/userPlace/listFavorites", mapOf("userId" to userId))
+        val api = page.api as MarksApi
+        val response = api.api.request("/userPlace/listFavorites", mapOf("userId" to userId))
         val list = FavoriteListParser.parse(response)
         favoritesState.value = ListState(list, true)
         if (currentTab.value == requestedTab) {
@@ -512,8 +520,8 @@ suspend fun loadMarkPage(
     if (requestedTab.isFavorites()) {
         return
     }
-    val session = page.session as UserSession
-    val userId = session.readUserId(session.store)
+    val session = page.sessionStore as UserSession
+    val userId = session.readString(session.userIdKey)
     // Without a stored user id no request is made. The tab is marked loaded and empty with no
     // further pages.
     if (userId.length == 0) {
@@ -539,12 +547,12 @@ suspend fun loadMarkPage(
         // A refresh always restarts at page 0. Otherwise it continues from the cached counter,
         // which is 0 when the tab has no cache entry yet.
         val requestedPage = if (refresh) 0 else cached.nextPage
-        val api = page.marksApi as MarksApi
-        val response = api.listMarks(userId, requestedPage, requestedTab.apiValue)
-        val rows: Iterable<JSONObject> = MarkParser.rows(response)
+        val api = page.api as MarksApi
+        val response = api.getMarkersByUser(userId, requestedPage, requestedTab.apiValue)
+        val rows: Iterable<JSONObject> = MarkerJsonParser.toObjectList(response ?: JSONObject.NULL)
         val items = ArrayList<MarkDetail>()
         for (row in rows) {
-            items.add(MarkParser.parse(row, requestedTab))
+            items.add(MarkerJsonParser.parseMarker(row, requestedTab))
         }
         // Example: with 20 cached items and 20 new rows, the list grows to 40 and the next request
         // asks for requestedPage + 1.

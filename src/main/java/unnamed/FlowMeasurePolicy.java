@@ -4,11 +4,19 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Measure policy whose behaviour is picked by kind. Values 0 to 8 select the fixed branches in
  * measure, and any other value uses the wrapping flow layout in the default branch.
  */
-public final class FlowMeasurePolicy implements MeasurePolicy {
+public final class FlowMeasurePolicy extends MeasurePolicyBase {
 
     public static final FlowMeasurePolicy INTRINSIC_MIN_WIDTH = new FlowMeasurePolicy(0);
     public static final FlowMeasurePolicy INTRINSIC_MAX_WIDTH = new FlowMeasurePolicy(1);
@@ -32,27 +40,27 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
      * local sizes receives each line's height, and its crossSizes receives each line's starting
      * cross offset.
      */
-    public static final void wrapLine(final ArrayList lines, final SizeHolder totalCross, final MeasureScope scope, final ArrayList linePlaceables, final ArrayList lineCrossSizes, final SizeHolder lineCross, final ArrayList sizes, final SizeHolder totalMain, final SizeHolder lineMain) {
+    public static final void wrapLine(final ArrayList lines, final Ref.IntRef totalCross, final MeasureScope scope, final ArrayList linePlaceables, final ArrayList lineCrossSizes, final Ref.IntRef lineCross, final ArrayList sizes, final Ref.IntRef totalMain, final Ref.IntRef lineMain) {
         // The 12 dp gap goes only between lines, never before the first one. For example, if
         // toPx(12F) is 12 and the lines are 20 and 30 high, they start at 0 and 32, and totalCross
         // ends at 62.
         if (!lines.isEmpty()) {
-            totalCross.value += scope.toPx(12F);
+            totalCross.element += roundToPx(scope, 12F);
         }
 
         // Inserting at index 0 leaves lines in last-first order, while the two size lists are
         // appended in line order.
-        lines.add(0, CollectionUtils2.toList(linePlaceables));
-        lineCrossSizes.add(lineCross.value);
+        lines.add(0, CollectionsKt.toList(linePlaceables));
+        lineCrossSizes.add(lineCross.element);
         // This records the offset before this line's height is added, so it marks where the line
         // starts.
-        sizes.add(totalCross.value);
-        totalCross.value += lineCross.value;
+        sizes.add(totalCross.element);
+        totalCross.element += lineCross.element;
         // The overall main size is the widest line, not the sum of the lines.
-        totalMain.value = Math.max(totalMain.value, lineMain.value);
+        totalMain.element = Math.max(totalMain.element, lineMain.element);
         linePlaceables.clear();
-        lineMain.value = 0;
-        lineCross.value = 0;
+        lineMain.element = 0;
+        lineCross.element = 0;
     }
 
 
@@ -69,7 +77,7 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
                 {
                     final List source = measurables;
                     for (final Object item : source) {
-                        placeables.add(((Measurable) item).measure(constraints));
+                        placeables.add(d71.q((Measurable) item, constraints));
                     }
                 }
                 Placeable widestPlaceable;
@@ -77,13 +85,13 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
                     widestPlaceable = null;
                 } else {
                     Placeable maxElem = (Placeable) placeables.get(0);
-                    int maxValue = maxElem.width;
+                    int maxValue = maxElem.getWidth();
                     final int lastIndex = placeables.size() - 1;
 
                     if (1 <= lastIndex) {
                         for (int i = 1; ; i++) {
                             final Placeable nextElem = (Placeable) placeables.get(i);
-                            final int nextValue = nextElem.width;
+                            final int nextValue = nextElem.getWidth();
                             if (maxValue < nextValue) {
                                 maxElem = nextElem;
                                 maxValue = nextValue;
@@ -100,17 +108,17 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
                 }
 
                 // The min constraints are used only when there are no children.
-                final int maxWidth = widestPlaceable != null ? widestPlaceable.width : Constraints.minWidth(constraints);
+                final int maxWidth = widestPlaceable != null ? widestPlaceable.getWidth() : Constraints.minWidth(constraints);
                 final List candidates = placeables;
                 Placeable maxElemx = null;
                 if (!candidates.isEmpty()) {
                     maxElemx = (Placeable) candidates.get(0);
-                    int maxValue = maxElemx.height;
+                    int maxValue = maxElemx.getHeight();
                     final int lastx = candidates.size() - 1;
                     if (1 <= lastx) {
                         for (int i = 1; ; i++) {
                             final Placeable nextElem = (Placeable) candidates.get(i);
-                            final int nextValue = nextElem.height;
+                            final int nextValue = nextElem.getHeight();
                             if (maxValue < nextValue) {
                                 maxElemx = nextElem;
                                 maxValue = nextValue;
@@ -124,26 +132,26 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
                 }
 
                 final Placeable maxHeightElem = maxElemx;
-                final int maxHeight = maxHeightElem != null ? maxHeightElem.height : Constraints.minHeight(constraints);
+                final int maxHeight = maxHeightElem != null ? maxHeightElem.getHeight() : Constraints.minHeight(constraints);
 
-                return scope.layout(maxWidth, maxHeight, EmptyMaps.INSTANCE, new RowPlacement(0, placeables));
+                return scope.layout(maxWidth, maxHeight, MapsKt.emptyMap(), new RowPlacement(0, placeables));
             }
             case 1: {
 
                 // No children gives 0x0. One child is laid out at its own size without building a
                 // list.
                 if (measurables.size() == 0) {
-                    return scope.layout(0, 0, EmptyMaps.INSTANCE, Dispatchers.EMPTY_LAYOUT_PLACEMENT);
+                    return scope.layout(0, 0, MapsKt.emptyMap(), new ValueMapper(0));
                 } else if (measurables.size() == 1) {
-                    final Placeable placeable = ((Measurable) measurables.get(0)).measure(constraints);
-                    return scope.layout(placeable.width, placeable.height, EmptyMaps.INSTANCE, new SinglePlacement(placeable, 0));
+                    final Placeable placeable = d71.q((Measurable) measurables.get(0), constraints);
+                    return scope.layout(placeable.getWidth(), placeable.getHeight(), MapsKt.emptyMap(), new SinglePlacement(placeable, 0));
                 } else {
                     final List source = measurables;
                     final Collection destination = new ArrayList(measurables.size());
                     {
                         for (final Object item : source) {
                             final Measurable measurable = (Measurable) item;
-                            final Placeable measured = measurable.measure(constraints);
+                            final Placeable measured = d71.q(measurable, constraints);
                             destination.add(measured);
                         }
                     }
@@ -160,8 +168,8 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
                             for (int i = 0; ; i++) {
                                 {
                                     final Placeable placeable = (Placeable) placeables.get(i);
-                                    widthAccumulator = Math.max(widthAccumulator, placeable.width);
-                                    heightAccumulator = Math.max(heightAccumulator, placeable.height);
+                                    widthAccumulator = Math.max(widthAccumulator, placeable.getWidth());
+                                    heightAccumulator = Math.max(heightAccumulator, placeable.getHeight());
                                 }
                                 if (i == lastIndex) {
                                     break;
@@ -171,7 +179,7 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
                         maxWidth = widthAccumulator;
                         maxHeight = heightAccumulator;
                     }
-                    return scope.layout(maxWidth, maxHeight, EmptyMaps.INSTANCE, new RowPlacement(1, placeables));
+                    return scope.layout(maxWidth, maxHeight, MapsKt.emptyMap(), new RowPlacement(1, placeables));
                 }
             }
 
@@ -181,26 +189,26 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
                 final Collection destination = new ArrayList(measurables.size());
                 {
                     for (final Object item : source) {
-                        destination.add(((Measurable) item).measure(constraints));
+                        destination.add(d71.q((Measurable) item, constraints));
                     }
                 }
 
                 final List placeables = (List) destination;
                 final int width = Constraints.maxWidth(constraints);
-                return scope.layout(width, Constraints.maxHeight(constraints), EmptyMaps.INSTANCE, new RowPlacement(3, placeables));
+                return scope.layout(width, Constraints.maxHeight(constraints), MapsKt.emptyMap(), new RowPlacement(3, placeables));
             }
             // These branches measure no children and only size themselves from the constraints.
             case 3: {
-                return scope.layout(Constraints.minWidth(constraints), Constraints.minHeight(constraints), EmptyMaps.INSTANCE, new ValueMapper(0));
+                return scope.layout(Constraints.minWidth(constraints), Constraints.minHeight(constraints), MapsKt.emptyMap(), new ValueMapper(0));
             }
             case 4: {
-                return scope.layout(Constraints.minWidth(constraints), Constraints.minHeight(constraints), EmptyMaps.INSTANCE, Dispatchers.MIN_SIZE_PLACEMENT);
+                return scope.layout(Constraints.minWidth(constraints), Constraints.minHeight(constraints), MapsKt.emptyMap(), new ValueMapper(0));
             }
             case 5: {
-                return scope.layout(Constraints.maxWidth(constraints), Constraints.maxHeight(constraints), EmptyMaps.INSTANCE, Arrangement.MAX_SIZE_PLACEMENT);
+                return scope.layout(Constraints.maxWidth(constraints), Constraints.maxHeight(constraints), MapsKt.emptyMap(), new ValueMapper(0));
             }
             case 6: {
-                return scope.layout(Constraints.minWidth(constraints), Constraints.minHeight(constraints), EmptyMaps.INSTANCE, Arrangement.MIN_CONSTRAINT_PLACEMENT);
+                return scope.layout(Constraints.minWidth(constraints), Constraints.minHeight(constraints), MapsKt.emptyMap(), new ValueMapper(0));
             }
             // Unlike kind 0, having no children gives 0x0 here rather than the min constraints.
             case 7: {
@@ -208,7 +216,7 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
                 {
                     final List source = measurables;
                     for (final Object item : source) {
-                        placeables.add(((Measurable) item).measure(constraints));
+                        placeables.add(d71.q((Measurable) item, constraints));
                     }
                 }
 
@@ -219,7 +227,7 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
 
                     for (final Object element : placeables) {
                         final Placeable it = (Placeable) element;
-                        int sizes = it.width;
+                        int sizes = it.getWidth();
                         widthAccumulator = Math.max(widthAccumulator, sizes);
                     }
                     maxWidth = widthAccumulator;
@@ -227,41 +235,41 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
                     int heightAccumulator = 0;
                     for (final Object element : placeables) {
                         final Placeable it = (Placeable) element;
-                        int heights = it.height;
+                        int heights = it.getHeight();
                         heightAccumulator = Math.max(heightAccumulator, heights);
                     }
 
                     maxHeight = heightAccumulator;
                 }
-                return scope.layout(maxWidth, maxHeight, EmptyMaps.INSTANCE, new RowPlacement(5, placeables));
+                return scope.layout(maxWidth, maxHeight, MapsKt.emptyMap(), new RowPlacement(5, placeables));
             }
             case 8: {
                 // An unbounded axis collapses to 0 instead of using its max.
                 final int width = Constraints.hasBoundedWidth(constraints) ? Constraints.maxWidth(constraints) : 0;
                 final int height = Constraints.hasBoundedHeight(constraints) ? Constraints.maxHeight(constraints) : 0;
-                return scope.layout(width, height, EmptyMaps.INSTANCE, PlacementDefaults.BOUNDED_SIZE_PLACEMENT);
+                return scope.layout(width, height, MapsKt.emptyMap(), new ValueMapper(0));
             }
 
             default: {
                 final ArrayList lines = new ArrayList();
                 final ArrayList sizes = new ArrayList();
                 final ArrayList crossSizes = new ArrayList();
-                final SizeHolder totalMain = new SizeHolder();
-                final SizeHolder totalCross = new SizeHolder();
+                final Ref.IntRef totalMain = new Ref.IntRef();
+                final Ref.IntRef totalCross = new Ref.IntRef();
                 final ArrayList linePlaceables = new ArrayList();
-                final SizeHolder lineMain = new SizeHolder();
-                final SizeHolder lineCross = new SizeHolder();
+                final Ref.IntRef lineMain = new Ref.IntRef();
+                final Ref.IntRef lineCross = new Ref.IntRef();
                 {
                     for (final Object element : measurables) {
                         final Measurable measurable = (Measurable) element;
-                        final Placeable placeable = measurable.measure(constraints);
+                        final Placeable placeable = d71.q(measurable, constraints);
 
                         // Wrapping is only considered once the line already holds something. A
                         // child wider than maxWidth therefore still gets a line of its own. For
                         // example, with maxWidth 100, a gap of 8, a line at 60 and a child 40
                         // wide, 60 + 8 + 40 = 108, so the line wraps.
                         if (!linePlaceables.isEmpty()) {
-                            final int estimatedWidthIfAdded = lineMain.value + scope.toPx(8F) + placeable.width;
+                            final int estimatedWidthIfAdded = lineMain.element + roundToPx(scope, 8F) + placeable.getWidth();
 
                             if (estimatedWidthIfAdded > Constraints.maxWidth(constraints)) {
                                 FlowMeasurePolicy.wrapLine(lines, totalCross, scope, linePlaceables, sizes, lineCross, crossSizes, totalMain, lineMain);
@@ -271,12 +279,12 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
                         // After a wrap the line is empty again, so the first child of a line gets
                         // no leading gap.
                         if (!linePlaceables.isEmpty()) {
-                            lineMain.value += scope.toPx(8F);
+                            lineMain.element += roundToPx(scope, 8F);
                         }
 
                         linePlaceables.add(placeable);
-                        lineMain.value += placeable.width;
-                        lineCross.value = Math.max(lineCross.value, placeable.height);
+                        lineMain.element += placeable.getWidth();
+                        lineCross.element = Math.max(lineCross.element, placeable.getHeight());
                     }
 
                     // This flushes the last, unfinished line. With no children, nothing is flushed
@@ -287,11 +295,11 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
                 }
                 // The size is raised to the min constraints but never cut down to the max, so an
                 // oversized child can make the layout wider than maxWidth.
-                final int width = Math.max(totalMain.value, Constraints.minWidth(constraints));
-                final int height = Math.max(totalCross.value, Constraints.minHeight(constraints));
+                final int width = Math.max(totalMain.element, Constraints.minWidth(constraints));
+                final int height = Math.max(totalCross.element, Constraints.minHeight(constraints));
                 // The crossSizes handed over here is the list of line start offsets, not line
                 // heights.
-                return scope.layout(width, height, EmptyMaps.INSTANCE, new FlowPlacement(lines, scope, width, crossSizes));
+                return scope.layout(width, height, MapsKt.emptyMap(), new FlowPlacement(lines, scope, width, crossSizes));
             }
         }
     }

@@ -1,22 +1,40 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import java.util.List;
 
-public final class ItemsContent implements TwoArgFunction {
-   public final OneArgFunction itemAction;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ItemsContent implements Function2 {
+   public final Function1 itemAction;
    public final List items;
    public final int mode;
 
    /**
     * The mode argument is ignored; this constructor always selects mode 1.
     */
-   public ItemsContent(List items, OneArgFunction itemAction, int mode) {
+   public ItemsContent(List items, Function1 itemAction, int mode) {
       this.mode = 1;
       this.items = items;
       this.itemAction = itemAction;
    }
 
-   public ItemsContent(List items, OneArgFunction itemAction) {
+   public ItemsContent(List items, Function1 itemAction) {
       this.mode = 0;
       this.items = items;
       this.itemAction = itemAction;
@@ -25,8 +43,8 @@ public final class ItemsContent implements TwoArgFunction {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int mode = this.mode;
-      Unit unit = Unit.a;
-      OneArgFunction itemAction = this.itemAction;
+      Unit unit = Unit.INSTANCE;
+      Function1 itemAction = this.itemAction;
       List items = this.items;
       Composer composer = (Composer)composerArg;
       Integer changed = (Integer)changedArg;
@@ -34,66 +52,66 @@ public final class ItemsContent implements TwoArgFunction {
          case 0:
             // When the low two bits of changed equal 2 and the composer allows it, the body is
             // skipped.
-            if ((changed.intValue() & 3) == 2 && composer.z()) {
-               composer.N();
+            if ((changed.intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
-               RowColumnMeasure measurePolicy = ColumnMeasure.measurePolicy(JsonNumbers.top, TaggedSentinel.verticalTop, composer, 0);
-               int keyHash = composer.P;
-               ImmutableTypeMap localMap = composer.n();
-               FillModifier modifier = FillModifier.EMPTY;
-               ListState materialized = ModifierNodes.materialize(composer, modifier);
-               ComposeNodeFactory nodeFactory = ComposeNodeFields.nodeFactory;
-               composer.X();
-               if (composer.O) {
-                  composer.m(nodeFactory);
+               MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+               int keyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier modifier = Modifier.Companion;
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.g0();
+                  composer.useNode();
                }
 
-               MineUiHelpers.updateNode(composer, ComposeNodeFields.measurePolicySetter, measurePolicy);
-               MineUiHelpers.updateNode(composer, ComposeNodeFields.localMapSetter, localMap);
-               NodeUpdater keyHashSetter = ComposeNodeFields.keyHashSetter;
-               if (composer.O || !FlowUtils.areEqual(composer.I(), keyHash)) {
-                  ComposerUtils.setKeyHash(keyHash, composer, keyHash, keyHashSetter);
+               fw0.I(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+               fw0.I(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+               Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                  db.p(keyHash, composer, keyHash, keyHashSetter);
                }
 
-               MineUiHelpers.updateNode(composer, ComposeNodeFields.modifierSetter, materialized);
-               composer.T(1653823281);
+               fw0.I(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+               composer.startReplaceGroup(1653823281);
                int index = 0;
 
                for (Object element : items) {
                   int nextIndex = index + 1;
                   // Guards the counter against int overflow on very long lists.
                   if (index < 0) {
-                     CollectionUtils.throwIndexOverflow();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
 
                   PlaceItem item = (PlaceItem)element;
                   // items after the first are separated by a spacer
                   if (index > 0) {
-                     composer.T(1338493616);
-                     Spacers.spacer(androidx.compose.foundation.layout.b.n(modifier, 48.0F, 0.0F, 0.0F, 0.0F, 14), composer, 6, 0);
+                     composer.startReplaceGroup(1338493616);
+                     SpacerKt.Spacer(androidx.compose.foundation.layout.b.n(modifier, 48.0F, 0.0F, 0.0F, 0.0F, 14), composer, 6);
                   } else {
-                     composer.T(1320385648);
+                     composer.startReplaceGroup(1320385648);
                   }
 
-                  composer.q(false);
+                  composer.endReplaceGroup();
                   // The row's action is created again only when itemAction or item changes;
                   // otherwise the remembered instance is reused.
-                  boolean anyChanged = composer.g(itemAction) | composer.g(item);
-                  Object remembered = composer.I();
-                  if (anyChanged || remembered == ComposerDefaults.EMPTY) {
+                  boolean anyChanged = composer.changed(itemAction) | composer.changed(item);
+                  Object remembered = composer.rememberedValue();
+                  if (anyChanged || remembered == Composer.Companion.getEmpty()) {
                      remembered = new TaskAction(3, itemAction, item);
-                     composer.d0(remembered);
+                     composer.updateRememberedValue(remembered);
                   }
 
-                  MapUiHelpersKt.LocationRow(item, (ConditionSupplier)remembered, composer, 0);
+                  MapUiHelpersKt.LocationRow(item, (Function0)remembered, composer, 0);
                   index = nextIndex;
                }
 
-               composer.q(false);
-               composer.q(true);
+               composer.endReplaceGroup();
+               composer.endNode();
             }
             return unit;
          default:

@@ -4,11 +4,15 @@ import android.location.Location;
 
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 handles a new position. Any other kind moves to the source's last position, but only in
  * FOLLOW_HEADING while not stopped.
  */
-public final class MapLocationTracker implements Callback3 {
+public final class MapLocationTracker implements Function1 {
     public final int kind;
     public final LocationTracker tracker;
 
@@ -78,7 +82,7 @@ public final class MapLocationTracker implements Callback3 {
                             TencentLocationSource tencentLocationSource2 = tracker.locationSource;
                             if (tencentLocationSource2 != null) {
                                 String str = tencentLocationSource2.provider;
-                                if (!ObjectUtils.equal(str, "gps") && !ObjectUtils.equal(str, "beidou")) {
+                                if (!Intrinsics.areEqual(str, "gps") && !Intrinsics.areEqual(str, "beidou")) {
                                     float f = tencentLocationSource2.accuracy;
                                     if (!(0.0f <= f) || !(f <= 30.0f)) {
                                         break accuracyCheck;

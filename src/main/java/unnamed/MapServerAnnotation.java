@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An immutable value. equals, hashCode and toString all cover the seven fields.
  */
@@ -41,7 +43,7 @@ public final class MapServerAnnotation {
             return false;
         }
         MapServerAnnotation that = (MapServerAnnotation) other;
-        if (!FlowUtils.areEqual(this.xId, that.xId)) {
+        if (!Intrinsics.areEqual(this.xId, that.xId)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This keeps
@@ -52,7 +54,7 @@ public final class MapServerAnnotation {
         if (Double.compare(this.lng, that.lng) != 0) {
             return false;
         }
-        if (!FlowUtils.areEqual(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
         if (this.type != that.type) {

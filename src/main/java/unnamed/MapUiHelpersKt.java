@@ -10,7 +10,67 @@ import android.os.ParcelFileDescriptor;
 import android.util.Base64;
 import android.view.View;
 
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowColumnImplKt;
+import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowColumnParentData;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_notMobileKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MonotonicFrameClock;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.internal.SnapshotThreadLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.Paragraph;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.TextUnitType;
+import androidx.emoji2.text.flatbuffer.MetadataList;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.OrientationHelper;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.calsavik.xiaoqu.R;
@@ -26,14 +86,32 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.WeakHashMap;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
 import org.json.JSONObject;
 
 public abstract class MapUiHelpersKt {
-    public static ij0 cachedIcon, cachedIconB, cachedIconC;
+    public static ImageVector cachedIcon, cachedIconB, cachedIconC;
 
     /**
      * Returns 0 when layoutManager.v() is 0, state.b() is 0, or either end view is null. Without
@@ -41,38 +119,38 @@ public abstract class MapUiHelpersKt {
      * is divided by the number of positions they cover, then scaled by state.b(). For example, 300
      * pixels over positions 4 to 9 (6 positions) with state.b() of 20 gives 50 * 20 = 1000.
      */
-    public static int computeCappedSpan(hu1 state, k40 helper, View startChild, View endChild, vt1 layoutManager, boolean smoothScrollbarEnabled) {
-        if (layoutManager.v() == 0 || state.b() == 0 || startChild == null || endChild == null) {
+    public static int computeCappedSpan(RecyclerView.State state, OrientationHelper helper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
+        if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || startChild == null || endChild == null) {
             return 0;
         }
         if (!smoothScrollbarEnabled) {
-            return state.b();
+            return state.getItemCount();
         }
         // The float product is truncated by the int cast, not rounded.
-        return (int) ((float) (helper.b(endChild) - helper.e(startChild)) / (Math.abs(vt1.H(startChild) - vt1.H(endChild)) + 1) * state.b());
+        return (int) ((float) (helper.getDecoratedEnd(endChild) - helper.getDecoratedStart(startChild)) / (Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1) * state.getItemCount());
     }
 
     /**
      * Created once and stored in m62.b. Later calls return that same instance.
      */
-    public static final zb1 getDefaultNodeList() {
-        jd holder = m62.b;
-        zb1 nodeList = (zb1) holder.m();
+    public static final MutableVector getDefaultNodeList() {
+        SnapshotThreadLocal holder = m62.b;
+        MutableVector nodeList = (MutableVector) holder.get();
         if (nodeList == null) {
-            nodeList = new zb1(new rq[0]);
-            holder.D(nodeList);
+            nodeList = new MutableVector(new Object[0], 0);
+            holder.set(nodeList);
         }
         return nodeList;
     }
 
-    public static final ez createBoundsState(md0 block) {
-        jd holder = m62.a;
-        return new ez(block, null);
+    public static final State createBoundsState(Function0 block) {
+        SnapshotThreadLocal holder = m62.a;
+        return SnapshotStateKt.derivedStateOf(block);
     }
 
-    public static final ez createBoundsStateWith(md0 block, l62 policy) {
-        jd holder = m62.a;
-        return new ez(block, policy);
+    public static final State createBoundsStateWith(Function0 block, SnapshotMutationPolicy policy) {
+        SnapshotThreadLocal holder = m62.a;
+        return SnapshotStateKt.derivedStateOf(policy, block);
     }
 
     /**
@@ -82,7 +160,7 @@ public abstract class MapUiHelpersKt {
      */
     public static final long halveSize(long size) {
         if (size != 9205357640488583168L) {
-            return ri2.e(Float.intBitsToFloat((int) (size >> 32)) / 2.0f, Float.intBitsToFloat((int) (size & 4294967295L)) / 2.0f);
+            return androidx.compose.ui.geometry.SizeKt.Size(Float.intBitsToFloat((int) (size >> 32)) / 2.0f, Float.intBitsToFloat((int) (size & 4294967295L)) / 2.0f);
         }
         q12.k("Size is unspecified");
         return 0L;
@@ -92,8 +170,8 @@ public abstract class MapUiHelpersKt {
      * Looks up a40.R in context. When it is absent, q12.k is called with the message and null is
      * returned.
      */
-    public static final ia1 getMonotonicFrameClock(iu context) {
-        ia1 frameClock = (ia1) context.E(a40.R);
+    public static final MonotonicFrameClock getMonotonicFrameClock(CoroutineContext context) {
+        MonotonicFrameClock frameClock = (MonotonicFrameClock) context.get(MonotonicFrameClock.Key);
         if (frameClock != null) {
             return frameClock;
         }
@@ -105,28 +183,28 @@ public abstract class MapUiHelpersKt {
      * Walks the chain from layoutNode.C.f along .i, looking only at nodes whose f has bit 8 set.
      * Returns the first i22 whose p0() is true, or null when there is none.
      */
-    public static final i22 findActiveModifierNode(lp0 layoutNode) {
-        aa1 node = (aa1) layoutNode.C.f;
-        aa1 found = null;
+    public static final SemanticsModifierNode findActiveModifierNode(LayoutNode layoutNode) {
+        Modifier.Node node = (Modifier.Node) layoutNode.getNodes$org_jetbrains_compose_ui_ui().getHead$org_jetbrains_compose_ui_ui();
+        Modifier.Node found = null;
         // g is tested at the start and after each node, so the walk ends as soon as a node's g
         // lacks bit 8.
-        if ((node.g & 8) != 0) {
+        if ((node.getAggregateChildKindSet$org_jetbrains_compose_ui_ui() & 8) != 0) {
             outer:
-            for (; node != null; node = node.i) {
-                if ((node.f & 8) != 0) {
-                    aa1 current = node;
-                    zb1 pending = null;
+            for (; node != null; node = node.getChild$org_jetbrains_compose_ui_ui()) {
+                if ((node.getKindSet$org_jetbrains_compose_ui_ui() & 8) != 0) {
+                    Modifier.Node current = node;
+                    MutableVector pending = null;
                     while (current != null) {
-                        if (current instanceof i22) {
-                            if (((i22) current).p0()) {
+                        if (current instanceof SemanticsModifierNode) {
+                            if (((SemanticsModifierNode) current).getShouldMergeDescendantSemantics()) {
                                 found = current;
                                 break outer;
                             }
-                        } else if ((current.f & 8) != 0 && current instanceof oy) {
-                            aa1 child = ((oy) current).u;
+                        } else if ((current.getKindSet$org_jetbrains_compose_ui_ui() & 8) != 0 && current instanceof DelegatingNode) {
+                            Modifier.Node child = ((DelegatingNode) current).getDelegate$org_jetbrains_compose_ui_ui();
                             int count = 0;
-                            for (; child != null; child = child.i) {
-                                if ((child.f & 8) != 0) {
+                            for (; child != null; child = child.getChild$org_jetbrains_compose_ui_ui()) {
+                                if ((child.getKindSet$org_jetbrains_compose_ui_ui() & 8) != 0) {
                                     if (++count == 1) {
                                         current = child;
                                     } else {
@@ -134,13 +212,13 @@ public abstract class MapUiHelpersKt {
                                             // pending is created only when a node has two or more
                                             // matching children, so single-child chains allocate
                                             // nothing.
-                                            pending = new zb1(new aa1[16]);
+                                            pending = new MutableVector(new Modifier.Node[16], 0);
                                         }
                                         if (current != null) {
-                                            pending.b(current);
+                                            pending.add(current);
                                             current = null;
                                         }
-                                        pending.b(child);
+                                        pending.add(child);
                                     }
                                 }
                             }
@@ -152,12 +230,12 @@ public abstract class MapUiHelpersKt {
                         current = zl0.B(pending);
                     }
                 }
-                if ((node.g & 8) == 0) {
+                if ((node.getAggregateChildKindSet$org_jetbrains_compose_ui_ui() & 8) == 0) {
                     break;
                 }
             }
         }
-        return (i22) found;
+        return (SemanticsModifierNode) found;
     }
 
     public static final long doubleToPackedLong(double d) {
@@ -186,7 +264,7 @@ public abstract class MapUiHelpersKt {
      * 1 there and give false.
      */
     public static final boolean isPackedZeroFlag(long packed) {
-        ve2[] types = ue2.b;
+        TextUnitType[] types = ue2.b;
         return (packed & 0xff00000000L) == 0L;
     }
 
@@ -197,7 +275,7 @@ public abstract class MapUiHelpersKt {
      * already present in placeables are reused instead of measured again, and every measured entry
      * is written back into placeables.
      */
-    public static final h71 measureWeightedChildren(zx1 measurePolicy, int mainAxisMin, int crossAxisMin, int mainAxisMax, int crossAxisMax, int arrangementSpacing, i71 measureScope, List measurables, bn1[] placeables, int startIndex, int endIndex, int[] crossAxisOffset, int currentLineIndex) {
+    public static final MeasureResult measureWeightedChildren(RowColumnMeasurePolicy measurePolicy, int mainAxisMin, int crossAxisMin, int mainAxisMax, int crossAxisMax, int arrangementSpacing, MeasureScope measureScope, List measurables, Placeable[] placeables, int startIndex, int endIndex, int[] crossAxisOffset, int currentLineIndex) {
         try {
             long arrangementSpacingPx = arrangementSpacing;
             int subSize = endIndex - startIndex;
@@ -208,8 +286,8 @@ public abstract class MapUiHelpersKt {
             int spaceAfterLastNoWeight = 0;
             int crossAxisSpace = 0;
             for (int index = startIndex; index < endIndex; index++) {
-                d71 child = (d71) measurables.get(index);
-                float weight = ru0.o(ru0.n(child));
+                Measurable child = (Measurable) measurables.get(index);
+                float weight = RowColumnImplKt.getWeight(RowColumnImplKt.getRowColumnParentData(child));
                 if (weight > 0.0f) {
                     totalWeight += weight;
                     weightChildrenCount++;
@@ -218,12 +296,12 @@ public abstract class MapUiHelpersKt {
                     // the constraint, but an unbounded mainAxisMax stays unbounded, so the child
                     // may take any size.
                     int remaining = mainAxisMax - fixedSpace;
-                    bn1 placeable = placeables[index];
+                    Placeable placeable = placeables[index];
                     if (placeable == null) {
-                        placeable = child.q(measurePolicy.g(0, mainAxisMax == Integer.MAX_VALUE ? Integer.MAX_VALUE : remaining < 0 ? 0 : remaining, crossAxisMax, false));
+                        placeable = d71.q(child, zx1.g(measurePolicy, 0, mainAxisMax == Integer.MAX_VALUE ? Integer.MAX_VALUE : remaining < 0 ? 0 : remaining, crossAxisMax, false));
                     }
-                    int mainAxisSize = measurePolicy.j(placeable);
-                    int crossAxisSize = measurePolicy.i(placeable);
+                    int mainAxisSize = measurePolicy.mainAxisSize(placeable);
+                    int crossAxisSize = measurePolicy.crossAxisSize(placeable);
                     childrenMainAxisSize[index - startIndex] = mainAxisSize;
                     int spaceLeft = remaining - mainAxisSize;
                     if (spaceLeft < 0) {
@@ -267,7 +345,7 @@ public abstract class MapUiHelpersKt {
                 // hand it out one pixel at a time.
                 long remainder = remainingToTarget;
                 for (int index = startIndex; index < endIndex; index++) {
-                    float itemWeight = ru0.o(ru0.n((d71) measurables.get(index)));
+                    float itemWeight = RowColumnImplKt.getWeight(RowColumnImplKt.getRowColumnParentData((Measurable) measurables.get(index)));
                     float weightedSize = weightUnitSpace * itemWeight;
                     try {
                         remainder -= (long) Math.round(weightedSize);
@@ -296,9 +374,9 @@ public abstract class MapUiHelpersKt {
                     // Only slots still null are measured here. A null slot must belong to a
                     // weighted child, since the first pass filled every other slot.
                     if (placeables[index] == null) {
-                        d71 child = (d71) measurables.get(index);
-                        ay1 parentData = ru0.n(child);
-                        float weight = ru0.o(parentData);
+                        Measurable child = (Measurable) measurables.get(index);
+                        RowColumnParentData parentData = RowColumnImplKt.getRowColumnParentData(child);
+                        float weight = RowColumnImplKt.getWeight(parentData);
                         if (!(weight > 0.0f)) {
                             q12.k("All weights <= 0 should have placeables");
                             return null;
@@ -319,9 +397,9 @@ public abstract class MapUiHelpersKt {
                             // A child with no parent data is treated as filling. A filling child
                             // gets its share as both minimum and maximum, while a non-filling one
                             // may end up smaller.
-                            boolean fill = parentData != null ? parentData.b : true;
+                            boolean fill = parentData != null ? parentData.getFill() : true;
                             int childMinSize = fill && childMainAxisSize != Integer.MAX_VALUE ? childMainAxisSize : 0;
-                            childConstraints = measurePolicy.g(childMinSize, childMainAxisSize, crossAxisMax, true);
+                            childConstraints = zx1.g(measurePolicy, childMinSize, childMainAxisSize, crossAxisMax, true);
                         } catch (IllegalArgumentException e) {
                             StringBuilder builder = tz0.k(mainAxisMax,
                                     "This log indicates a hard-to-reproduce Compose issue, modified with additional debugging details. Please help us by adding your experiences to the bug link provided. Thank you for helping us improve Compose. https://issuetracker.google.com/issues/300280216 mainAxisMax ",
@@ -340,16 +418,16 @@ public abstract class MapUiHelpersKt {
                                     .append("childMainAxisSize ").append(childMainAxisSize).toString();
                             throw new IllegalArgumentException(message).initCause(e);
                         }
-                        bn1 placeable = child.q(childConstraints);
-                        int mainAxisSize = measurePolicy.j(placeable);
-                        int crossAxisSize = measurePolicy.i(placeable);
+                        Placeable placeable = d71.q(child, childConstraints);
+                        int mainAxisSize = measurePolicy.mainAxisSize(placeable);
+                        int crossAxisSize = measurePolicy.crossAxisSize(placeable);
                         childrenMainAxisSize[index - startIndex] = mainAxisSize;
                         weightedSum += mainAxisSize;
                         crossAxisSpace = Math.max(crossAxisSpace, crossAxisSize);
                         placeables[index] = placeable;
                     }
                 }
-                weightedSpace = ft0.u((int) (weightedSum + arrangementSpacingTotal), 0, mainAxisMax - fixedSpace);
+                weightedSpace = RangesKt.coerceIn((int) (weightedSum + arrangementSpacingTotal), 0, mainAxisMax - fixedSpace);
             }
             int mainAxisLayoutSize = fixedSpace + weightedSpace;
             // The final main size never drops below mainAxisMin, and a negative sum counts as 0.
@@ -360,8 +438,8 @@ public abstract class MapUiHelpersKt {
             for (int index = 0; index < subSize; index++) {
                 mainAxisPositions[index] = 0;
             }
-            measurePolicy.f(max, childrenMainAxisSize, mainAxisPositions, measureScope);
-            return measurePolicy.h(placeables, measureScope, mainAxisPositions, max, max2, crossAxisOffset, currentLineIndex, startIndex, endIndex);
+            measurePolicy.populateMainAxisPositions(max, childrenMainAxisSize, mainAxisPositions, measureScope);
+            return measurePolicy.placeHelper(placeables, measureScope, 0, mainAxisPositions, max, max2, crossAxisOffset, currentLineIndex, startIndex, endIndex);
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
         }
@@ -405,13 +483,13 @@ public abstract class MapUiHelpersKt {
         return color;
     }
 
-    public static final ik1 createStateHolder(Object value, l62 policy) {
+    public static final SnapshotMutableStateImpl createStateHolder(Object value, SnapshotMutationPolicy policy) {
         int snapshotId = h2.b;
-        return new ik1(value, policy);
+        return new SnapshotMutableStateImpl(value, policy);
     }
 
-    public static ik1 createDefaultStateHolder(Object value) {
-        return createStateHolder(value, ym1.v);
+    public static SnapshotMutableStateImpl createDefaultStateHolder(Object value) {
+        return createStateHolder(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
@@ -441,7 +519,7 @@ public abstract class MapUiHelpersKt {
      */
     public static final long packLongFloat(long high, float f) {
         long floatToIntBits = high | (Float.floatToIntBits(f) & 4294967295L);
-        ve2[] types = ue2.b;
+        TextUnitType[] types = ue2.b;
         return floatToIntBits;
     }
 
@@ -451,7 +529,7 @@ public abstract class MapUiHelpersKt {
      * offset and another skipped field. Returns null, after q12.n, in three cases: the count
      * exceeds 100, no record matches, or no data map matches.
      */
-    public static s71 parseMetadataBlock(MappedByteBuffer mappedByteBuffer) {
+    public static MetadataList parseMetadataBlock(MappedByteBuffer mappedByteBuffer) {
         // Works on a duplicate so the caller's buffer keeps its position and byte order.
         ByteBuffer duplicate = mappedByteBuffer.duplicate();
         duplicate.order(ByteOrder.BIG_ENDIAN);
@@ -503,19 +581,19 @@ public abstract class MapUiHelpersKt {
             if (1164798569 == tag || 1701669481 == tag) {
                 // Data map offsets are relative to the table start, so metaOffset is added back.
                 duplicate.position((int) (dataOffset + metaOffset));
-                s71 metadataList = new s71();
+                MetadataList metadataList = new MetadataList();
                 // The block found here is read little-endian, unlike the directory. The switch
                 // affects only this duplicate.
                 duplicate.order(ByteOrder.LITTLE_ENDIAN);
                 // The first 32-bit value is an offset relative to its own position. For example,
                 // value 12 read at position 200 gives root position 212.
                 int rootPosition = duplicate.getInt(duplicate.position()) + duplicate.position();
-                metadataList.g = duplicate;
-                metadataList.d = rootPosition;
+                metadataList.bb = duplicate;
+                metadataList.bb_pos = rootPosition;
                 // An int stored at the root is subtracted from the root position, and the short at
                 // the resulting position is read.
-                metadataList.e_2 = rootPosition - duplicate.getInt(rootPosition);
-                metadataList.f = ((ByteBuffer) metadataList.g).getShort(metadataList.e_2);
+                metadataList.vtable_start = rootPosition - duplicate.getInt(rootPosition);
+                metadataList.vtable_size = ((ByteBuffer) metadataList.bb).getShort(metadataList.vtable_start);
                 return metadataList;
             }
         }
@@ -540,13 +618,13 @@ public abstract class MapUiHelpersKt {
      * The holder is created only when the slot reads as nq.a and is stored with d0. Every later
      * pass overwrites its value, so it always holds the latest argument.
      */
-    public static final vb1 rememberMutableState(Object value, sq composer) {
-        Object slot = composer.I();
-        if (slot == nq.a) {
-            slot = createStateHolder(value, ym1.v);
-            composer.d0(slot);
+    public static final MutableState rememberMutableState(Object value, Composer composer) {
+        Object slot = composer.rememberedValue();
+        if (slot == Composer.Companion.getEmpty()) {
+            slot = createStateHolder(value, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(slot);
         }
-        vb1 state = (vb1) slot;
+        MutableState state = (MutableState) slot;
         state.setValue(value);
         return state;
     }
@@ -560,42 +638,42 @@ public abstract class MapUiHelpersKt {
         }
     }
 
-    public static final ae1 createScrollableHost(md0 block) {
-        return new ae1(13, new x50(block, null));
+    public static final Flow createScrollableHost(Function0 block) {
+        return SnapshotStateKt.snapshotFlow(block);
     }
 
-    public static final String getStringResource(int id, sq composer) {
-        composer.l(AndroidCompositionLocals_androidKt.a);
-        return ((Context) composer.l(AndroidCompositionLocals_androidKt.b)).getResources().getString(id);
+    public static final String getStringResource(int id, Composer composer) {
+        composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(id);
     }
 
-    public static final void HistoryPreview(int changed, sq composer) {
-        composer.V(1737226758);
+    public static final void HistoryPreview(int changed, Composer composer) {
+        composer.startRestartGroup(1737226758);
         // With changed 0 and composer.z() true, the body is skipped.
-        if (changed == 0 && composer.z()) {
-            composer.N();
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            ba2.a(androidx.compose.foundation.layout.c_2.c(y91.d, 1.0f), vx1.b(28.0f), ((wn) composer.l(xn.a)).p, 0L, 0.0f, 0.0f, dh1.k, composer, 12582918, 120);
+            ba2.a(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), vx1.b(28.0f), wn.p((ColorScheme) composer.consume(xn.a)), 0L, 0.0f, 0.0f, new LoginScreenContent(18), composer, 12582918, 120);
         }
-        ys1 recomposeScope = composer.t();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ju(changed, 9);
+            recomposeScope.updateScope(new ju(changed, 9));
         }
     }
 
-    public static final void PlainTextLine(String text, sq composer, int changed) {
-        composer.V(895351278);
-        int dirty = changed | (composer.g(text) ? 4 : 2);
-        if ((dirty & 3) == 2 && composer.z()) {
-            composer.N();
+    public static final void PlainTextLine(String text, Composer composer, int changed) {
+        composer.startRestartGroup(895351278);
+        int dirty = changed | (composer.changed(text) ? 4 : 2);
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             long fontSize = intToPackedLong(14);
-            long color = ((wn) composer.l(xn.a)).s;
-            yd2.b(text, androidx.compose.foundation.layout.b.k(y91.d, 16.0f, 16.0f), color, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (dirty & 14) | 3120, 0, 131056);
+            long color = wn.s((ColorScheme) composer.consume(xn.a));
+            yd2.b(text, androidx.compose.foundation.layout.b.k(Modifier.Companion, 16.0f, 16.0f), color, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (dirty & 14) | 3120, 0, 131056);
         }
-        ys1 recomposeScope = composer.t();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ww0(text, changed, 9);
+            recomposeScope.updateScope(new ww0(text, changed, 9));
         }
     }
 
@@ -603,384 +681,384 @@ public abstract class MapUiHelpersKt {
      * Draws an icon and a column in a clickable row. The second line appears only when record.b is
      * not empty.
      */
-    public static final void RecordItemRow(rm1 record, md0 onClick, sq composer, int changed) {
-        composer.V(-1020940699);
-        if (((changed | (composer.g(record) ? 4 : 2) | (composer.i(onClick) ? 32 : 16)) & 19) == 18 && composer.z()) {
-            composer.N();
+    public static final void RecordItemRow(PlaceSearchHistoryEntry record, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1020940699);
+        if (((changed | (composer.changed(record) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)) & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            y91 baseModifier = y91.d;
-            ba1 rowModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f), false, null, onClick, 7), 16.0f, 10.0f);
-            cy1 rowPolicy = by1.b(new pd(10.0f, true, y9.q), a40.q, composer, 54);
-            int rowHash = composer.P;
-            ql1 rowLocals = composer.n();
-            ba1 rowMaterialized = yn0.y(composer, rowModifier);
-            kq.b0.getClass();
-            cr nodeFactory = jq.b;
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f), false, null, onClick, 7), 16.0f, 10.0f);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(pd.create(10.0f, true, y9.q), Alignment.Companion.getTop(), composer, 54);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each X() followed by m or g0 opens a node that a later q(true) closes. Here the row
             // and the column are closed by the last two q(true) calls, so adding or removing a
             // layout must keep these paired.
-            composer.X();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
-            y9 setMeasurePolicy = jq.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             fw0.I(composer, setMeasurePolicy, rowPolicy);
-            y9 setLocals = jq.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             fw0.I(composer, setLocals, rowLocals);
-            y9 setCompositeHash = jq.g;
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only on insertion or when it differs from the stored slot.
-            if (composer.O || !zl0.D(composer.I(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 db.p(rowHash, composer, rowHash, setCompositeHash);
             }
-            y9 setModifier = jq.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             fw0.I(composer, setModifier, rowMaterialized);
-            ij0 historyIcon = b71.D;
+            ImageVector historyIcon = cachedIcon;
             // The icon is built on first use and kept in b71.D, so later rows reuse the same
             // vector.
             if (historyIcon == null) {
-                hj0 iconBuilder = new hj0("Outlined.History", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = gj2.a;
-                z62 fill = new z62(sn.b);
-                cg0 path = db.d(13.0f, 3.0f);
-                path.g(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
-                path.j(1.0f, 12.0f);
-                path.k(3.89f, 3.89f);
-                path.k(0.07f, 0.14f);
-                path.j(9.0f, 12.0f);
-                path.j(6.0f, 12.0f);
-                path.g(0.0f, -3.87f, 3.13f, -7.0f, 7.0f, -7.0f);
-                path.n(7.0f, 3.13f, 7.0f, 7.0f);
-                path.n(-3.13f, 7.0f, -7.0f, 7.0f);
-                path.g(-1.93f, 0.0f, -3.68f, -0.79f, -4.94f, -2.06f);
-                path.k(-1.42f, 1.42f);
-                path.f(8.27f, 19.99f, 10.51f, 21.0f, 13.0f, 21.0f);
-                path.g(4.97f, 0.0f, 9.0f, -4.03f, 9.0f, -9.0f);
-                path.n(-4.03f, -9.0f, -9.0f, -9.0f);
-                path.e();
-                path.l(12.0f, 8.0f);
-                path.r(5.0f);
-                path.k(4.25f, 2.52f);
-                path.k(0.77f, -1.28f);
-                path.k(-3.52f, -2.09f);
-                path.j(13.5f, 8.0f);
-                path.e();
-                hj0.a(iconBuilder, path.d, fill);
-                historyIcon = iconBuilder.b();
-                b71.D = historyIcon;
+                ImageVector.Builder iconBuilder = hj0.create("Outlined.History", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = VectorKt.getDefaultFillType();
+                SolidColor fill = z62.create(sn.b);
+                PathBuilder path = db.d(13.0f, 3.0f);
+                path.curveToRelative(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
+                path.lineTo(1.0f, 12.0f);
+                path.lineToRelative(3.89f, 3.89f);
+                path.lineToRelative(0.07f, 0.14f);
+                path.lineTo(9.0f, 12.0f);
+                path.lineTo(6.0f, 12.0f);
+                path.curveToRelative(0.0f, -3.87f, 3.13f, -7.0f, 7.0f, -7.0f);
+                path.reflectiveCurveToRelative(7.0f, 3.13f, 7.0f, 7.0f);
+                path.reflectiveCurveToRelative(-3.13f, 7.0f, -7.0f, 7.0f);
+                path.curveToRelative(-1.93f, 0.0f, -3.68f, -0.79f, -4.94f, -2.06f);
+                path.lineToRelative(-1.42f, 1.42f);
+                path.curveTo(8.27f, 19.99f, 10.51f, 21.0f, 13.0f, 21.0f);
+                path.curveToRelative(4.97f, 0.0f, 9.0f, -4.03f, 9.0f, -9.0f);
+                path.reflectiveCurveToRelative(-4.03f, -9.0f, -9.0f, -9.0f);
+                path.close();
+                path.moveTo(12.0f, 8.0f);
+                path.verticalLineToRelative(5.0f);
+                path.lineToRelative(4.25f, 2.52f);
+                path.lineToRelative(0.77f, -1.28f);
+                path.lineToRelative(-3.52f, -2.09f);
+                path.lineTo(13.5f, 8.0f);
+                path.close();
+                hj0.a(iconBuilder, path.getNodes(), fill);
+                historyIcon = iconBuilder.build();
+                cachedIcon = historyIcon;
             }
-            ba1 iconModifier = androidx.compose.foundation.layout.c_2.i(baseModifier, 22.0f);
-            w82 colorsLocal = xn.a;
-            vi0.a(historyIcon, null, iconModifier, ((wn) composer.l(colorsLocal)).s, composer, 432, 0);
-            ba1 columnModifier = dy1.a();
-            jo columnPolicy = ho.a(dh1.c, a40.t, composer, 0);
-            int columnHash = composer.P;
-            ql1 columnLocals = composer.n();
-            ba1 columnMaterialized = yn0.y(composer, columnModifier);
-            composer.X();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            Modifier iconModifier = androidx.compose.foundation.layout.c_2.i(baseModifier, 22.0f);
+            CompositionLocal colorsLocal = xn.a;
+            vi0.a(historyIcon, null, iconModifier, wn.s((ColorScheme) composer.consume(colorsLocal)), composer, 432, 0);
+            Modifier columnModifier = dy1.a();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             fw0.I(composer, setMeasurePolicy, columnPolicy);
             fw0.I(composer, setLocals, columnLocals);
-            if (composer.O || !zl0.D(composer.I(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 db.p(columnHash, composer, columnHash, setCompositeHash);
             }
             fw0.I(composer, setModifier, columnMaterialized);
-            String str = record.a;
-            String str2 = record.b;
-            yd2.b(str, null, 0L, intToPackedLong(16), cd0.g, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120790);
+            String str = record.name;
+            String str2 = record.address;
+            yd2.b(str, null, 0L, intToPackedLong(16), FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120790);
             if (str2.length() > 0) {
-                composer.T(115691056);
+                composer.startReplaceGroup(115691056);
                 long fontSize = intToPackedLong(12);
-                yd2.b(str2, null, ((wn) composer.l(colorsLocal)).s, fontSize, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 3072, 3120, 120818);
+                yd2.b(str2, null, wn.s((ColorScheme) composer.consume(colorsLocal)), fontSize, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 3072, 3120, 120818);
             } else {
-                composer.T(99574807);
+                composer.startReplaceGroup(99574807);
             }
             // Closes the group opened by whichever T(...) branch ran.
-            composer.q(false);
-            composer.q(true);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         }
-        ys1 recomposeScope = composer.t();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new qo0(record, onClick, changed, 1);
+            recomposeScope.updateScope(new qo0(record, onClick, changed, 1));
         }
     }
 
-    public static final void ItemListContainer(List list, md0 onClick, od0 onItemClick, sq composer, int changed) {
-        composer.V(-254376224);
+    public static final void ItemListContainer(List list, Function0 onClick, Function1 onItemClick, Composer composer, int changed) {
+        composer.startRestartGroup(-254376224);
         // Mask 147 checks the slots for list, onClick and onItemClick. onClick is not compared, so
         // its bits come only from changed.
-        if ((((composer.i(list) ? 4 : 2) | changed | (composer.i(onItemClick) ? 256 : 128)) & 147) == 146 && composer.z()) {
-            composer.N();
+        if ((((composer.changedInstance(list) ? 4 : 2) | changed | (composer.changedInstance(onItemClick) ? 256 : 128)) & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            ba2.a(androidx.compose.foundation.layout.c_2.c(y91.d, 1.0f), vx1.b(28.0f), ((wn) composer.l(xn.a)).p, 0L, 0.0f, 0.0f, yl0.G(2133244411, new h11(list, onClick, onItemClick), composer), composer, 12582918, 120);
+            ba2.a(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), vx1.b(28.0f), wn.p((ColorScheme) composer.consume(xn.a)), 0L, 0.0f, 0.0f, yl0.G(2133244411, new h11(list, onClick, onItemClick), composer), composer, 12582918, 120);
         }
-        ys1 recomposeScope = composer.t();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new h11(list, onClick, onItemClick, changed);
+            recomposeScope.updateScope(new h11(list, onClick, onItemClick, changed));
         }
     }
 
-    public static final void SpacerBlock(int changed, sq composer) {
-        composer.V(-1914408207);
-        if (changed == 0 && composer.z()) {
-            composer.N();
+    public static final void SpacerBlock(int changed, Composer composer) {
+        composer.startRestartGroup(-1914408207);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            y91 baseModifier = y91.d;
-            ba1 boxModifier = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f), 0.0f, 28.0f, 1);
-            g71 boxPolicy = ji.e(a40.i, false);
-            int boxHash = composer.P;
-            ql1 boxLocals = composer.n();
-            ba1 boxMaterialized = yn0.y(composer, boxModifier);
-            kq.b0.getClass();
-            cr nodeFactory = jq.b;
-            composer.X();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier boxModifier = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f), 0.0f, 28.0f, 1);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
-            fw0.I(composer, jq.f, boxPolicy);
-            fw0.I(composer, jq.e, boxLocals);
-            y9 setCompositeHash = jq.g;
-            if (composer.O || !zl0.D(composer.I(), boxHash)) {
+            fw0.I(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            fw0.I(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 db.p(boxHash, composer, boxHash, setCompositeHash);
             }
-            fw0.I(composer, jq.d, boxMaterialized);
+            fw0.I(composer, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
             zq1.a(androidx.compose.foundation.layout.c_2.i(baseModifier, 28.0f), 0L, 0.0f, 0L, 0, composer, 6, 30);
-            composer.q(true);
+            composer.endNode();
         }
-        ys1 recomposeScope = composer.t();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ju(changed, 7);
+            recomposeScope.updateScope(new ju(changed, 7));
         }
     }
 
-    public static final void PaymentDialogHost(boolean visible, String keyword, od0 onKeywordChange, double latitude, double longitude, wr2 searchCenter, md0 onDismiss, od0 onResultClick, sq composer, int changed) {
-        ym1 policy = ym1.v;
-        composer.V(1820853306);
+    public static final void PaymentDialogHost(boolean visible, String keyword, Function1 onKeywordChange, double latitude, double longitude, UserApiService searchCenter, Function0 onDismiss, Function1 onResultClick, Composer composer, int changed) {
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        composer.startRestartGroup(1820853306);
         // Each parameter takes a 3-bit slot in dirty. The values 4, 32, 2048, 16384, 131072 and
         // 8388608 mark a parameter as differing, and half of each marks it as the same.
         // onKeywordChange and onDismiss are not compared, so their bits come only from changed.
-        int dirty = changed | (composer.h(visible) ? 4 : 2) | (composer.g(keyword) ? 32 : 16) | (composer.c(latitude) ? 2048 : 1024) | (composer.c(longitude) ? 16384 : 8192)
-                | (composer.i(searchCenter) ? 131072 : 65536) | (composer.i(onResultClick) ? 8388608 : 4194304);
-        ys1 recomposeScope;
+        int dirty = changed | (composer.changed(visible) ? 4 : 2) | (composer.changed(keyword) ? 32 : 16) | (composer.changed(latitude) ? 2048 : 1024) | (composer.changed(longitude) ? 16384 : 8192)
+                | (composer.changedInstance(searchCenter) ? 131072 : 65536) | (composer.changedInstance(onResultClick) ? 8388608 : 4194304);
+        ScopeUpdateScope recomposeScope;
         // 0x492493 selects the low two bits of every slot. 4793490 is 0x492492, meaning every slot
         // reads as the same.
-        if ((0x492493 & dirty) == 4793490 && composer.z()) {
-            composer.N();
+        if ((0x492493 & dirty) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // When hidden, the restart lambda is registered here and the function returns before
             // any slot below is read.
             if (!visible) {
-                recomposeScope = composer.t();
+                recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.d = new e11(visible, keyword, onKeywordChange, latitude, longitude, searchCenter, onDismiss, onResultClick, changed, 0);
+                    recomposeScope.updateScope(new ComposableAction(visible, keyword, onKeywordChange, latitude, longitude, searchCenter, onDismiss, onResultClick, changed, 0));
                 }
                 return;
             }
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            Object scopeSlot = composer.I();
-            xe empty = nq.a;
-            ft scope = ((er) (scopeSlot == empty ? tz0.g(b71.w(composer), composer) : scopeSlot)).d;
-            Object repositorySlot = composer.I();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object scopeSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (scopeSlot == empty ? tz0.g(b71.w(composer), composer) : scopeSlot)).getCoroutineScope();
+            Object repositorySlot = composer.rememberedValue();
             if (repositorySlot == empty) {
                 repositorySlot = new vm1(context);
-                composer.d0(repositorySlot);
+                composer.updateRememberedValue(repositorySlot);
             }
             vm1 repository = (vm1) repositorySlot;
-            r42 sheetState = w91.f(6, 2, composer, null);
-            Object itemsSlot = composer.I();
-            n50 emptyList = n50.d;
+            SheetState sheetState = w91.f(6, 2, composer, null);
+            Object itemsSlot = composer.rememberedValue();
+            EmptyList emptyList = EmptyList.INSTANCE;
             if (itemsSlot == empty) {
                 itemsSlot = createStateHolder(emptyList, policy);
-                composer.d0(itemsSlot);
+                composer.updateRememberedValue(itemsSlot);
             }
-            vb1 itemsState = (vb1) itemsSlot;
-            Object resultsSlot = composer.I();
+            MutableState itemsState = (MutableState) itemsSlot;
+            Object resultsSlot = composer.rememberedValue();
             if (resultsSlot == empty) {
                 resultsSlot = createStateHolder(emptyList, policy);
-                composer.d0(resultsSlot);
+                composer.updateRememberedValue(resultsSlot);
             }
-            vb1 resultsState = (vb1) resultsSlot;
-            Object loadingSlot = composer.I();
+            MutableState resultsState = (MutableState) resultsSlot;
+            Object loadingSlot = composer.rememberedValue();
             if (loadingSlot == empty) {
                 loadingSlot = createStateHolder(Boolean.FALSE, policy);
-                composer.d0(loadingSlot);
+                composer.updateRememberedValue(loadingSlot);
             }
-            vb1 loadingState = (vb1) loadingSlot;
-            Object messageSlot = composer.I();
+            MutableState loadingState = (MutableState) loadingSlot;
+            Object messageSlot = composer.rememberedValue();
             if (messageSlot == empty) {
                 messageSlot = createStateHolder("", policy);
-                composer.d0(messageSlot);
+                composer.updateRememberedValue(messageSlot);
             }
-            vb1 messageState = (vb1) messageSlot;
-            Object showDialogSlot = composer.I();
+            MutableState messageState = (MutableState) messageSlot;
+            Object showDialogSlot = composer.rememberedValue();
             if (showDialogSlot == empty) {
                 showDialogSlot = createStateHolder(Boolean.FALSE, policy);
-                composer.d0(showDialogSlot);
+                composer.updateRememberedValue(showDialogSlot);
             }
-            vb1 showDialogState = (vb1) showDialogSlot;
-            Object countSlot = composer.I();
+            MutableState showDialogState = (MutableState) showDialogSlot;
+            Object countSlot = composer.rememberedValue();
             if (countSlot == empty) {
-                countSlot = ru0.s(0);
-                composer.d0(countSlot);
+                countSlot = SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(countSlot);
             }
-            fk1 countState = (fk1) countSlot;
-            boolean dismissKeysChanged = composer.i(scope) | composer.g(sheetState);
-            Object dismissSlot = composer.I();
+            MutableIntState countState = (MutableIntState) countSlot;
+            boolean dismissKeysChanged = composer.changedInstance(scope) | composer.changed(sheetState);
+            Object dismissSlot = composer.rememberedValue();
             if (dismissKeysChanged || dismissSlot == empty) {
                 dismissSlot = new qt0(scope, sheetState, onDismiss, 1);
-                composer.d0(dismissSlot);
+                composer.updateRememberedValue(dismissSlot);
             }
-            md0 dismiss = (md0) dismissSlot;
-            boolean loadKeysChanged = composer.i(repository) | composer.g(sheetState);
-            Object loadSlot = composer.I();
+            Function0 dismiss = (Function0) dismissSlot;
+            boolean loadKeysChanged = composer.changedInstance(repository) | composer.changed(sheetState);
+            Object loadSlot = composer.rememberedValue();
             if (loadKeysChanged || loadSlot == empty) {
                 loadSlot = new p7(repository, sheetState, itemsState, null, 8);
-                composer.d0(loadSlot);
+                composer.updateRememberedValue(loadSlot);
             }
-            b71.e(composer, (qd0) loadSlot, rh2.a);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) loadSlot, composer, 0);
             // Reuses the dirty bits for keyword, latitude and longitude instead of comparing them
             // again. The other keys are compared directly.
-            boolean searchKeysChanged = (dirty & 0x70) == 32 | composer.i(repository) | composer.i(searchCenter) | (dirty & 0x1c00) == 2048 | (dirty & 0xe000) == 16384
-                    | composer.i(context);
-            Object searchSlot = composer.I();
+            boolean searchKeysChanged = (dirty & 0x70) == 32 | composer.changedInstance(repository) | composer.changedInstance(searchCenter) | (dirty & 0x1c00) == 2048 | (dirty & 0xe000) == 16384
+                    | composer.changedInstance(context);
+            Object searchSlot = composer.rememberedValue();
             if (searchKeysChanged || searchSlot == empty) {
                 searchSlot = new l11(keyword, repository, searchCenter, latitude, longitude, context, countState, messageState, loadingState, resultsState, null);
-                composer.d0(searchSlot);
+                composer.updateRememberedValue(searchSlot);
             }
-            b71.e(composer, (qd0) searchSlot, keyword);
+            EffectsKt.LaunchedEffect(keyword, (Function2) searchSlot, composer, 0);
             // The two branches open groups with different keys, and the q(false) after them closes
             // whichever one ran.
             if ((Boolean) showDialogState.getValue()) {
-                composer.T(-393563030);
-                Object closeSlot = composer.I();
+                composer.startReplaceGroup(-393563030);
+                Object closeSlot = composer.rememberedValue();
                 if (closeSlot == empty) {
                     closeSlot = new tw0(showDialogState, 7);
-                    composer.d0(closeSlot);
+                    composer.updateRememberedValue(closeSlot);
                 }
-                z5.a((md0) closeSlot, yl0.G(477424836, new st0(scope, repository, showDialogState, itemsState, 1), composer), null,
-                        yl0.G(-1596808318, new fx0(showDialogState, 2), composer), dh1.h, dh1.i, null, 0L, 0L, 0L, 0L, null, composer,
+                z5.a((Function0) closeSlot, yl0.G(477424836, new st0(scope, repository, showDialogState, itemsState, 1), composer), null,
+                        yl0.G(-1596808318, new fx0(showDialogState, 2), composer), new LoginScreenContent(15), new LoginScreenContent(16), null, 0L, 0L, 0L, 0L, null, composer,
                         1772598, 0, 16276);
             } else {
-                composer.T(-399515960);
+                composer.startReplaceGroup(-399515960);
             }
-            composer.q(false);
-            ba1 sheetModifier = androidx.compose.foundation.layout.c_2.c(y91.d, 1.0f).j(androidx.compose.foundation.layout.c_2.b);
+            composer.endReplaceGroup();
+            Modifier sheetModifier = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f).then(androidx.compose.foundation.layout.c_2.b);
             WeakHashMap insetsHolders = tp2.u;
-            w91.a(dismiss, bq2.a(sheetModifier, zy1.n(composer).f), sheetState, 0.0f, null, ((wn) composer.l(xn.a)).n, 0L, 0L, dh1.j, new ju(8),
+            w91.a(dismiss, WindowInsetsPaddingKt.windowInsetsPadding(sheetModifier, WindowInsets_notMobileKt.getStatusBars(WindowInsets.Companion, composer, 0)), sheetState, 0.0f, null, wn.n((ColorScheme) composer.consume(xn.a)), 0L, 0L, new LoginScreenContent(17), new ju(8),
                     null, yl0.G(-1794953705, new f11(dismiss, keyword, onKeywordChange, scope, repository, onResultClick, itemsState, showDialogState, loadingState, messageState, resultsState), composer), composer,
                     805306368, 2520);
         }
         // Reached only when visible or when the body was skipped.
-        recomposeScope = composer.t();
+        recomposeScope = composer.endRestartGroup();
         if (recomposeScope == null) {
             return;
         }
-        recomposeScope.d = new e11(visible, keyword, onKeywordChange, latitude, longitude, searchCenter, onDismiss, onResultClick, changed, 1);
+        recomposeScope.updateScope(new ComposableAction(visible, keyword, onKeywordChange, latitude, longitude, searchCenter, onDismiss, onResultClick, changed, 1));
     }
 
-    public static final void EmptySearchResult(String query, sq composer, int changed) {
-        composer.V(-149002661);
-        if (((changed | (composer.g(query) ? 4 : 2)) & 3) == 2 && composer.z()) {
-            composer.N();
+    public static final void EmptySearchResult(String query, Composer composer, int changed) {
+        composer.startRestartGroup(-149002661);
+        if (((changed | (composer.changed(query) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            y91 baseModifier = y91.d;
-            ba1 columnModifier = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f), 0.0f, 36.0f, 1);
-            ng horizontalAlignment = a40.u;
-            jo columnPolicy = ho.a(new pd(8.0f, true, y9.q), horizontalAlignment, composer, 54);
-            int columnHash = composer.P;
-            ql1 columnLocals = composer.n();
-            ba1 columnMaterialized = yn0.y(composer, columnModifier);
-            kq.b0.getClass();
-            cr nodeFactory = jq.b;
-            composer.X();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier columnModifier = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f), 0.0f, 36.0f, 1);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(pd.create(8.0f, true, y9.q), horizontalAlignment, composer, 54);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
-            fw0.I(composer, jq.f, columnPolicy);
-            fw0.I(composer, jq.e, columnLocals);
-            y9 setCompositeHash = jq.g;
-            if (composer.O || !zl0.D(composer.I(), columnHash)) {
+            fw0.I(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            fw0.I(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 db.p(columnHash, composer, columnHash, setCompositeHash);
             }
-            fw0.I(composer, jq.d, columnMaterialized);
-            ij0 icon = wv0.n();
-            ba1 iconModifier = androidx.compose.foundation.layout.c_2.i(baseModifier, 40.0f);
-            w82 colorsLocal = xn.a;
-            vi0.a(icon, null, iconModifier, ((wn) composer.l(colorsLocal)).s, composer, 432, 0);
+            fw0.I(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
+            ImageVector icon = RegexUtils.searchIcon();
+            Modifier iconModifier = androidx.compose.foundation.layout.c_2.i(baseModifier, 40.0f);
+            CompositionLocal colorsLocal = xn.a;
+            vi0.a(icon, null, iconModifier, wn.s((ColorScheme) composer.consume(colorsLocal)), composer, 432, 0);
             Object[] formatArgs = {query};
-            composer.l(AndroidCompositionLocals_androidKt.a);
-            String message = ((Context) composer.l(AndroidCompositionLocals_androidKt.b)).getResources()
+            composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+            String message = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources()
                     .getString(R.string.map_search_no_results, Arrays.copyOf(formatArgs, 1));
             long fontSize = intToPackedLong(15);
-            yd2.b(message, null, ((wn) composer.l(colorsLocal)).s, fontSize, null, null, 0L, null, new wb2(3), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130546);
-            composer.q(true);
+            yd2.b(message, null, wn.s((ColorScheme) composer.consume(colorsLocal)), fontSize, null, null, 0L, null, wb2.create(3), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130546);
+            composer.endNode();
         }
-        ys1 recomposeScope = composer.t();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ww0(query, changed, 10);
+            recomposeScope.updateScope(new ww0(query, changed, 10));
         }
     }
 
-    public static v7 createSearchField(String text, re2 style, long constraints, zy density, ec0 fontFamilyResolver, int maxLines, int overflow) {
-        n50 emptyList = n50.d;
-        return new v7(new z7(text, style, emptyList, emptyList, fontFamilyResolver, density), maxLines, false, constraints);
+    public static Paragraph createSearchField(String text, TextStyle style, long constraints, Density density, FontFamily.Resolver fontFamilyResolver, int maxLines, int overflow) {
+        EmptyList emptyList = EmptyList.INSTANCE;
+        return v7.create(z7.create(text, style, emptyList, emptyList, fontFamilyResolver, density), maxLines, false, constraints);
     }
 
-    public static final void LogoutConfirmDialog(y3 session, md0 onBack, md0 onTopBarAction, sq composer, int changed) {
-        composer.V(-828443381);
+    public static final void LogoutConfirmDialog(UserSessionStore session, Function0 onBack, Function0 onTopBarAction, Composer composer, int changed) {
+        composer.startRestartGroup(-828443381);
         // Only session is compared. The bits for onBack and onTopBarAction come only from changed.
-        if (((changed | (composer.i(session) ? 4 : 2)) & 147) == 146 && composer.z()) {
-            composer.N();
+        if (((changed | (composer.changedInstance(session) ? 4 : 2)) & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            Object scopeSlot = composer.I();
-            xe empty = nq.a;
-            ft scope = ((er) (scopeSlot == empty ? tz0.g(b71.w(composer), composer) : scopeSlot)).d;
-            wn colors = (wn) composer.l(xn.a);
-            Object confirmSlot = composer.I();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object scopeSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (scopeSlot == empty ? tz0.g(b71.w(composer), composer) : scopeSlot)).getCoroutineScope();
+            ColorScheme colors = (ColorScheme) composer.consume(xn.a);
+            Object confirmSlot = composer.rememberedValue();
             if (confirmSlot == empty) {
-                confirmSlot = createStateHolder(Boolean.FALSE, ym1.v);
-                composer.d0(confirmSlot);
+                confirmSlot = createStateHolder(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(confirmSlot);
             }
-            vb1 showConfirmState = (vb1) confirmSlot;
-            ft0.j("\u8d26\u53f7\u7ba1\u7406", onBack, null, null, yl0.G(930484654, new o41(colors, onTopBarAction, showConfirmState), composer), composer, 24630, 12);
+            MutableState showConfirmState = (MutableState) confirmSlot;
+            ft0.j("\u8d26\u53f7\u7ba1\u7406", onBack, null, null, yl0.G(930484654, new AccountSecurityContent(colors, onTopBarAction, showConfirmState), composer), composer, 24630, 12);
             boolean showConfirm = (Boolean) showConfirmState.getValue();
             // The confirm action is rebuilt when scope, session or context changes. Cancel and
             // dismiss are created once, since they capture only showConfirmState.
-            boolean logoutKeysChanged = composer.i(scope) | composer.i(session) | composer.i(context);
-            Object logoutSlot = composer.I();
+            boolean logoutKeysChanged = composer.changedInstance(scope) | composer.changedInstance(session) | composer.changedInstance(context);
+            Object logoutSlot = composer.rememberedValue();
             if (logoutKeysChanged || logoutSlot == empty) {
                 f21 logoutAction = new f21(scope, showConfirmState, session, context, onBack);
-                composer.d0(logoutAction);
+                composer.updateRememberedValue(logoutAction);
                 logoutSlot = logoutAction;
             }
-            md0 onConfirm = (md0) logoutSlot;
-            Object cancelSlot = composer.I();
+            Function0 onConfirm = (Function0) logoutSlot;
+            Object cancelSlot = composer.rememberedValue();
             if (cancelSlot == empty) {
-                cancelSlot = new p81(showConfirmState, 17);
-                composer.d0(cancelSlot);
+                cancelSlot = new StateResetAction(showConfirmState, 17);
+                composer.updateRememberedValue(cancelSlot);
             }
-            md0 onCancel = (md0) cancelSlot;
-            Object dismissSlot = composer.I();
+            Function0 onCancel = (Function0) cancelSlot;
+            Object dismissSlot = composer.rememberedValue();
             if (dismissSlot == empty) {
-                dismissSlot = new p81(showConfirmState, 18);
-                composer.d0(dismissSlot);
+                dismissSlot = new StateResetAction(showConfirmState, 18);
+                composer.updateRememberedValue(dismissSlot);
             }
-            di.i(showConfirm, "\u786e\u8ba4\u9000\u51fa\u767b\u5f55\uff1f", "\u9000\u51fa\u540e\u9700\u91cd\u65b0\u767b\u5f55\u624d\u80fd\u540c\u6b65\u6807\u8bb0\u4e0e\u4f1a\u5458\u4fe1\u606f\u3002", "\u9000\u51fa\u767b\u5f55", onConfirm, "\u53d6\u6d88", onCancel, false, (md0) dismissSlot, composer, 102436272, 128);
+            di.i(showConfirm, "\u786e\u8ba4\u9000\u51fa\u767b\u5f55\uff1f", "\u9000\u51fa\u540e\u9700\u91cd\u65b0\u767b\u5f55\u624d\u80fd\u540c\u6b65\u6807\u8bb0\u4e0e\u4f1a\u5458\u4fe1\u606f\u3002", "\u9000\u51fa\u767b\u5f55", onConfirm, "\u53d6\u6d88", onCancel, false, (Function0) dismissSlot, composer, 102436272, 128);
         }
-        ys1 recomposeScope = composer.t();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new kq1(session, onBack, onTopBarAction, changed, 1);
+            recomposeScope.updateScope(new kq1(session, onBack, onTopBarAction, changed, 1));
         }
     }
 
@@ -988,18 +1066,18 @@ public abstract class MapUiHelpersKt {
      * The last two arguments are offset plus size on each axis. For example, offset (10, 20) and
      * size (30, 40) give (10, 20, 40, 60).
      */
-    public static final kt1 createRectFromOffsetSize(long offset, long size) {
-        return new kt1(kf1.d(offset), kf1.e(offset), f52.d(size) + kf1.d(offset), f52.b(size) + kf1.e(offset));
+    public static final Rect createRectFromOffsetSize(long offset, long size) {
+        return new Rect(kf1.d(offset), kf1.e(offset), f52.d(size) + kf1.d(offset), f52.b(size) + kf1.e(offset));
     }
 
-    public static final void LocationRow(zm1 location, md0 onClick, sq composer, int changed) {
-        y9 spacingAlignment = y9.q;
-        composer.V(-1985680047);
-        if (((changed | (composer.g(location) ? 4 : 2) | (composer.i(onClick) ? 32 : 16)) & 19) == 18 && composer.z()) {
-            composer.N();
+    public static final void LocationRow(PlaceItem location, Function0 onClick, Composer composer, int changed) {
+        Arrangement.SpacingAlignmentCalculator spacingAlignment = y9.q;
+        composer.startRestartGroup(-1985680047);
+        if (((changed | (composer.changed(location) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)) & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Double distance = location.e;
-            String address = location.b;
+            Double distance = location.distance;
+            String address = location.address;
             String formattedDistance;
             // Null, negative, NaN and infinite distances all give empty distance text.
             if (distance != null && !(distance < 0.0d) && Math.abs(distance.doubleValue()) <= Double.MAX_VALUE) {
@@ -1017,163 +1095,163 @@ public abstract class MapUiHelpersKt {
                 formattedDistance = null;
             }
             String distanceText = formattedDistance == null ? "" : formattedDistance;
-            y91 baseModifier = y91.d;
-            ba1 rowModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f), false, null, onClick, 7), 16.0f, 10.0f);
-            pd rowSpacing = new pd(10.0f, true, spacingAlignment);
-            og verticalAlignment = a40.q;
-            cy1 rowPolicy = by1.b(rowSpacing, verticalAlignment, composer, 54);
-            int rowHash = composer.P;
-            ql1 rowLocals = composer.n();
-            ba1 rowMaterialized = yn0.y(composer, rowModifier);
-            kq.b0.getClass();
-            cr nodeFactory = jq.b;
-            composer.X();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f), false, null, onClick, 7), 16.0f, 10.0f);
+            Arrangement.SpacedAligned rowSpacing = pd.create(10.0f, true, spacingAlignment);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, verticalAlignment, composer, 54);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
-            y9 setMeasurePolicy = jq.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             fw0.I(composer, setMeasurePolicy, rowPolicy);
-            y9 setLocals = jq.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             fw0.I(composer, setLocals, rowLocals);
-            y9 setCompositeHash = jq.g;
-            if (composer.O || !zl0.D(composer.I(), rowHash)) {
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 db.p(rowHash, composer, rowHash, setCompositeHash);
             }
-            y9 setModifier = jq.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             fw0.I(composer, setModifier, rowMaterialized);
-            ij0 locationIcon = jw0.a_5;
+            ImageVector locationIcon = cachedIconB;
             // Built once and kept in jw0.a_5.
             if (locationIcon == null) {
-                hj0 iconBuilder = new hj0("Outlined.LocationOn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = gj2.a;
+                ImageVector.Builder iconBuilder = hj0.create("Outlined.LocationOn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = VectorKt.getDefaultFillType();
                 long fillColor;
-                z62 fill = new z62(fillColor = sn.b);
-                cg0 path = db.d(12.0f, 2.0f);
-                path.f(8.13f, 2.0f, 5.0f, 5.13f, 5.0f, 9.0f);
-                path.g(0.0f, 5.25f, 7.0f, 13.0f, 7.0f, 13.0f);
-                path.n(7.0f, -7.75f, 7.0f, -13.0f);
-                path.g(0.0f, -3.87f, -3.13f, -7.0f, -7.0f, -7.0f);
-                path.e();
-                path.l(7.0f, 9.0f);
-                path.g(0.0f, -2.76f, 2.24f, -5.0f, 5.0f, -5.0f);
-                path.n(5.0f, 2.24f, 5.0f, 5.0f);
-                path.g(0.0f, 2.88f, -2.88f, 7.19f, -5.0f, 9.88f);
-                path.f(9.92f, 16.21f, 7.0f, 11.85f, 7.0f, 9.0f);
-                path.e();
-                hj0.a(iconBuilder, path.d, fill);
-                z62 dotFill = new z62(fillColor);
+                SolidColor fill = z62.create(fillColor = sn.b);
+                PathBuilder path = db.d(12.0f, 2.0f);
+                path.curveTo(8.13f, 2.0f, 5.0f, 5.13f, 5.0f, 9.0f);
+                path.curveToRelative(0.0f, 5.25f, 7.0f, 13.0f, 7.0f, 13.0f);
+                path.reflectiveCurveToRelative(7.0f, -7.75f, 7.0f, -13.0f);
+                path.curveToRelative(0.0f, -3.87f, -3.13f, -7.0f, -7.0f, -7.0f);
+                path.close();
+                path.moveTo(7.0f, 9.0f);
+                path.curveToRelative(0.0f, -2.76f, 2.24f, -5.0f, 5.0f, -5.0f);
+                path.reflectiveCurveToRelative(5.0f, 2.24f, 5.0f, 5.0f);
+                path.curveToRelative(0.0f, 2.88f, -2.88f, 7.19f, -5.0f, 9.88f);
+                path.curveTo(9.92f, 16.21f, 7.0f, 11.85f, 7.0f, 9.0f);
+                path.close();
+                hj0.a(iconBuilder, path.getNodes(), fill);
+                SolidColor dotFill = z62.create(fillColor);
                 ArrayList dotPath = new ArrayList<>(32);
-                dotPath.add(new wk1(12.0f, 9.0f));
-                dotPath.add(new el1(-2.5f, 0.0f));
-                dotPath.add(new al1(2.5f, 2.5f, 0.0f, true, true, 5.0f, 0.0f));
-                dotPath.add(new al1(2.5f, 2.5f, 0.0f, true, true, -5.0f, 0.0f));
+                dotPath.add(new PathNode.MoveTo(12.0f, 9.0f));
+                dotPath.add(new PathNode.RelativeMoveTo(-2.5f, 0.0f));
+                dotPath.add(new PathNode.RelativeArcTo(2.5f, 2.5f, 0.0f, true, true, 5.0f, 0.0f));
+                dotPath.add(new PathNode.RelativeArcTo(2.5f, 2.5f, 0.0f, true, true, -5.0f, 0.0f));
                 hj0.a(iconBuilder, dotPath, dotFill);
-                locationIcon = iconBuilder.b();
-                jw0.a_5 = locationIcon;
+                locationIcon = iconBuilder.build();
+                cachedIconB = locationIcon;
             }
-            ba1 iconModifier = androidx.compose.foundation.layout.c_2.i(baseModifier, 22.0f);
-            w82 colorsLocal = xn.a;
-            vi0.a(locationIcon, null, iconModifier, ((wn) composer.l(colorsLocal)).s, composer, 432, 0);
-            ba1 columnModifier = dy1.a();
-            jo columnPolicy = ho.a(dh1.c, a40.t, composer, 0);
-            int columnHash = composer.P;
-            ql1 columnLocals = composer.n();
-            ba1 columnMaterialized = yn0.y(composer, columnModifier);
-            composer.X();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            Modifier iconModifier = androidx.compose.foundation.layout.c_2.i(baseModifier, 22.0f);
+            CompositionLocal colorsLocal = xn.a;
+            vi0.a(locationIcon, null, iconModifier, wn.s((ColorScheme) composer.consume(colorsLocal)), composer, 432, 0);
+            Modifier columnModifier = dy1.a();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             fw0.I(composer, setMeasurePolicy, columnPolicy);
             fw0.I(composer, setLocals, columnLocals);
-            if (composer.O || !zl0.D(composer.I(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 db.p(columnHash, composer, columnHash, setCompositeHash);
             }
             fw0.I(composer, setModifier, columnMaterialized);
-            String name = location.a;
+            String name = location.name;
             long titleSize = intToPackedLong(16);
-            cd0 fontWeight = cd0.g;
+            FontWeight fontWeight = FontWeight.Companion.getMedium();
             yd2.b(name, null, 0L, titleSize, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120790);
-            cy1 detailPolicy = by1.b(new pd(6.0f, true, spacingAlignment), verticalAlignment, composer, 6);
-            int detailHash = composer.P;
-            ql1 detailLocals = composer.n();
-            ba1 detailMaterialized = yn0.y(composer, baseModifier);
-            composer.X();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            MeasurePolicy detailPolicy = RowKt.rowMeasurePolicy(pd.create(6.0f, true, spacingAlignment), verticalAlignment, composer, 6);
+            int detailHash = composer.getCompoundKeyHash();
+            CompositionLocalMap detailLocals = composer.getCurrentCompositionLocalMap();
+            Modifier detailMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             fw0.I(composer, setMeasurePolicy, detailPolicy);
             fw0.I(composer, setLocals, detailLocals);
-            if (composer.O || !zl0.D(composer.I(), detailHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), detailHash)) {
                 db.p(detailHash, composer, detailHash, setCompositeHash);
             }
             fw0.I(composer, setModifier, detailMaterialized);
             if (distanceText.length() > 0) {
-                composer.T(849100309);
+                composer.startReplaceGroup(849100309);
                 long fontSize = intToPackedLong(12);
-                yd2.b(distanceText, null, ((wn) composer.l(colorsLocal)).s, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680,
+                yd2.b(distanceText, null, wn.s((ColorScheme) composer.consume(colorsLocal)), fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680,
                         0, 131026);
             } else {
-                composer.T(829678995);
+                composer.startReplaceGroup(829678995);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             if (address.length() > 0) {
-                composer.T(849435047);
+                composer.startReplaceGroup(849435047);
                 long fontSize = intToPackedLong(12);
-                long color = ((wn) composer.l(colorsLocal)).s;
+                long color = wn.s((ColorScheme) composer.consume(colorsLocal));
                 yd2.b(address, new LayoutWeightElement(1.0f, false), color, fontSize, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                         null, composer, 3072, 3120, 120816);
             } else {
-                composer.T(829678995);
+                composer.startReplaceGroup(829678995);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // These three q(true) calls close the detail row, the column and the outer row, in
             // that order.
-            composer.q(true);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         }
-        ys1 recomposeScope = composer.t();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new qo0(location, onClick, changed, 2);
+            recomposeScope.updateScope(new qo0(location, onClick, changed, 2));
         }
     }
 
-    public static final void CategoryList(List list, od0 onItemClick, sq composer, int changed) {
-        composer.V(374813046);
-        if ((((composer.i(list) ? 4 : 2) | changed | (composer.i(onItemClick) ? 32 : 16)) & 19) == 18 && composer.z()) {
-            composer.N();
+    public static final void CategoryList(List list, Function1 onItemClick, Composer composer, int changed) {
+        composer.startRestartGroup(374813046);
+        if ((((composer.changedInstance(list) ? 4 : 2) | changed | (composer.changedInstance(onItemClick) ? 32 : 16)) & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            ba2.a(androidx.compose.foundation.layout.c_2.c(y91.d, 1.0f), vx1.b(28.0f), ((wn) composer.l(xn.a)).p, 0L, 0.0f, 0.0f, yl0.G(1023179345, new i11(list, onItemClick), composer), composer, 12582918, 120);
+            ba2.a(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), vx1.b(28.0f), wn.p((ColorScheme) composer.consume(xn.a)), 0L, 0.0f, 0.0f, yl0.G(1023179345, new ItemsContent(list, onItemClick), composer), composer, 12582918, 120);
         }
-        ys1 recomposeScope = composer.t();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new i11(list, onItemClick, changed);
+            recomposeScope.updateScope(new ItemsContent(list, onItemClick, changed));
         }
     }
 
-    public static final void SearchField(String query, od0 onQueryChange, ba1 modifier, sq composer, int changed) {
-        composer.V(682017313);
+    public static final void SearchField(String query, Function1 onQueryChange, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(682017313);
         // modifier is not compared, so its bits come only from changed.
-        if (((changed | (composer.g(query) ? 4 : 2) | (composer.i(onQueryChange) ? 32 : 16)) & 147) == 146 && composer.z()) {
-            composer.N();
+        if (((changed | (composer.changed(query) ? 4 : 2) | (composer.changedInstance(onQueryChange) ? 32 : 16)) & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String placeholder = getStringResource(R.string.map_search_placeholder, composer);
-            w82 colorsLocal = xn.a;
-            long textColor = ((wn) composer.l(colorsLocal)).q;
-            long hintColor = ((wn) composer.l(colorsLocal)).s;
+            CompositionLocal colorsLocal = xn.a;
+            long textColor = wn.q((ColorScheme) composer.consume(colorsLocal));
+            long hintColor = wn.s((ColorScheme) composer.consume(colorsLocal));
             ba2.a(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 44.0f),
-                    vx1.b(28.0f), ((wn) composer.l(colorsLocal)).p, 0L, 0.0f, 0.0f, yl0.G(-267452420, new j11(hintColor, textColor, query, onQueryChange, placeholder), composer),
+                    vx1.b(28.0f), wn.p((ColorScheme) composer.consume(colorsLocal)), 0L, 0.0f, 0.0f, yl0.G(-267452420, new j11(hintColor, textColor, query, onQueryChange, placeholder), composer),
                     composer, 12582912, 120);
         }
-        ys1 recomposeScope = composer.t();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new k11(query, onQueryChange, modifier, changed, 0);
+            recomposeScope.updateScope(new k11(query, onQueryChange, modifier, changed, 0));
         }
     }
 
@@ -1181,36 +1259,36 @@ public abstract class MapUiHelpersKt {
      * Same walk as findActiveModifierNode, but the first i22 met is taken whether or not p0()
      * holds.
      */
-    public static final k22 findScrollableTarget(lp0 layoutNode, boolean reverseDirection) {
-        aa1 node = (aa1) layoutNode.C.f;
-        aa1 found = null;
-        if ((node.g & 8) != 0) {
+    public static final SemanticsNode findScrollableTarget(LayoutNode layoutNode, boolean reverseDirection) {
+        Modifier.Node node = (Modifier.Node) layoutNode.getNodes$org_jetbrains_compose_ui_ui().getHead$org_jetbrains_compose_ui_ui();
+        Modifier.Node found = null;
+        if ((node.getAggregateChildKindSet$org_jetbrains_compose_ui_ui() & 8) != 0) {
             outer:
-            for (; node != null; node = node.i) {
-                if ((node.f & 8) != 0) {
-                    aa1 current = node;
-                    zb1 pending = null;
+            for (; node != null; node = node.getChild$org_jetbrains_compose_ui_ui()) {
+                if ((node.getKindSet$org_jetbrains_compose_ui_ui() & 8) != 0) {
+                    Modifier.Node current = node;
+                    MutableVector pending = null;
                     while (current != null) {
-                        if (current instanceof i22) {
+                        if (current instanceof SemanticsModifierNode) {
                             found = current;
                             break outer;
                         }
-                        if ((current.f & 8) != 0 && current instanceof oy) {
-                            aa1 child = ((oy) current).u;
+                        if ((current.getKindSet$org_jetbrains_compose_ui_ui() & 8) != 0 && current instanceof DelegatingNode) {
+                            Modifier.Node child = ((DelegatingNode) current).getDelegate$org_jetbrains_compose_ui_ui();
                             int count = 0;
-                            for (; child != null; child = child.i) {
-                                if ((child.f & 8) != 0) {
+                            for (; child != null; child = child.getChild$org_jetbrains_compose_ui_ui()) {
+                                if ((child.getKindSet$org_jetbrains_compose_ui_ui() & 8) != 0) {
                                     if (++count == 1) {
                                         current = child;
                                     } else {
                                         if (pending == null) {
-                                            pending = new zb1(new aa1[16]);
+                                            pending = new MutableVector(new Modifier.Node[16], 0);
                                         }
                                         if (current != null) {
-                                            pending.b(current);
+                                            pending.add(current);
                                             current = null;
                                         }
-                                        pending.b(child);
+                                        pending.add(child);
                                     }
                                 }
                             }
@@ -1222,7 +1300,7 @@ public abstract class MapUiHelpersKt {
                         current = zl0.B(pending);
                     }
                 }
-                if ((node.g & 8) == 0) {
+                if ((node.getAggregateChildKindSet$org_jetbrains_compose_ui_ui() & 8) == 0) {
                     break;
                 }
             }
@@ -1230,10 +1308,10 @@ public abstract class MapUiHelpersKt {
         // If no i22 is found, found is null and this throws NullPointerException. A null owner
         // throws the same way.
         found.getClass();
-        aa1 delegate = ((aa1) (i22) found).d;
-        g22 owner = layoutNode.o();
+        Modifier.Node delegate = ((Modifier.Node) (SemanticsModifierNode) found).getNode();
+        SemanticsConfiguration owner = layoutNode.getSemanticsConfiguration();
         owner.getClass();
-        return new k22(delegate, reverseDirection, layoutNode, owner);
+        return new SemanticsNode(delegate, reverseDirection, layoutNode, owner);
     }
 
     /**
@@ -1245,143 +1323,143 @@ public abstract class MapUiHelpersKt {
         return (Float.floatToRawIntBits(f2) & 4294967295L) | (floatToRawIntBits << 32);
     }
 
-    public static final void SettingsItem(y3 session, md0 onBack, sq composer, int changed) {
-        ym1 policy = ym1.v;
-        composer.V(-582775053);
-        if ((((composer.i(session) ? 4 : 2) | changed) & 19) == 18 && composer.z()) {
-            composer.N();
+    public static final void SettingsItem(UserSessionStore session, Function0 onBack, Composer composer, int changed) {
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        composer.startRestartGroup(-582775053);
+        if ((((composer.changedInstance(session) ? 4 : 2) | changed) & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            Object loadingSlot = composer.I();
-            xe empty = nq.a;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object loadingSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (loadingSlot == empty) {
                 loadingSlot = createStateHolder(Boolean.TRUE, policy);
-                composer.d0(loadingSlot);
+                composer.updateRememberedValue(loadingSlot);
             }
-            vb1 loadingState = (vb1) loadingSlot;
-            Object recordsSlot = composer.I();
+            MutableState loadingState = (MutableState) loadingSlot;
+            Object recordsSlot = composer.rememberedValue();
             if (recordsSlot == empty) {
-                recordsSlot = createStateHolder(n50.d, policy);
-                composer.d0(recordsSlot);
+                recordsSlot = createStateHolder(EmptyList.INSTANCE, policy);
+                composer.updateRememberedValue(recordsSlot);
             }
-            vb1 recordsState = (vb1) recordsSlot;
+            MutableState recordsState = (MutableState) recordsSlot;
             // The load block is rebuilt when session or context changes.
-            boolean keysChanged = composer.i(session) | composer.i(context);
-            Object loadSlot = composer.I();
+            boolean keysChanged = composer.changedInstance(session) | composer.changedInstance(context);
+            Object loadSlot = composer.rememberedValue();
             if (keysChanged || loadSlot == empty) {
                 am2 loadRecords = new am2(session, context, loadingState, recordsState, null, 0);
-                composer.d0(loadRecords);
+                composer.updateRememberedValue(loadRecords);
                 loadSlot = loadRecords;
             }
-            b71.e(composer, (qd0) loadSlot, session);
+            EffectsKt.LaunchedEffect(session, (Function2) loadSlot, composer, 0);
             sm2.k("\u6263\u8d39\u8bb0\u5f55", onBack, yl0.G(574826157, new nc1(loadingState, recordsState, 1), composer), composer, 438);
         }
-        ys1 recomposeScope = composer.t();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new zl2(session, onBack, changed, 0);
+            recomposeScope.updateScope(new zl2(session, onBack, changed, 0));
         }
     }
 
-    public static final void ReceiptDetails(um2 receipt, sq composer, int changed) {
-        y9 spacingAlignment = y9.q;
-        composer.V(-1863783861);
-        if (((changed | (composer.g(receipt) ? 4 : 2)) & 3) == 2 && composer.z()) {
-            composer.N();
+    public static final void ReceiptDetails(OrderItem receipt, Composer composer, int changed) {
+        Arrangement.SpacingAlignmentCalculator spacingAlignment = y9.q;
+        composer.startRestartGroup(-1863783861);
+        if (((changed | (composer.changed(receipt) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            y91 baseModifier = y91.d;
-            ba1 rowModifier = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f), 0.0f, 12.0f, 1);
-            cy1 rowPolicy = by1.b(new pd(12.0f, true, spacingAlignment), a40.q, composer, 54);
-            int rowHash = composer.P;
-            ql1 rowLocals = composer.n();
-            ba1 rowMaterialized = yn0.y(composer, rowModifier);
-            kq.b0.getClass();
-            cr nodeFactory = jq.b;
-            composer.X();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f), 0.0f, 12.0f, 1);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(pd.create(12.0f, true, spacingAlignment), Alignment.Companion.getTop(), composer, 54);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
-            y9 setMeasurePolicy = jq.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             fw0.I(composer, setMeasurePolicy, rowPolicy);
-            y9 setLocals = jq.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             fw0.I(composer, setLocals, rowLocals);
-            y9 setCompositeHash = jq.g;
-            if (composer.O || !zl0.D(composer.I(), rowHash)) {
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 db.p(rowHash, composer, rowHash, setCompositeHash);
             }
-            y9 setModifier = jq.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             fw0.I(composer, setModifier, rowMaterialized);
-            ba1 columnModifier = dy1.a();
-            jo columnPolicy = ho.a(new pd(4.0f, true, spacingAlignment), a40.t, composer, 6);
-            int columnHash = composer.P;
-            ql1 columnLocals = composer.n();
-            ba1 columnMaterialized = yn0.y(composer, columnModifier);
-            composer.X();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            Modifier columnModifier = dy1.a();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(pd.create(4.0f, true, spacingAlignment), Alignment.Companion.getStart(), composer, 6);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             fw0.I(composer, setMeasurePolicy, columnPolicy);
             fw0.I(composer, setLocals, columnLocals);
-            if (composer.O || !zl0.D(composer.I(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 db.p(columnHash, composer, columnHash, setCompositeHash);
             }
             fw0.I(composer, setModifier, columnMaterialized);
-            cy1 titlePolicy = by1.b(new pd(8.0f, true, spacingAlignment), a40.r, composer, 54);
-            int titleHash = composer.P;
-            ql1 titleLocals = composer.n();
-            ba1 titleMaterialized = yn0.y(composer, baseModifier);
-            composer.X();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(pd.create(8.0f, true, spacingAlignment), Alignment.Companion.getCenterVertically(), composer, 54);
+            int titleHash = composer.getCompoundKeyHash();
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             fw0.I(composer, setMeasurePolicy, titlePolicy);
             fw0.I(composer, setLocals, titleLocals);
-            if (composer.O || !zl0.D(composer.I(), titleHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleHash)) {
                 db.p(titleHash, composer, titleHash, setCompositeHash);
             }
             fw0.I(composer, setModifier, titleMaterialized);
-            String title = receipt.b;
-            String chargeTime = receipt.e;
+            String title = receipt.planName;
+            String chargeTime = receipt.successTime;
             long titleSize = intToPackedLong(15);
-            cd0 fontWeight = cd0.g;
+            FontWeight fontWeight = FontWeight.Companion.getMedium();
             yd2.b(title, null, w71.d(composer), titleSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-            sm2.d(receipt.g, receipt.h, null, composer, 0);
+            sm2.d(receipt.statusText, receipt.isRefunded, null, composer, 0);
             // Closes the title row. The column stays open for the time and order lines.
-            composer.q(true);
+            composer.endNode();
             // The time line is shown only when b92.y0(chargeTime) is false.
-            if (!b92.y0(chargeTime)) {
-                composer.T(963068239);
+            if (!StringsKt.isBlank(chargeTime)) {
+                composer.startReplaceGroup(963068239);
                 String timeText = "\u6263\u8d39\u65f6\u95f4\uff1a".concat(chargeTime);
                 long fontSize = intToPackedLong(12);
                 yd2.b(timeText, null, w71.e(composer), fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                         131058);
             } else {
-                composer.T(958946045);
+                composer.startReplaceGroup(958946045);
             }
-            composer.q(false);
-            String orderText = "\u5355\u53f7\uff1a".concat(receipt.a);
+            composer.endReplaceGroup();
+            String orderText = "\u5355\u53f7\uff1a".concat(receipt.outTradeNo);
             long orderSize = intToPackedLong(12);
             yd2.b(orderText, null, w71.f(composer), orderSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             // Closes the column, so the amount is placed after it in the outer row.
-            composer.q(true);
-            String amountText = "\u00a5".concat(receipt.d);
+            composer.endNode();
+            String amountText = "\u00a5".concat(receipt.amountStr);
             long amountSize = intToPackedLong(15);
             yd2.b(amountText, null, w71.d(composer), amountSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             // Closes the outer row.
-            composer.q(true);
+            composer.endNode();
         }
-        ys1 recomposeScope = composer.t();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new yl2(receipt, changed, 0);
+            recomposeScope.updateScope(new yl2(receipt, changed, 0));
         }
     }
 
-    public static final void setBooleanState(vb1 state, boolean z) {
+    public static final void setBooleanState(MutableState state, boolean z) {
         state.setValue(z);
     }
 
@@ -1389,7 +1467,7 @@ public abstract class MapUiHelpersKt {
      * Lists objArr[offset] through objArr[offset + length - 1] as "[a, b]". The caller keeps that
      * range in bounds, and a length of 0 gives "[]".
      */
-    public static final String formatArrayPreview(Object[] objArr, int offset, int length, h0 collection) {
+    public static final String formatArrayPreview(Object[] objArr, int offset, int length, Collection collection) {
         StringBuilder sb = new StringBuilder((length * 3) + 2);
         sb.append("[");
         for (int i = 0; i < length; i++) {
@@ -1414,20 +1492,20 @@ public abstract class MapUiHelpersKt {
      * when the payload is not a JSON object or its exp is neither a number nor a string.
      */
     public static Long parseJwtExpiry(String token) {
-        String trimmed = b92.O0(token).toString();
+        String trimmed = StringsKt.trim((CharSequence) token).toString();
         Long expiry = null;
         if (trimmed.length() != 0) {
-            List parts = b92.I0(new char[]{'.'}, trimmed);
+            List parts = StringsKt.split(trimmed, new char[]{'.'}, false, 0);
             if (parts.size() >= 2) {
                 // Converts the URL-safe characters '-' and '_' to '+' and '/' before decoding.
-                String payload = i92.f0((String) parts.get(1), '-', '+').replace('_', '/');
+                String payload = StringsKt.replace((String) parts.get(1), '-', '+', false).replace('_', '/');
                 // Pads to a multiple of 4: length 10 gets two '=', length 11 gets one, and length
                 // 12 gets none. The outer % 4 turns a count of 4 into 0.
-                String padded = tz0.j(payload, i92.e0((4 - payload.length() % 4) % 4, "="));
+                String padded = Intrinsics.stringPlus(payload, StringsKt.repeat("=", (4 - payload.length() % 4) % 4));
                 String json = null;
                 try {
                     byte[] decoded = Base64.decode(padded, 0);
-                    json = new String(decoded, gm.a);
+                    json = new String(decoded, Charsets.UTF_8);
                 } catch (Exception e) {
                     // payload is not valid Base64
                 }
@@ -1438,7 +1516,7 @@ public abstract class MapUiHelpersKt {
                             // A fractional exp is truncated by longValue.
                             expiry = ((Number) exp).longValue();
                         } else if (exp instanceof String) {
-                            expiry = i92.k0((String) exp);
+                            expiry = StringsKt.toLongOrNull((String) exp);
                         }
                     } catch (Exception e) {
                         // payload is not a JSON object
@@ -1450,9 +1528,9 @@ public abstract class MapUiHelpersKt {
         return null;
     }
 
-    public static void addObserverHandler(og1 liveData, pp owner, od0 onChanged) {
+    public static void addObserverHandler(OnBackPressedDispatcher liveData, LifecycleOwner owner, Function1 onChanged) {
         liveData.getClass();
-        liveData.a(owner, new pg1(onChanged));
+        liveData.addCallback(owner, new pg1(onChanged));
     }
 
     /**
@@ -1480,50 +1558,50 @@ public abstract class MapUiHelpersKt {
                 hashes.add(ae.j0(digest, "", new he(26), 30));
             }
             // LinkedHashSet drops repeated hashes and keeps first-seen order.
-            result = ln.J0(new LinkedHashSet<>(hashes));
+            result = CollectionsKt.toList(new LinkedHashSet<>(hashes));
         } catch (Throwable th) {
-            result = new nw1(th);
+            result = new Result.Failure(th);
         }
-        return (List) (result instanceof nw1 ? n50.d : result);
+        return (List) (result instanceof Result.Failure ? EmptyList.INSTANCE : result);
     }
 
     /**
      * Starts from the flow's current value.
      */
-    public static final vb1 rememberValueState(i82 flow, sq composer) {
-        return rememberObservedState(flow, flow.getValue(), l50.d, composer, 0, 0);
+    public static final MutableState rememberValueState(StateFlow flow, Composer composer) {
+        return rememberObservedState(flow, flow.getValue(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
 
     /**
      * Bit 2 in defaults replaces context with l50.d.
      */
-    public static final vb1 rememberObservedState(i82 flow, Object initial, iu context, sq composer, int changed, int defaults) {
+    public static final MutableState rememberObservedState(StateFlow flow, Object initial, CoroutineContext context, Composer composer, int changed, int defaults) {
         if ((defaults & 2) != 0) {
-            context = l50.d;
+            context = EmptyCoroutineContext.INSTANCE;
         }
         // The collect block is rebuilt when context or flow changes. The state holder is created
         // only once, so a new flow does not reset it to initial.
-        boolean keysChanged = composer.i(context) | composer.i(flow);
-        Object collectSlot = composer.I();
-        xe empty = nq.a;
+        boolean keysChanged = composer.changedInstance(context) | composer.changedInstance(flow);
+        Object collectSlot = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (keysChanged || collectSlot == empty) {
             collectSlot = new n3(context, flow, null, 27);
-            composer.d0(collectSlot);
+            composer.updateRememberedValue(collectSlot);
         }
-        qd0 collectBlock = (qd0) collectSlot;
-        Object stateSlot = composer.I();
+        Function2 collectBlock = (Function2) collectSlot;
+        Object stateSlot = composer.rememberedValue();
         if (stateSlot == empty) {
-            stateSlot = createStateHolder(initial, ym1.v);
-            composer.d0(stateSlot);
+            stateSlot = createStateHolder(initial, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(stateSlot);
         }
-        vb1 state = (vb1) stateSlot;
-        boolean blockChanged = composer.i(collectBlock);
-        Object effectSlot = composer.I();
+        MutableState state = (MutableState) stateSlot;
+        boolean blockChanged = composer.changedInstance(collectBlock);
+        Object effectSlot = composer.rememberedValue();
         if (blockChanged || effectSlot == empty) {
             effectSlot = new n62(collectBlock, state, null, 1);
-            composer.d0(effectSlot);
+            composer.updateRememberedValue(effectSlot);
         }
-        b71.f(flow, context, (qd0) effectSlot, composer);
+        EffectsKt.LaunchedEffect(flow, context, (Function2) effectSlot, composer, 0);
         return state;
     }
 
@@ -1532,14 +1610,14 @@ public abstract class MapUiHelpersKt {
      * is the inclusive count of vt1.H positions between the ends, so 4 to 9 gives 6. With smooth
      * scrolling it is the pixel span between the ends, no larger than helper.l().
      */
-    public static int computeMaxVisibleSpan(hu1 state, k40 helper, View startChild, View endChild, vt1 layoutManager, boolean smoothScrollbarEnabled) {
-        if (layoutManager.v() == 0 || state.b() == 0 || startChild == null || endChild == null) {
+    public static int computeMaxVisibleSpan(RecyclerView.State state, OrientationHelper helper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
+        if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || startChild == null || endChild == null) {
             return 0;
         }
         if (!smoothScrollbarEnabled) {
-            return Math.abs(vt1.H(startChild) - vt1.H(endChild)) + 1;
+            return Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1;
         }
-        return Math.min(helper.l(), helper.b(endChild) - helper.e(startChild));
+        return Math.min(helper.getTotalSpace(), helper.getDecoratedEnd(endChild) - helper.getDecoratedStart(startChild));
     }
 
     /**
@@ -1547,19 +1625,19 @@ public abstract class MapUiHelpersKt {
      * with reverseLayout the positions above the upper end; state.b() of 20 with upper end 9 gives
      * 20 - 9 - 1 = 10. It is never negative.
      */
-    public static int computeScrollBoundaryOffset(hu1 state, k40 helper, View startChild, View endChild, vt1 layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
-        if (layoutManager.v() == 0 || state.b() == 0 || startChild == null || endChild == null) {
+    public static int computeScrollBoundaryOffset(RecyclerView.State state, OrientationHelper helper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
+        if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || startChild == null || endChild == null) {
             return 0;
         }
-        int min = Math.min(vt1.H(startChild), vt1.H(endChild));
-        int max = Math.max(vt1.H(startChild), vt1.H(endChild));
-        int itemsBefore = reverseLayout ? Math.max(0, (state.b() - max) - 1) : Math.max(0, min);
+        int min = Math.min(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild));
+        int max = Math.max(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild));
+        int itemsBefore = reverseLayout ? Math.max(0, (state.getItemCount() - max) - 1) : Math.max(0, min);
         if (!smoothScrollbarEnabled) {
             return itemsBefore;
         }
         // The smooth result is itemsBefore times the average pixels per position, plus helper.k()
         // - helper.e(startChild). For example, 10 positions at 50 pixels each, plus 12, gives 512.
-        return Math.round(itemsBefore * ((float) Math.abs(helper.b(endChild) - helper.e(startChild)) / (Math.abs(vt1.H(startChild) - vt1.H(endChild)) + 1)) + (helper.k() - helper.e(startChild)));
+        return Math.round(itemsBefore * ((float) Math.abs(helper.getDecoratedEnd(endChild) - helper.getDecoratedStart(startChild)) / (Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1)) + (helper.getStartAfterPadding() - helper.getDecoratedStart(startChild)));
     }
 
     /**

@@ -13,6 +13,7 @@ import com.tencent.tencentmap.mapsdk.maps.model.BitmapDescriptor;
 import com.tencent.tencentmap.mapsdk.maps.model.BitmapDescriptorFactory;
 
 import java.util.LinkedHashMap;
+import kotlin.math.MathKt;
 
 /**
  * Builds rounded label bitmaps for map markers and caches them by text, color index and emphasis
@@ -42,13 +43,13 @@ public abstract class MarkerBitmapFactory {
         // text width capped at 320 px.
         float f = context.getResources().getDisplayMetrics().density;
         float f2 = z ? 13.0f : 10.0f;
-        int padding = CollectionUtils.roundToInt((z ? 5.0f : 3.0f) * f);
+        int padding = MathKt.roundToInt((z ? 5.0f : 3.0f) * f);
         float f3 = 8.0f * f;
         // The stroke is at least 1 px even on low-density screens, where 0.33 dp would round to 0.
-        int max = z ? Math.max(1, CollectionUtils.roundToInt(1.0f * f)) : Math.max(1, CollectionUtils.roundToInt(0.33f * f));
-        int maxTextWidth = CollectionUtils.roundToInt(160.0f * f);
-        int maxWidth = CollectionUtils.roundToInt(168.0f * f);
-        int minWidth = CollectionUtils.roundToInt(24.0f * f);
+        int max = z ? Math.max(1, MathKt.roundToInt(1.0f * f)) : Math.max(1, MathKt.roundToInt(0.33f * f));
+        int maxTextWidth = MathKt.roundToInt(160.0f * f);
+        int maxWidth = MathKt.roundToInt(168.0f * f);
+        int minWidth = MathKt.roundToInt(24.0f * f);
         TextView textView = new TextView(context);
         textView.setText(str);
         textView.setTextColor(-1);
@@ -83,7 +84,7 @@ public abstract class MarkerBitmapFactory {
         // Width is measured at most maxWidth and height is unbounded, then clamped to between 24
         // dp and 168 dp wide and at least 20 dp high.
         textView.measure(View.MeasureSpec.makeMeasureSpec(maxWidth, Integer.MIN_VALUE), View.MeasureSpec.makeMeasureSpec(0, 0));
-        textView.layout(0, 0, Math.max(minWidth, Math.min(maxWidth, textView.getMeasuredWidth())), Math.max(CollectionUtils.roundToInt(20.0f * f), textView.getMeasuredHeight()));
+        textView.layout(0, 0, Math.max(minWidth, Math.min(maxWidth, textView.getMeasuredWidth())), Math.max(MathKt.roundToInt(20.0f * f), textView.getMeasuredHeight()));
         Bitmap.Config config = Bitmap.Config.ARGB_8888;
         // layout() above has already run. The error branch reports a failure and returns null
         // without caching.
@@ -97,7 +98,7 @@ public abstract class MarkerBitmapFactory {
             fromBitmap.getClass();
             return fromBitmap;
         }
-        ErrorReporter.fail("View needs to be laid out before calling drawToBitmap()");
+        Checks.illegalState("View needs to be laid out before calling drawToBitmap()");
         return null;
     }
 }

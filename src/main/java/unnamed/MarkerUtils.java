@@ -3,10 +3,84 @@ package unnamed;
 import android.content.Context;
 import android.graphics.RectF;
 import android.text.Layout;
+import android.text.SegmentFinder;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.geometry.CornerRadiusKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.RoundRect;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.node.ObserverModifierNode;
+import androidx.compose.ui.node.ObserverNodeOwnerScope;
+import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.PlatformTextStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.android.HorizontalPositionCache;
+import androidx.compose.ui.text.android.LayoutHelper;
+import androidx.compose.ui.text.android.TextLayout;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.LineHeightStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.SavedStateHandleController;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.internal.ViewModelImpl;
+import androidx.savedstate.SavedStateRegistry;
 
 import com.calsavik.xiaoqu.R;
 import com.tencent.tencentmap.mapsdk.maps.MapView;
@@ -20,13 +94,35 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
+import okhttp3.Protocol;
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.concurrent.TaskQueue;
+import okhttp3.internal.concurrent.TaskRunner;
+import okhttp3.internal.http.StatusLine;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 public abstract class MarkerUtils {
-    public static IconVector firstIcon;
-    public static IconVector secondIcon;
-    public static IconVector thirdIcon;
+    public static ImageVector firstIcon;
+    public static ImageVector secondIcon;
+    public static ImageVector thirdIcon;
 
     /**
      * Numbers and numeric text both count, so 12.5 and "12.5" read the same. A missing key, JSON
@@ -39,7 +135,7 @@ public abstract class MarkerUtils {
                 return ((Number) value).doubleValue();
             }
             if (value instanceof String) {
-                return NumberParsing.toDoubleOrNull((String) value);
+                return StringsKt.toDoubleOrNull((String) value);
             }
         }
         return null;
@@ -75,22 +171,22 @@ public abstract class MarkerUtils {
         return null;
     }
 
-    public static final SnapshotFloatState floatStateOf(float value) {
-        int flags = StateDefaults.flags;
-        return new SnapshotFloatState(value);
+    public static final MutableFloatState floatStateOf(float value) {
+        int flags = h2.b;
+        return PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
     }
 
     /**
      * The observer scope is created once per node and stored on it, so later calls reuse the same
      * scope.
      */
-    public static final void observeLayoutSnapshot(ModifierNode node, Action0 onChanged) {
-        ObserverScope scope = node.ownerScope;
+    public static final void observeLayoutSnapshot(Modifier.Node node, Function0 onChanged) {
+        ObserverNodeOwnerScope scope = node.getOwnerScope$org_jetbrains_compose_ui_ui();
         if (scope == null) {
-            scope = new ObserverScope((ObserverNode) node);
-            node.ownerScope = scope;
+            scope = new ObserverNodeOwnerScope((ObserverModifierNode) node);
+            node.setOwnerScope$org_jetbrains_compose_ui_ui(scope);
         }
-        ((AndroidOwner) NodeOps.requireOwner(node)).getSnapshotObserver().observeReads(scope, ObserverCallbacks.ON_CHANGED, onChanged);
+        ((Owner) DelegatableNodeKt.requireOwner(node)).getSnapshotObserver().observeReads$org_jetbrains_compose_ui_ui(scope, ObserverNodeOwnerScope.Companion.getOnObserveReadsChanged$org_jetbrains_compose_ui_ui(), onChanged);
     }
 
     /** Returns the first non-empty value found under any of the keys, or an empty string. */
@@ -116,7 +212,7 @@ public abstract class MarkerUtils {
      * found.
      */
     public static String extractUserId(JSONObject json) {
-        for (String key : (List<String>) Builtins.listOf(new String[]{"userId", "UserId", "user_id", "UserID"})) {
+        for (String key : (List<String>) CollectionsKt.listOf(new String[]{"userId", "UserId", "user_id", "UserID"})) {
             String value = optString(json, key);
             if (value != null) {
                 if (value.length() <= 0) {
@@ -144,8 +240,8 @@ public abstract class MarkerUtils {
      * ProtocolException.
      */
     public static StatusLine parseStatusLine(String line) throws ProtocolException {
-        boolean isHttp = TextMatching.startsWith(false, line, "HTTP/1.");
-        HttpVersion protocol = HttpVersion.HTTP_1_0;
+        boolean isHttp = StringsKt.startsWith(line, "HTTP/1.", false);
+        Protocol protocol = Protocol.HTTP_1_0;
         int codeStart;
         if (isHttp) {
             int length = line.length();
@@ -162,10 +258,10 @@ public abstract class MarkerUtils {
                 if (minorVersion != 1) {
                     throw new ProtocolException("Unexpected status line: ".concat(line));
                 }
-                protocol = HttpVersion.HTTP_1_1;
+                protocol = Protocol.HTTP_1_1;
             }
         } else {
-            if (!TextMatching.startsWith(false, line, "ICY ")) {
+            if (!StringsKt.startsWith(line, "ICY ", false)) {
                 throw new ProtocolException("Unexpected status line: ".concat(line));
             }
             codeStart = 4;
@@ -286,7 +382,7 @@ public abstract class MarkerUtils {
             String userId = extractUserId(input);
             // Earlier keys win. The same list is reused for the nested "marker" and "user"
             // objects.
-            List userNameKeys = Builtins.listOf(new String[]{"nickName", "NickName", "userNick", "UserNick", "userName", "UserName",
+            List userNameKeys = CollectionsKt.listOf(new String[]{"nickName", "NickName", "userNick", "UserNick", "userName", "UserName",
                     "creatorName", "CreatorName"});
             String userNick = optFirstString(input, userNameKeys);
             if (userNick.length() <= 0) {
@@ -324,7 +420,7 @@ public abstract class MarkerUtils {
             // A missing or unrecognised flag reads as false.
             boolean isAdmin = optBoolean(input, "isAdmin");
             boolean isVip = optBoolean(input, "isVip");
-            List timeKeys = Builtins.listOf(new String[]{"createdDate", "CreatedDate", "createTime", "CreateTime", "createdAt",
+            List timeKeys = CollectionsKt.listOf(new String[]{"createdDate", "CreatedDate", "createTime", "CreateTime", "createdAt",
                     "CreatedAt", "gmtCreate", "GmtCreate", "addTime", "AddTime"});
             // createdAt is passed on as text, top level first, then "marker", then "". It is never
             // null.
@@ -350,7 +446,7 @@ public abstract class MarkerUtils {
             List images = parseImages(input);
             // Unlike the other text fields, community stays null when neither the top level nor
             // "marker" has it.
-            String community = optFirstString(input, Builtins.listOf(new String[]{"community", "Community"}));
+            String community = optFirstString(input, CollectionsKt.listOf(new String[]{"community", "Community"}));
             if (community.length() <= 0) {
                 community = null;
             }
@@ -360,7 +456,7 @@ public abstract class MarkerUtils {
                     markerData = input.optJSONObject("Marker");
                 }
                 if (markerData != null) {
-                    community = optFirstString(markerData, Builtins.listOf(new String[]{"community", "Community"}));
+                    community = optFirstString(markerData, CollectionsKt.listOf(new String[]{"community", "Community"}));
                     if (community.length() <= 0) {
                         community = null;
                     }
@@ -432,33 +528,33 @@ public abstract class MarkerUtils {
             }
         }
         // Sorting runs after filtering, so array positions used as keys can skip values.
-        return ListOps.sortedWith(images, new OrderComparator(13));
+        return CollectionsKt.sortedWith(images, new SortComparator(13));
     }
 
     /**
      * Asks the nearest ancestor parent to bring the bounds into view. A detached node does
      * nothing. A suspension marker is passed back unchanged so the caller suspends too.
      */
-    public static final Object dispatchSuspended(DelegatableNode node, Bounds bounds, Resumable continuation) {
-        if (((ModifierNode) node).node.attached) {
-            NodeCoordinates coordinates = NodeOps.requireCoordinates(node);
-            IntoViewParent parent;
-            if (!((ModifierNode) node).node.attached) {
+    public static final Object dispatchSuspended(DelegatableNode node, Rect bounds, Continuation continuation) {
+        if (node.getNode().isAttached()) {
+            LayoutCoordinates coordinates = DelegatableNodeKt.requireLayoutCoordinates(node);
+            BringIntoViewParent parent;
+            if (!node.getNode().isAttached()) {
                 parent = null;
             } else {
-                IntoViewParent found = (IntoViewParent) NodeTraversal.findAncestor(node, IntoViewKeys.TRAVERSAL_KEY);
+                BringIntoViewParent found = (BringIntoViewParent) NodeTraversal.findAncestor(node, BringIntoViewNode.TRAVERSE_KEY);
                 // With no ancestor parent in the tree, a fallback parent built from the node is
                 // used.
-                parent = found == null ? new FallbackIntoViewParent(node) : found;
+                parent = found == null ? new DefaultBringIntoViewParent(node.getNode()) : found;
             }
             if (parent != null) {
-                Object result = parent.bringChildIntoView(coordinates, new BoundsSupplier(17, bounds, coordinates), continuation);
-                if (result == CoroutineState.COROUTINE_SUSPENDED) {
+                Object result = MergedSuspendLambdaPartsKt.bringChildIntoView(parent, coordinates, new BoundsSupplier(17, bounds, coordinates), continuation);
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -477,28 +573,28 @@ public abstract class MarkerUtils {
      * Maps only the top-left and bottom-right corners into root coordinates; the result spans
      * between them.
      */
-    public static final Bounds computeBoundsRect(LayoutPosition position) {
-        Bounds local = BoundsOps.boundsOf(position);
-        long topLeft = position.toRoot(ValueOps.offset(local.left, local.top));
-        long bottomRight = position.toRoot(ValueOps.offset(local.right, local.bottom));
-        return new Bounds(OffsetOps.x(topLeft), OffsetOps.y(topLeft), OffsetOps.x(bottomRight), OffsetOps.y(bottomRight));
+    public static final Rect computeBoundsRect(LayoutCoordinates position) {
+        Rect local = OverlayJoints.localBounds(position);
+        long topLeft = OverlayJoints.localToRoot(position, OffsetKt.Offset(local.getLeft(), local.getTop()));
+        long bottomRight = OverlayJoints.localToRoot(position, OffsetKt.Offset(local.getRight(), local.getBottom()));
+        return new Rect(kf1.d(topLeft), kf1.e(topLeft), kf1.d(bottomRight), kf1.e(bottomRight));
     }
 
     /**
      * When bit 2 of defaultMask is set, the colour argument is ignored and the palette's sheet
      * colour is used.
      */
-    public static final void AvatarBadge(UiModifier modifier, long color, ComposableBlock content, UiComposer composer, int changed, int defaultMask) {
+    public static final void AvatarBadge(Modifier modifier, long color, Function2 content, Composer composer, int changed, int defaultMask) {
         composer.startRestartGroup(1286392475);
         int withModifier = changed | 6;
         int colorBits;
-        if ((defaultMask & 2) == 0 && composer.changedLong(color)) {
+        if ((defaultMask & 2) == 0 && composer.changed(color)) {
             colorBits = 32;
         } else {
             colorBits = 16;
         }
         int dirty = withModifier | colorBits;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         // The body is skipped only when no tracked argument changed and the composer allows
         // skipping.
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
@@ -506,7 +602,7 @@ public abstract class MarkerUtils {
             resolvedModifier = modifier;
         } else {
             composer.startDefaults();
-            EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaultMask & 2) != 0) {
@@ -515,44 +611,44 @@ public abstract class MarkerUtils {
                 resolvedModifier = modifier;
             } else {
                 if ((defaultMask & 2) != 0) {
-                    color = ((Palette) composer.consume(PaletteLocals.LOCAL_PALETTE)).sheetColor;
+                    color = wn.p((ColorScheme) composer.consume(xn.a));
                     dirty &= ~0x70;
                 }
                 resolvedModifier = emptyModifier;
             }
             composer.endDefaults();
-            UiModifier padded = androidx.compose.foundation.layout.b.n(androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.c_2.c(resolvedModifier,
+            Modifier padded = androidx.compose.foundation.layout.b.n(androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.c_2.c(resolvedModifier,
                     1.0F), 8.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutDefaults.VERTICAL_TOP, Alignments.HORIZONTAL_START, composer, 0);
-            int keyHash = composer.compoundKeyHash;
-            LocalValues locals = composer.currentLocals();
-            UiModifier materialized = Materializer.materialize(composer, padded);
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
-            Updaters.set(composer, NodeSetters.SET_LOCALS, locals);
-            SwitchCallback setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !NodeOps.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeSupport.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            fw0.I(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            fw0.I(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                db.p(keyHash, composer, keyHash, setKeyHash);
             }
-            Updaters.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            UiModifier fullWidth = androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0F);
-            CornerShape defaultShape = Shapes.CIRCLE;
+            fw0.I(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0F);
+            Shape defaultShape = RoundedCornerShapeKt.getCircleShape();
             // Sheet with rounded top corners only.
-            Surfaces.surface(fullWidth, new CornerShape(new FixedCorner(28.0F), new FixedCorner(28.0F), new FixedCorner(0.0F), new FixedCorner(0.0F)), color, 0L, 0.0F, 8.0F,
-                    LambdaMemo.remember(788563498, new SheetContent(content, 0), composer), composer, dirty << 3 & 0x380 | 0xc30006, 88);
-            composer.end(true);
+            ba2.a(fullWidth, new RoundedCornerShape(OverlayJoints.cornerSize(28.0F), OverlayJoints.cornerSize(28.0F), OverlayJoints.cornerSize(0.0F), OverlayJoints.cornerSize(0.0F)), color, 0L, 0.0F, 8.0F,
+                    ComposableLambdaKt.composableLambda(composer, 788563498, true, new SheetContent(content, 0)), composer, dirty << 3 & 0x380 | 0xc30006, 88);
+            composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures the resolved values, so a restart recomposes with the
             // same arguments.
-            scope.updateBlock = new AvatarBadgeRestart(resolvedModifier, color, content, changed, defaultMask);
+            scope.updateScope(new AvatarBadgeRestart(resolvedModifier, color, content, changed, defaultMask));
         }
     }
 
@@ -560,44 +656,44 @@ public abstract class MarkerUtils {
      * Shows up to four photos with an add button and an n/4 counter. It also opens a confirmation
      * dialog while a removal is pending.
      */
-    public static final void PhotoPickerSection(List photos, UploadTarget namespace, TextLineHelper authCheck, Action1 onPhotosChanged, Action1 requestUpload, Action1 requestDelete, UiModifier modifier, UiComposer composer, int changed) {
-        MutationPolicy structural = MutationPolicy.STRUCTURAL;
+    public static final void PhotoPickerSection(List photos, java.io.File namespace, PhotoUploader authCheck, Function1 onPhotosChanged, Function1 requestUpload, Function1 requestDelete, Modifier modifier, Composer composer, int changed) {
+        SnapshotMutationPolicy structural = SnapshotStateKt.structuralEqualityPolicy();
         composer.startRestartGroup(262326623);
         int dirty = changed | (composer.changedInstance(photos) ? 4 : 2) | (composer.changedInstance(namespace) ? 32 : 16) | (composer.changedInstance(authCheck) ? 256 : 128) | (composer.changedInstance(onPhotosChanged) ? 2048 : 1024)
                 | (composer.changedInstance(requestUpload) ? 16384 : 8192) | (composer.changedInstance(requestDelete) ? 131072 : 65536) | 0x180000;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if ((0x92493 & dirty) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeHolder = composer.rememberedValue();
-            Sentinel empty = ComposerConstants.EMPTY;
-            TaskScope scope = ((ScopeHolder) (scopeHolder == empty ? ScopeFactory.createScope(Builtins.coroutineContextOf(composer), composer) : scopeHolder)).scope;
+            Object empty = Composer.Companion.getEmpty();
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty ? tz0.g(b71.w(composer), composer) : scopeHolder)).getCoroutineScope();
             // Handlers read the photo list through this state, so they see the latest list without
             // being rebuilt for each change.
-            MutableValue latestPhotos = ComposeState.rememberUpdatedState(photos, composer);
+            MutableState latestPhotos = (MutableState) SnapshotStateKt.rememberUpdatedState(photos, composer, 0);
             // Each rememberedValue call reads the next slot. These remember steps must keep the
             // same order and count on every composition.
             Object cameraTargetValue = composer.rememberedValue();
             if (cameraTargetValue == empty) {
-                cameraTargetValue = ComposeState.mutableStateOf(null, structural);
+                cameraTargetValue = SnapshotStateKt.mutableStateOf(null, structural);
                 composer.updateRememberedValue(cameraTargetValue);
             }
-            MutableValue cameraTarget = (MutableValue) cameraTargetValue;
+            MutableState cameraTarget = (MutableState) cameraTargetValue;
             Object removeCandidateValue = composer.rememberedValue();
             if (removeCandidateValue == empty) {
-                removeCandidateValue = ComposeState.mutableStateOf(null, structural);
+                removeCandidateValue = SnapshotStateKt.mutableStateOf(null, structural);
                 composer.updateRememberedValue(removeCandidateValue);
             }
-            MutableValue removeCandidate = (MutableValue) removeCandidateValue;
+            MutableState removeCandidate = (MutableState) removeCandidateValue;
             Object sequenceValue = composer.rememberedValue();
             if (sequenceValue == empty) {
-                sequenceValue = ImageSupport.intStateOf(0);
+                sequenceValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(sequenceValue);
             }
-            IntState sequence = (IntState) sequenceValue;
-            PickContract pickContract = new PickContract(2);
+            MutableIntState sequence = (MutableIntState) sequenceValue;
+            ActivityResultContract pickContract = new ActivityResultContracts.TakePicture();
             int photosChangedBits = dirty & 0x1c00;
             boolean invalid = photosChangedBits == 2048 | composer.changed(latestPhotos) | composer.changedInstance(scope) | composer.changedInstance(context) | composer.changedInstance(authCheck);
             int deleteBits = dirty & 0x70000;
@@ -610,77 +706,77 @@ public abstract class MarkerUtils {
                 pickHandler = new PickResultHandler(cameraTarget, onPhotosChanged, latestPhotos, sequence, scope, context, authCheck, requestUpload, requestDelete);
                 composer.updateRememberedValue(pickHandler);
             }
-            LauncherHandle pickLauncher = NodeOps.rememberLauncher(pickContract, (Action1) pickHandler, composer);
-            PickContract captureContract = new PickContract(1);
+            ManagedActivityResultLauncher pickLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(pickContract, (Function1) pickHandler, composer, 0);
+            ActivityResultContract captureContract = new ActivityResultContracts.RequestPermission();
             boolean captureInvalid = uploadBits == 16384 | composer.changedInstance(context) | composer.changedInstance(pickLauncher);
             Object captureHandler = composer.rememberedValue();
             if (captureInvalid || captureHandler == empty) {
-                captureHandler = new CallbackBundle(requestUpload, context, pickLauncher, cameraTarget);
+                captureHandler = new MapActionHandler(requestUpload, context, pickLauncher, cameraTarget);
                 composer.updateRememberedValue(captureHandler);
             }
-            LauncherHandle captureLauncher = NodeOps.rememberLauncher(captureContract, (Action1) captureHandler, composer);
-            EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
-            UiModifier boxModifier = androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0F);
-            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, false);
-            int boxKeyHash = composer.compoundKeyHash;
-            LocalValues boxLocals = composer.currentLocals();
-            UiModifier boxMaterialized = Materializer.materialize(composer, boxModifier);
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            ManagedActivityResultLauncher captureLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(captureContract, (Function1) captureHandler, composer, 0);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier boxModifier = androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SwitchCallback setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            Updaters.set(composer, setMeasurePolicy, boxPolicy);
-            SwitchCallback setLocals = NodeSetters.SET_LOCALS;
-            Updaters.set(composer, setLocals, boxLocals);
-            SwitchCallback setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !NodeOps.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                ComposeSupport.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            fw0.I(composer, setMeasurePolicy, boxPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            fw0.I(composer, setLocals, boxLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                db.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            SwitchCallback setModifier = NodeSetters.SET_MODIFIER;
-            Updaters.set(composer, setModifier, boxMaterialized);
-            UiModifier rowModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0F), 12.0F,
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            fw0.I(composer, setModifier, boxMaterialized);
+            Modifier rowModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0F), 12.0F,
                     12.0F);
-            VerticalAlign verticalCenter = Alignments.VERTICAL_CENTER;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(LayoutDefaults.HORIZONTAL_START, verticalCenter, composer, 48);
-            int rowKeyHash = composer.compoundKeyHash;
-            LocalValues rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = Materializer.materialize(composer, rowModifier);
+            Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalCenter, composer, 48);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, setMeasurePolicy, rowPolicy);
-            Updaters.set(composer, setLocals, rowLocals);
-            if (composer.inserting || !NodeOps.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                ComposeSupport.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            fw0.I(composer, setMeasurePolicy, rowPolicy);
+            fw0.I(composer, setLocals, rowLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                db.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            Updaters.set(composer, setModifier, rowMaterialized);
-            TextKit.text(ComposeState.stringResource(R.string.marker_add_field_photos, composer),
-                    androidx.compose.foundation.layout.b.n(emptyModifier, 0.0F, 2.0F, 8.0F, 0.0F, 9), 0L, ComposeState.sp(14), FontWeightSpec.MEDIUM, null,
+            fw0.I(composer, setModifier, rowMaterialized);
+            yd2.b(StringResources_androidKt.stringResource(R.string.marker_add_field_photos, composer, 0),
+                    androidx.compose.foundation.layout.b.n(emptyModifier, 0.0F, 2.0F, 8.0F, 0.0F, 9), 0L, TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), null,
                     0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131028);
-            UiModifier photosRowModifier = RowModifiers.fillRemaining();
-            RowPolicy photosRowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, SwitchCallback.CENTER_HORIZONTALLY), Alignments.VERTICAL_BOTTOM, composer, 54);
-            int photosRowKeyHash = composer.compoundKeyHash;
-            LocalValues photosRowLocals = composer.currentLocals();
-            UiModifier photosRowMaterialized = Materializer.materialize(composer, photosRowModifier);
+            Modifier photosRowModifier = dy1.a();
+            MeasurePolicy photosRowPolicy = RowKt.rowMeasurePolicy(pd.create(8.0F, true, OverlayJoints.centerHorizontally), Alignment.Companion.getBottom(), composer, 54);
+            int photosRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap photosRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier photosRowMaterialized = ComposedModifierKt.materializeModifier(composer, photosRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, setMeasurePolicy, photosRowPolicy);
-            Updaters.set(composer, setLocals, photosRowLocals);
-            if (composer.inserting || !NodeOps.areEqual(composer.rememberedValue(), photosRowKeyHash)) {
-                ComposeSupport.updateKeyHash(photosRowKeyHash, composer, photosRowKeyHash, setKeyHash);
+            fw0.I(composer, setMeasurePolicy, photosRowPolicy);
+            fw0.I(composer, setLocals, photosRowLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), photosRowKeyHash)) {
+                db.p(photosRowKeyHash, composer, photosRowKeyHash, setKeyHash);
             }
-            Updaters.set(composer, setModifier, photosRowMaterialized);
+            fw0.I(composer, setModifier, photosRowMaterialized);
             composer.startReplaceGroup(1668522801);
             // Handlers are remembered per photo inside the replace group. The number of slots
             // follows the list size.
@@ -691,16 +787,16 @@ public abstract class MarkerUtils {
                     clickHandler = new PhotoClickHandler(photo, latestPhotos, requestDelete);
                     composer.updateRememberedValue(clickHandler);
                 }
-                Action0 onClick = (Action0) clickHandler;
+                Function0 onClick = (Function0) clickHandler;
                 boolean removeInvalid = composer.changed(photo) | deleteBits == 131072 | photosChangedBits == 2048 | composer.changed(latestPhotos);
                 Object removeHandler = composer.rememberedValue();
                 if (removeInvalid || removeHandler == empty) {
-                    removeHandler = new PhotoRemoveHandler(photo, sequence, onPhotosChanged, latestPhotos, requestDelete, removeCandidate);
+                    removeHandler = new StateLaunchJob(photo, sequence, onPhotosChanged, latestPhotos, requestDelete, removeCandidate);
                     composer.updateRememberedValue(removeHandler);
                 }
-                PhotoItem(photo, onClick, (Action0) removeHandler, composer, 0);
+                PhotoItem(photo, onClick, (Function0) removeHandler, composer, 0);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // At most four photos; the add button is hidden once the limit is reached.
             if (photos.size() < 4) {
                 composer.startReplaceGroup(185232704);
@@ -711,44 +807,44 @@ public abstract class MarkerUtils {
                     addHandler = new AddPhotoHandler(photos, requestUpload, context, namespace, pickLauncher, captureLauncher, cameraTarget);
                     composer.updateRememberedValue(addHandler);
                 }
-                AddPhotoButton(isEmpty, (Action0) addHandler, composer, 0);
+                AddPhotoButton(isEmpty, (Function0) addHandler, composer, 0);
             } else {
                 composer.startReplaceGroup(175744565);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // For example, two photos read "2/4".
             String counter = photos.size() + "/4";
-            UiModifier counterModifier = androidx.compose.foundation.layout.b.n(emptyModifier, 2.0F, 0.0F, 0.0F, 2.0F, 6);
-            long counterSize = ComposeState.sp(10);
-            FontWeightSpec counterWeight = FontWeightSpec.MEDIUM;
-            TextKit.text(counter, counterModifier, ((Palette) composer.consume(PaletteLocals.LOCAL_PALETTE)).mutedContent, counterSize, counterWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199728, 0,
+            Modifier counterModifier = androidx.compose.foundation.layout.b.n(emptyModifier, 2.0F, 0.0F, 0.0F, 2.0F, 6);
+            long counterSize = TextUnitKt.getSp(10);
+            FontWeight counterWeight = FontWeight.Companion.getMedium();
+            yd2.b(counter, counterModifier, wn.s((ColorScheme) composer.consume(xn.a)), counterSize, counterWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199728, 0,
                     131024);
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             // A non-null key means a removal is awaiting confirmation. Both branches open a group
             // with a distinct key, so slot positions stay aligned.
             String pendingKey = (String) removeCandidate.getValue();
             if (pendingKey == null) {
                 composer.startReplaceGroup(-1860660666);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1860660665);
                 Object dismissHandler = composer.rememberedValue();
                 if (dismissHandler == empty) {
-                    dismissHandler = new DismissHandler(removeCandidate, 29);
+                    dismissHandler = new StateResetAction(removeCandidate, 13);
                     composer.updateRememberedValue(dismissHandler);
                 }
-                UiKit.alertDialog((Action0) dismissHandler, LambdaMemo.remember(1329661865, new ConfirmRemoveButton(requestDelete, onPhotosChanged, latestPhotos, removeCandidate, pendingKey), composer), null,
-                        LambdaMemo.remember(-1668850517, new DialogAction(removeCandidate, 3), composer), DialogSlots.TITLE, DialogSlots.TEXT, null, 0L, 0L, 0L, 0L, null, composer,
+                z5.a((Function0) dismissHandler, ComposableLambdaKt.composableLambda(composer, 1329661865, true, new ConfirmRemoveButton(requestDelete, onPhotosChanged, latestPhotos, removeCandidate, pendingKey)), null,
+                        ComposableLambdaKt.composableLambda(composer, -1668850517, true, new DialogAction(removeCandidate, 3)), DialogSlots.TITLE, DialogSlots.TEXT, null, 0L, 0L, 0L, 0L, null, composer,
                         1772598, 0, 16276);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             resolvedModifier = emptyModifier;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new PhotoPickerRestart(photos, namespace, authCheck, onPhotosChanged, requestUpload, requestDelete, resolvedModifier, changed);
+            restartScope.updateScope(new PhotoPickerRestart(photos, namespace, authCheck, onPhotosChanged, requestUpload, requestDelete, resolvedModifier, changed));
         }
     }
 
@@ -756,7 +852,7 @@ public abstract class MarkerUtils {
      * Clears the pending removal first, then passes on a new list without every photo carrying
      * that key. The list held in state is never changed.
      */
-    public static final void removePhotoByKey(Action1 onPhotosChanged, Action1 onCandidateChanged, MutableValue state, String key) {
+    public static final void removePhotoByKey(Function1 onPhotosChanged, Function1 onCandidateChanged, MutableState state, String key) {
         onCandidateChanged.invoke(null);
         Iterable current = (Iterable) state.getValue();
         ArrayList remaining = new ArrayList<>();
@@ -771,10 +867,10 @@ public abstract class MarkerUtils {
     /**
      * An invisible chip emits nothing.
      */
-    public static final void StatusChip(ChipState chip, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void StatusChip(ChipState chip, Modifier modifier, Composer composer, int changed) {
         boolean highlighted = chip.highlighted;
         composer.startRestartGroup(-1013973310);
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (((((changed & 6) == 0 ? (composer.changed(chip) ? 4 : 2) | changed : changed) | 0x30) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -782,108 +878,108 @@ public abstract class MarkerUtils {
             if (!chip.visible) {
                 // The early return must close the restart group itself and still register a
                 // restart block; otherwise the composer's groups go out of balance.
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new StatusChipEarlyRestart(chip, changed);
+                    scope.updateScope(new StatusChipEarlyRestart(chip, changed));
                     return;
                 }
                 return;
             }
-            CornerShape chipShape = ChipMetrics.SHAPE;
-            CornerShape badgeShape = Shapes.rounded(6.0F);
-            EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
-            UiModifier clipped = UiKit.clip(androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0F), Shapes.rounded(9.0F));
-            BorderSpec border = ChipColors.BORDER;
-            UiModifier rowModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.b(clipped,
-                    LayoutDefaults.colorFromArgb(ThemeState.isDark(composer) ? 4282199572L : 4294965480L), ShapeOps.RECTANGLE), 8.0F, 6.0F);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(7.0F, true, SwitchCallback.CENTER_HORIZONTALLY), Alignments.VERTICAL_TOP, composer, 48);
-            int rowKeyHash = composer.compoundKeyHash;
-            LocalValues rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = Materializer.materialize(composer, rowModifier);
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Shape chipShape = AppTokens.chipShape;
+            Shape badgeShape = vx1.b(6.0F);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0F), vx1.b(9.0F));
+            androidx.compose.foundation.BorderStroke border = ChipColors.BORDER;
+            Modifier rowModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.b(clipped,
+                    ColorKt.Color(AppTheme.isAppInDarkTheme(composer, 0) ? 4282199572L : 4294965480L), RectangleShapeKt.getRectangleShape()), 8.0F, 6.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(pd.create(7.0F, true, OverlayJoints.centerHorizontally), Alignment.Companion.getTop(), composer, 48);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SwitchCallback setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            Updaters.set(composer, setMeasurePolicy, rowPolicy);
-            SwitchCallback setLocals = NodeSetters.SET_LOCALS;
-            Updaters.set(composer, setLocals, rowLocals);
-            SwitchCallback setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !NodeOps.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                ComposeSupport.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            fw0.I(composer, setMeasurePolicy, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            fw0.I(composer, setLocals, rowLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                db.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            SwitchCallback setModifier = NodeSetters.SET_MODIFIER;
-            Updaters.set(composer, setModifier, rowMaterialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            fw0.I(composer, setModifier, rowMaterialized);
             String label = chip.label;
-            UiModifier labelModifier = RowModifiers.fillRemaining();
-            FontFamilySpec defaultFamily = FontFamilySpec.DEFAULT;
-            long labelSize = ChipMetrics.scaledSp(12.0F, composer);
-            long labelLineHeight = ChipMetrics.scaledSp(17.0F, composer);
-            FontWeightSpec weight = FontWeightSpec.MEDIUM;
-            PlatformStyleSpec labelPlatformStyle = new PlatformStyleSpec(false);
-            FontFamilySpec chipFont = ChipMetrics.FONT;
-            TextStyleSpec labelStyle = new TextStyleSpec(0L, labelSize, weight, 0L, 0, labelLineHeight, labelPlatformStyle, chipFont, 15073273);
-            TextKit.text(label, labelModifier, LayoutDefaults.colorFromArgb(ThemeState.isDark(composer) ? 4293096216L : 4287774734L), 0L, null, null, 0L, null, null, 0L, 0, false,
+            Modifier labelModifier = dy1.a();
+            FontFamily defaultFamily = FontFamily.Companion.getDefault();
+            long labelSize = AppTheme.scaledSp(12.0F, composer, 0);
+            long labelLineHeight = AppTheme.scaledSp(17.0F, composer, 0);
+            FontWeight weight = FontWeight.Companion.getMedium();
+            PlatformTextStyle labelPlatformStyle = PlatformTextStylesKt.PlatformTextStyle(false);
+            LineHeightStyle chipFont = AppTokens.numberLineHeightStyle;
+            TextStyle labelStyle = OverlayJoints.textStyle(0L, labelSize, weight, 0L, 0, labelLineHeight, labelPlatformStyle, chipFont, 15073273);
+            yd2.b(label, labelModifier, ColorKt.Color(AppTheme.isAppInDarkTheme(composer, 0) ? 4293096216L : 4287774734L), 0L, null, null, 0L, null, null, 0L, 0, false,
                     2, 0, labelStyle, composer, 0, 3072, 57336);
-            UiModifier badgeClip = UiKit.clip(emptyModifier, badgeShape);
-            UiModifier badgeBackground;
+            Modifier badgeClip = ClipKt.clip(emptyModifier, badgeShape);
+            Modifier badgeBackground;
             // Highlighted takes precedence over active, which takes precedence over inactive.
             if (highlighted) {
                 composer.startReplaceGroup(2013549583);
                 badgeBackground = androidx.compose.foundation.a.b(emptyModifier, ChipColors.highlightBackground(composer), badgeShape);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (chip.active) {
                 composer.startReplaceGroup(2013552917);
-                composer.end(false);
+                composer.endReplaceGroup();
                 badgeBackground = androidx.compose.foundation.a.b(emptyModifier, ChipColors.ACTIVE_BACKGROUND, badgeShape);
             } else {
                 composer.startReplaceGroup(2013556020);
-                composer.end(false);
+                composer.endReplaceGroup();
                 badgeBackground = androidx.compose.foundation.a.b(emptyModifier, ChipColors.INACTIVE_BACKGROUND, badgeShape);
             }
-            UiModifier badgeModifier = androidx.compose.foundation.layout.b.k(badgeClip.then(badgeBackground), 6.0F, 3.0F);
-            LayoutPolicy badgePolicy = BoxPolicies.boxPolicy(Alignments.CENTER, false);
-            int badgeKeyHash = composer.compoundKeyHash;
-            LocalValues badgeLocals = composer.currentLocals();
-            UiModifier badgeMaterialized = Materializer.materialize(composer, badgeModifier);
+            Modifier badgeModifier = androidx.compose.foundation.layout.b.k(badgeClip.then(badgeBackground), 6.0F, 3.0F);
+            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int badgeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+            Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, setMeasurePolicy, badgePolicy);
-            Updaters.set(composer, setLocals, badgeLocals);
-            if (composer.inserting || !NodeOps.areEqual(composer.rememberedValue(), badgeKeyHash)) {
-                ComposeSupport.updateKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
+            fw0.I(composer, setMeasurePolicy, badgePolicy);
+            fw0.I(composer, setLocals, badgeLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
+                db.p(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
             }
-            Updaters.set(composer, setModifier, badgeMaterialized);
+            fw0.I(composer, setModifier, badgeMaterialized);
             String status = chip.status;
-            long statusSize = ChipMetrics.scaledSp(10.0F, composer);
-            long statusLineHeight = ChipMetrics.scaledSp(13.0F, composer);
-            PlatformStyleSpec statusPlatformStyle = new PlatformStyleSpec(false);
-            TextStyleSpec statusStyle = new TextStyleSpec(0L, statusSize, weight, 0L, 0, statusLineHeight, statusPlatformStyle, chipFont, 15073273);
+            long statusSize = AppTheme.scaledSp(10.0F, composer, 0);
+            long statusLineHeight = AppTheme.scaledSp(13.0F, composer, 0);
+            PlatformTextStyle statusPlatformStyle = PlatformTextStylesKt.PlatformTextStyle(false);
+            TextStyle statusStyle = OverlayJoints.textStyle(0L, statusSize, weight, 0L, 0, statusLineHeight, statusPlatformStyle, chipFont, 15073273);
             long statusColor;
             if (highlighted) {
                 composer.startReplaceGroup(1154882184);
                 statusColor = ChipColors.highlightText(composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1154883069);
-                composer.end(false);
-                statusColor = Colors.WHITE;
+                composer.endReplaceGroup();
+                statusColor = ColorKt.Color(4294967295L);
             }
-            TextKit.text(status, null, statusColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, statusStyle, composer, 0, 3072, 57338);
-            composer.end(true);
-            composer.end(true);
+            yd2.b(status, null, statusColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, statusStyle, composer, 0, 3072, 57338);
+            composer.endNode();
+            composer.endNode();
             resolvedModifier = emptyModifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ChipRestart(changed, 1, chip, resolvedModifier);
+            scope.updateScope(new ChipRestart(changed, 1, chip, resolvedModifier));
         }
     }
 
@@ -891,17 +987,17 @@ public abstract class MarkerUtils {
      * Shows a 168 dp tall map for the preview. The map view is created once and reused across
      * recompositions.
      */
-    public static final void MapPreview(MapPreviewData preview, UiModifier modifier, UiComposer composer, int changed) {
-        MutationPolicy structural = MutationPolicy.STRUCTURAL;
-        String markerKey = preview.markerKey;
+    public static final void MapPreview(UserMarkerListItem preview, Modifier modifier, Composer composer, int changed) {
+        SnapshotMutationPolicy structural = SnapshotStateKt.structuralEqualityPolicy();
+        String markerKey = preview.pointsJson;
         composer.startRestartGroup(-947474420);
         if ((((composer.changedInstance(preview) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            LifecycleHolder lifecycleOwner = (LifecycleHolder) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             Object cachedView = composer.rememberedValue();
-            Sentinel empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The touch listener is attached only when the view is created, so it is set exactly
             // once per view.
             if (cachedView == empty) {
@@ -913,235 +1009,235 @@ public abstract class MarkerUtils {
             MapView mapView = (MapView) cachedView;
             Object mapStateValue = composer.rememberedValue();
             if (mapStateValue == empty) {
-                mapStateValue = ComposeState.mutableStateOf(null, structural);
+                mapStateValue = SnapshotStateKt.mutableStateOf(null, structural);
                 composer.updateRememberedValue(mapStateValue);
             }
-            MutableValue mapState = (MutableValue) mapStateValue;
+            MutableState mapState = (MutableState) mapStateValue;
             Object markerStateValue = composer.rememberedValue();
             if (markerStateValue == empty) {
-                markerStateValue = ComposeState.mutableStateOf(null, structural);
+                markerStateValue = SnapshotStateKt.mutableStateOf(null, structural);
                 composer.updateRememberedValue(markerStateValue);
             }
-            MutableValue markerState = (MutableValue) markerStateValue;
+            MutableState markerState = (MutableState) markerStateValue;
             boolean keyChanged = composer.changed(markerKey);
             Object cachedMarkers = composer.rememberedValue();
             // Markers are looked up again only when markerKey changes.
             if (keyChanged || cachedMarkers == empty) {
-                MapMarkers markerSource = MapMarkers.INSTANCE;
-                cachedMarkers = MapMarkers.markersFor(markerKey);
+                MarkerJsonParser markerSource = MarkerJsonParser.INSTANCE;
+                cachedMarkers = MarkerJsonParser.INSTANCE.parseLocationList(markerKey);
                 composer.updateRememberedValue(cachedMarkers);
             }
             List markers = (List) cachedMarkers;
             boolean lifecycleInvalid = composer.changedInstance(mapView) | composer.changedInstance(lifecycleOwner);
             Object lifecycleEffect = composer.rememberedValue();
             if (lifecycleInvalid || lifecycleEffect == empty) {
-                lifecycleEffect = new CallbackBundle(lifecycleOwner, mapView, mapState, markerState);
+                lifecycleEffect = new MapActionHandler(lifecycleOwner, mapView, mapState, markerState);
                 composer.updateRememberedValue(lifecycleEffect);
             }
             // Lifecycle wiring is redone when the lifecycle owner or the map view changes.
-            Builtins.disposableEffect(lifecycleOwner, mapView, (Action1) lifecycleEffect, composer);
+            EffectsKt.DisposableEffect(lifecycleOwner, mapView, (Function1) lifecycleEffect, composer, 0);
             Object[] keys = new Object[6];
-            keys[0] = preview.id;
-            keys[1] = preview.name;
-            keys[2] = preview.address;
-            Double latitude = preview.latitude;
-            Double longitude = preview.longitude;
+            keys[0] = preview.markerId;
+            keys[1] = preview.itemName;
+            keys[2] = preview.typeIndex;
+            Double latitude = preview.lat;
+            Double longitude = preview.lng;
             keys[3] = latitude;
             keys[4] = longitude;
             keys[5] = markers;
             boolean setupInvalid = composer.changedInstance(mapView) | composer.changedInstance(preview) | composer.changedInstance(markers) | composer.changedInstance(context);
             Object setupEffect = composer.rememberedValue();
             if (setupInvalid || setupEffect == empty) {
-                setupEffect = new MapSetupEffect(mapView, preview, markers, context, mapState, markerState, null);
+                setupEffect = new MapRouteSyncContinuation(mapView, preview, markers, context, mapState, markerState, null);
                 composer.updateRememberedValue(setupEffect);
             }
             // Setup restarts whenever the id, name, address, coordinates or marker list change.
-            Builtins.launchedEffect(keys, (Action2) setupEffect, composer);
+            EffectsKt.LaunchedEffect(keys, (Function2) setupEffect, composer, 0);
             boolean viewInvalid = composer.changedInstance(mapView);
             Object factory = composer.rememberedValue();
             if (viewInvalid || factory == empty) {
                 factory = new ViewProvider(9, mapView);
                 composer.updateRememberedValue(factory);
             }
-            androidx.compose.ui.viewinterop.a.a((Action1) factory,
+            AndroidView_androidKt.AndroidView((Function1) factory,
                     androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 168.0F),
                     null, composer, 0, 4);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MapPreviewRestart(changed, 6, preview, modifier);
+            scope.updateScope(new MapPreviewRestart(changed, 6, preview, modifier));
         }
     }
 
-    public static final void AddPhotoButton(boolean isEmpty, Action0 onClick, UiComposer composer, int changed) {
+    public static final void AddPhotoButton(boolean isEmpty, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-841959447);
-        if ((((composer.changedBoolean(isEmpty) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
+        if ((((composer.changed(isEmpty) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
-            UiModifier clipped = UiKit.clip(androidx.compose.foundation.layout.c_2.i(emptyModifier, 54.0F), Shapes.rounded(8.0F));
-            LocalKey paletteKey = PaletteLocals.LOCAL_PALETTE;
-            UiModifier clickable = androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(clipped,
-                    Colors.withAlpha(((Palette) composer.consume(paletteKey)).placeholder, 0.35F), ShapeOps.RECTANGLE), false, null, onClick, 7);
-            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.CENTER, false);
-            int keyHash = composer.compoundKeyHash;
-            LocalValues locals = composer.currentLocals();
-            UiModifier materialized = Materializer.materialize(composer, clickable);
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.c_2.i(emptyModifier, 54.0F), vx1.b(8.0F));
+            CompositionLocal paletteKey = xn.a;
+            Modifier clickable = androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(clipped,
+                    sn.b(wn.r((ColorScheme) composer.consume(paletteKey)), 0.35F), RectangleShapeKt.getRectangleShape()), false, null, onClick, 7);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
-            Updaters.set(composer, NodeSetters.SET_LOCALS, locals);
-            SwitchCallback setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !NodeOps.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeSupport.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            fw0.I(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            fw0.I(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                db.p(keyHash, composer, keyHash, setKeyHash);
             }
-            Updaters.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            fw0.I(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The icon is larger (22) while no photo has been added, and 18 otherwise.
-            IconKit.icon(ImageSupport.painterResource(R.drawable.ic_marker_photo_badge, composer), ComposeState.stringResource(R.string.marker_add_field_photos, composer),
-                    androidx.compose.foundation.layout.c_2.i(emptyModifier, isEmpty ? 22.0F : 18.0F), ((Palette) composer.consume(paletteKey)).mutedContent, composer, 0);
-            composer.end(true);
+            OverlayJoints.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_marker_photo_badge, composer, 0), StringResources_androidKt.stringResource(R.string.marker_add_field_photos, composer, 0),
+                    androidx.compose.foundation.layout.c_2.i(emptyModifier, isEmpty ? 22.0F : 18.0F), wn.s((ColorScheme) composer.consume(paletteKey)), composer, 0);
+            composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AddButtonRestart(isEmpty, onClick, changed);
+            scope.updateScope(new AddButtonRestart(isEmpty, onClick, changed));
         }
     }
 
-    public static final void PhotoItem(PickedPhoto photo, Action0 onClick, Action0 onRemove, UiComposer composer, int changed) {
+    public static final void PhotoItem(PickedPhoto photo, Function0 onClick, Function0 onRemove, Composer composer, int changed) {
         composer.startRestartGroup(730537887);
         if (((changed | (composer.changed(photo) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changedInstance(onRemove) ? 256 : 128)) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String source = ValueOps.photoSource(photo);
+            String source = ComposeUtils.resolveUrl(photo);
             PhotoStatus status = photo.status;
-            Comparable image = ValueOps.parseImageSource(source);
+            Comparable image = ComposeUtils.toUriOrFile(source);
             // Only finished uploads with a usable image can be opened.
             boolean canOpen = status == PhotoStatus.Done && image != null;
-            EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
-            UiModifier sized = androidx.compose.foundation.layout.c_2.i(emptyModifier, 54.0F);
-            LayoutPolicy outerPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, false);
-            int outerKeyHash = composer.compoundKeyHash;
-            LocalValues outerLocals = composer.currentLocals();
-            UiModifier outerMaterialized = Materializer.materialize(composer, sized);
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier sized = androidx.compose.foundation.layout.c_2.i(emptyModifier, 54.0F);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int outerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, sized);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SwitchCallback setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            Updaters.set(composer, setMeasurePolicy, outerPolicy);
-            SwitchCallback setLocals = NodeSetters.SET_LOCALS;
-            Updaters.set(composer, setLocals, outerLocals);
-            SwitchCallback setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !NodeOps.areEqual(composer.rememberedValue(), outerKeyHash)) {
-                ComposeSupport.updateKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            fw0.I(composer, setMeasurePolicy, outerPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            fw0.I(composer, setLocals, outerLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
+                db.p(outerKeyHash, composer, outerKeyHash, setKeyHash);
             }
-            SwitchCallback setModifier = NodeSetters.SET_MODIFIER;
-            Updaters.set(composer, setModifier, outerMaterialized);
-            FillElement fill = androidx.compose.foundation.layout.c_2.c;
-            UiModifier clipped = UiKit.clip(fill, Shapes.rounded(8.0F));
-            LocalKey paletteKey = PaletteLocals.LOCAL_PALETTE;
-            long placeholder = Colors.withAlpha(((Palette) composer.consume(paletteKey)).placeholder, 0.35F);
-            RectShape rectangle = ShapeOps.RECTANGLE;
-            UiModifier background = androidx.compose.foundation.a.b(clipped, placeholder, rectangle);
-            UiModifier clickModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            fw0.I(composer, setModifier, outerMaterialized);
+            Modifier fill = androidx.compose.foundation.layout.c_2.c;
+            Modifier clipped = ClipKt.clip(fill, vx1.b(8.0F));
+            CompositionLocal paletteKey = xn.a;
+            long placeholder = sn.b(wn.r((ColorScheme) composer.consume(paletteKey)), 0.35F);
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier background = androidx.compose.foundation.a.b(clipped, placeholder, rectangle);
+            Modifier clickModifier;
             // Taps are wired only when the photo can be opened; otherwise the tile ignores clicks.
             if (canOpen) {
                 clickModifier = androidx.compose.foundation.a.e(emptyModifier, false, null, onClick, 7);
             } else {
                 clickModifier = emptyModifier;
             }
-            UiModifier imageModifier = background.then(clickModifier);
-            BoxAlign center = Alignments.CENTER;
-            LayoutPolicy imagePolicy = BoxPolicies.boxPolicy(center, false);
-            int imageKeyHash = composer.compoundKeyHash;
-            LocalValues imageLocals = composer.currentLocals();
-            UiModifier imageMaterialized = Materializer.materialize(composer, imageModifier);
+            Modifier imageModifier = background.then(clickModifier);
+            Alignment center = Alignment.Companion.getCenter();
+            MeasurePolicy imagePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int imageKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
+            Modifier imageMaterialized = ComposedModifierKt.materializeModifier(composer, imageModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, setMeasurePolicy, imagePolicy);
-            Updaters.set(composer, setLocals, imageLocals);
-            if (composer.inserting || !NodeOps.areEqual(composer.rememberedValue(), imageKeyHash)) {
-                ComposeSupport.updateKeyHash(imageKeyHash, composer, imageKeyHash, setKeyHash);
+            fw0.I(composer, setMeasurePolicy, imagePolicy);
+            fw0.I(composer, setLocals, imageLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), imageKeyHash)) {
+                db.p(imageKeyHash, composer, imageKeyHash, setKeyHash);
             }
-            Updaters.set(composer, setModifier, imageMaterialized);
+            fw0.I(composer, setModifier, imageMaterialized);
             if (image != null) {
                 composer.startReplaceGroup(-1012874258);
-                ImageSupport.asyncImage(image, fill, composer, 1573296);
-                composer.end(false);
+                DrawableUtils.RemoteImage(image, fill, composer, 1573296);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1012611812);
-                IconKit.icon(ImageSupport.painterResource(R.drawable.ic_marker_photo_badge, composer), null,
-                        androidx.compose.foundation.layout.c_2.i(emptyModifier, 18.0F), ((Palette) composer.consume(paletteKey)).mutedContent, composer, 432);
-                composer.end(false);
+                OverlayJoints.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_marker_photo_badge, composer, 0), null,
+                        androidx.compose.foundation.layout.c_2.i(emptyModifier, 18.0F), wn.s((ColorScheme) composer.consume(paletteKey)), composer, 432);
+                composer.endReplaceGroup();
             }
             // A dimming overlay with a spinner covers the tile while the upload is in progress.
             if (status == PhotoStatus.Loading) {
                 composer.startReplaceGroup(-1012240463);
-                UiModifier overlay = androidx.compose.foundation.a.b(fill, Colors.withAlpha(Colors.BLACK, 0.4F), rectangle);
-                LayoutPolicy overlayPolicy = BoxPolicies.boxPolicy(center, false);
-                int overlayKeyHash = composer.compoundKeyHash;
-                LocalValues overlayLocals = composer.currentLocals();
-                UiModifier overlayMaterialized = Materializer.materialize(composer, overlay);
+                Modifier overlay = androidx.compose.foundation.a.b(fill, sn.b(sn.b, 0.4F), rectangle);
+                MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                int overlayKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
+                Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlay);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(composer, setMeasurePolicy, overlayPolicy);
-                Updaters.set(composer, setLocals, overlayLocals);
-                if (composer.inserting || !NodeOps.areEqual(composer.rememberedValue(), overlayKeyHash)) {
-                    ComposeSupport.updateKeyHash(overlayKeyHash, composer, overlayKeyHash, setKeyHash);
+                fw0.I(composer, setMeasurePolicy, overlayPolicy);
+                fw0.I(composer, setLocals, overlayLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), overlayKeyHash)) {
+                    db.p(overlayKeyHash, composer, overlayKeyHash, setKeyHash);
                 }
-                Updaters.set(composer, setModifier, overlayMaterialized);
-                Progress.circularProgress(androidx.compose.foundation.layout.c_2.i(emptyModifier, 18.0F), 0L, 2.0F, 0L, 0, composer, 390, 26);
-                composer.end(true);
+                fw0.I(composer, setModifier, overlayMaterialized);
+                zq1.a(androidx.compose.foundation.layout.c_2.i(emptyModifier, 18.0F), 0L, 2.0F, 0L, 0, composer, 390, 26);
+                composer.endNode();
             } else {
                 composer.startReplaceGroup(-1025250481);
             }
-            composer.end(false);
-            composer.end(true);
-            BoxAlign topEnd = Alignments.TOP_END;
+            composer.endReplaceGroup();
+            composer.endNode();
+            Alignment topEnd = Alignment.Companion.getTopEnd();
             // The remove control is a 22 dp badge at the top-end corner. It stays tappable
             // whatever the upload status.
-            UiModifier removeModifier = androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(UiKit.clip(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.b.n(androidx.compose.foundation.layout.a.a.a(emptyModifier,
-                    topEnd), 0.0F, 2.0F, 2.0F, 0.0F, 9), 22.0F), Shapes.rounded(9.0F)), Colors.withAlpha(Colors.BLACK, 0.6F), rectangle), false, null, onRemove, 7);
-            LayoutPolicy removePolicy = BoxPolicies.boxPolicy(center, false);
-            int removeKeyHash = composer.compoundKeyHash;
-            LocalValues removeLocals = composer.currentLocals();
-            UiModifier removeMaterialized = Materializer.materialize(composer, removeModifier);
+            Modifier removeModifier = androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.b.n(BoxScopeInstance.INSTANCE.align(emptyModifier,
+                    topEnd), 0.0F, 2.0F, 2.0F, 0.0F, 9), 22.0F), vx1.b(9.0F)), sn.b(sn.b, 0.6F), rectangle), false, null, onRemove, 7);
+            MeasurePolicy removePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int removeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap removeLocals = composer.getCurrentCompositionLocalMap();
+            Modifier removeMaterialized = ComposedModifierKt.materializeModifier(composer, removeModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, setMeasurePolicy, removePolicy);
-            Updaters.set(composer, setLocals, removeLocals);
-            if (composer.inserting || !NodeOps.areEqual(composer.rememberedValue(), removeKeyHash)) {
-                ComposeSupport.updateKeyHash(removeKeyHash, composer, removeKeyHash, setKeyHash);
+            fw0.I(composer, setMeasurePolicy, removePolicy);
+            fw0.I(composer, setLocals, removeLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), removeKeyHash)) {
+                db.p(removeKeyHash, composer, removeKeyHash, setKeyHash);
             }
-            Updaters.set(composer, setModifier, removeMaterialized);
-            IconKit.vectorIcon(IconsBuilder.closeIcon(), ComposeState.stringResource(R.string.marker_add_photo_remove_confirm, composer),
-                    androidx.compose.foundation.layout.c_2.i(emptyModifier, 14.0F), Colors.WHITE, composer, 3456, 0);
-            composer.end(true);
-            composer.end(true);
+            fw0.I(composer, setModifier, removeMaterialized);
+            vi0.a(OverlayJoints.closeIcon(), StringResources_androidKt.stringResource(R.string.marker_add_photo_remove_confirm, composer, 0),
+                    androidx.compose.foundation.layout.c_2.i(emptyModifier, 14.0F), ColorKt.Color(4294967295L), composer, 3456, 0);
+            composer.endNode();
+            composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PhotoItemRestart(photo, onClick, onRemove, changed, 1);
+            scope.updateScope(new AccountSecurityContent(photo, onClick, onRemove, changed, 1));
         }
     }
 
@@ -1149,9 +1245,9 @@ public abstract class MarkerUtils {
      * Passes on a new list in the same order. Every photo whose key matches is replaced by
      * transform's result.
      */
-    public static final void updatePhotoByKey(Action1 onPhotosChanged, Action1 transform, MutableValue state, String key) {
+    public static final void updatePhotoByKey(Function1 onPhotosChanged, Function1 transform, MutableState state, String key) {
         Iterable current = (Iterable) (List) state.getValue();
-        ArrayList updated = new ArrayList<>(IterableOps.sizeOrDefault(current));
+        ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(current, 10));
         for (PickedPhoto photo : (Iterable<PickedPhoto>) current) {
             if (photo.key.equals(key)) {
                 photo = (PickedPhoto) transform.invoke(photo);
@@ -1167,18 +1263,18 @@ public abstract class MarkerUtils {
      */
     public static final Object[] insertTwo(Object[] source, int index, Object first, Object second) {
         Object[] result = new Object[source.length + 2];
-        ArrayOps.copyIntoDefault(source, result, 0, index, 6);
-        ArrayOps.copyInto(source, result, index + 2, index, source.length);
+        ArraysKt.copyInto(source, result, 0, 0, index);
+        ArraysKt.copyInto(source, result, index + 2, index, source.length);
         result[index] = first;
         result[index + 1] = second;
         return result;
     }
 
-    public static final void logDebug(QueuedTask task, TaskQueueInfo queue, String message) {
-        TaskRunnerLog runner = TaskRunnerLog.INSTANCE;
+    public static final void logDebug(Task task, TaskQueue queue, String message) {
+        TaskRunner.Companion runner = TaskRunner.Companion;
         // The message is left-aligned and padded to 22 characters so task names line up. Longer
         // messages are not cut.
-        TaskRunnerLog.logger.fine(queue.name + " " + String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1)) + ": " + task.name);
+        TaskRunner.Companion.getLogger().fine(queue.getName$okhttp() + " " + String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1)) + ": " + task.getName());
     }
 
     /**
@@ -1187,8 +1283,8 @@ public abstract class MarkerUtils {
      */
     public static final Object[] removeTwo(Object[] source, int index) {
         Object[] result = new Object[source.length - 2];
-        ArrayOps.copyIntoDefault(source, result, 0, index, 6);
-        ArrayOps.copyInto(source, result, index, index + 2, source.length);
+        ArraysKt.copyInto(source, result, 0, 0, index);
+        ArraysKt.copyInto(source, result, index, index + 2, source.length);
         return result;
     }
 
@@ -1197,53 +1293,53 @@ public abstract class MarkerUtils {
      */
     public static final Object[] removeOne(Object[] source, int index) {
         Object[] result = new Object[source.length - 1];
-        ArrayOps.copyIntoDefault(source, result, 0, index, 6);
-        ArrayOps.copyInto(source, result, index, index + 1, source.length);
+        ArraysKt.copyInto(source, result, 0, 0, index);
+        ArraysKt.copyInto(source, result, index, index + 1, source.length);
         return result;
     }
 
-    public static final void bindViewModelTag(ViewModelHost host, SavedRegistry store, LifecycleRef state) {
-        TagStore tags = host.tags;
+    public static final void bindViewModelTag(ViewModel host, SavedStateRegistry store, Lifecycle state) {
+        ViewModelImpl tags = OverlayJoints.viewModelImpl(host);
         AutoCloseable closeable;
         if (tags != null) {
-            synchronized (tags.lock) {
-                closeable = (AutoCloseable) tags.entries.get("androidx.lifecycle.savedstate.vm.tag");
+            synchronized (OverlayJoints.lockOf(tags)) {
+                closeable = (AutoCloseable) OverlayJoints.closeablesOf(tags).get("androidx.lifecycle.savedstate.vm.tag");
             }
         } else {
             closeable = null;
         }
-        SavedStateController controller = (SavedStateController) closeable;
+        SavedStateHandleController controller = (SavedStateHandleController) closeable;
     }
 
     /**
      * Fills the outline in the given colour. Outline types other than rect, rounded and path fail.
      */
-    public static void drawShapeOutline(CanvasScope canvas, ShapeOutline outline, long color) {
-        if (outline instanceof RectOutline) {
-            Bounds rect = ((RectOutline) outline).rect;
-            canvas.drawRect(color, ValueOps.offset(rect.left, rect.top), ComposeState.sizeOf(rect.width(), rect.height()), 1.0F, 3);
+    public static void drawShapeOutline(DrawScope canvas, Outline outline, long color) {
+        if (outline instanceof Outline.Rectangle) {
+            Rect rect = ((Outline.Rectangle) outline).getRect();
+            OverlayJoints.drawRect(canvas, color, OffsetKt.Offset(rect.getLeft(), rect.getTop()), SizeKt.Size(rect.getWidth(), rect.getHeight()), 1.0F, 3);
             return;
         }
-        boolean rounded = outline instanceof RoundedOutline;
-        FillStyle fill = FillStyle.INSTANCE;
+        boolean rounded = outline instanceof Outline.Rounded;
+        Fill fill = Fill.INSTANCE;
         if (rounded) {
-            RoundedOutline roundedOutline = (RoundedOutline) outline;
-            PathData path = roundedOutline.path;
+            Outline.Rounded roundedOutline = (Outline.Rounded) outline;
+            Path path = roundedOutline.getRoundRectPath$org_jetbrains_compose_ui_ui_graphics();
             if (path != null) {
-                canvas.drawPath(path, color, fill);
+                OverlayJoints.drawPath(canvas, path, color, fill);
                 return;
             }
-            RoundRectData roundRect = roundedOutline.roundRect;
+            RoundRect roundRect = roundedOutline.getRoundRect();
             // Only the top-left x radius is used, so every corner gets that same circular radius.
-            float radius = RadiusOps.xOf(roundRect.topLeftRadius);
-            canvas.drawRoundRect(color, ValueOps.offset(roundRect.left, roundRect.top), ComposeState.sizeOf(roundRect.width(), roundRect.height()), ShapeOps.cornerRadius(radius, radius));
+            float radius = du.b(tx1.e(roundRect));
+            OverlayJoints.drawRoundRect(canvas, color, OffsetKt.Offset(roundRect.getLeft(), roundRect.getTop()), SizeKt.Size(roundRect.getWidth(), roundRect.getHeight()), CornerRadiusKt.CornerRadius(radius, radius));
             return;
         }
-        if (outline instanceof PathOutline) {
-            canvas.drawPath(((PathOutline) outline).path, color, fill);
+        if (outline instanceof Outline.Generic) {
+            OverlayJoints.drawPath(canvas, ((Outline.Generic) outline).getPath(), color, fill);
             return;
         }
-        Unreachable.fail();
+        e.c();
     }
 
     /** Formats a numeric timestamp (seconds, or milliseconds above 1e12); date-like text is returned unchanged. */
@@ -1253,8 +1349,8 @@ public abstract class MarkerUtils {
         }
         // Text of 10 or more characters containing '-' or '/' is taken as an already formatted
         // date and returned as is. Text that is not numeric is also returned unchanged.
-        if ((!CharSearch.contains(value, '-') || value.length() < 10) && (!CharSearch.contains(value, '/') || value.length() < 10)) {
-            Double number = NumberParsing.toDoubleOrNull(value);
+        if ((!StringsKt.contains(value, '-', false) || value.length() < 10) && (!StringsKt.contains(value, '/', false) || value.length() < 10)) {
+            Double number = StringsKt.toDoubleOrNull(value);
             if (number != null) {
                 double raw = number;
                 // Values above 1e12 are read as milliseconds, so 1.5e12 and 1.5e9 give the same
@@ -1288,8 +1384,8 @@ public abstract class MarkerUtils {
      * Walks from the view up through its parents and returns the first lifecycle owner found, or
      * null.
      */
-    public static final LifecycleHolder findLifecycleOwner(View view) {
-        return (LifecycleHolder) SequenceOps.firstOrNull(SequenceOps.mapNotNull(SequenceOps.generate(view, ViewSteps.PARENT), ViewSteps.LIFECYCLE_OWNER));
+    public static final LifecycleOwner findLifecycleOwner(View view) {
+        return (LifecycleOwner) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(view, vl2.g), vl2.lifecycleOwner));
     }
 
     /**
@@ -1304,17 +1400,17 @@ public abstract class MarkerUtils {
      * Gives one entry per child, in child order. Uses place order when the node counts as visible
      * and measure order otherwise.
      */
-    public static final ArrayList collectRunOffsets(MeasuredNode node) {
-        TreeNode layoutNode = ((InnerNode) node).layoutNode();
+    public static final ArrayList collectRunOffsets(Measurable node) {
+        LayoutNode layoutNode = ((NodeCoordinator) node).getLayoutNode();
         boolean visible = isNodeVisible(layoutNode);
-        List children = layoutNode.children();
-        ChildList childList = (ChildList) children;
-        ChildVector vector = childList.vector;
-        ArrayList offsets = new ArrayList<>(vector.size);
-        int size = vector.size;
+        List children = layoutNode.getChildren$org_jetbrains_compose_ui_ui();
+        List childList = (List) children;
+        MutableVector vector = OverlayJoints.vectorOf(childList);
+        ArrayList offsets = new ArrayList<>(vector.getSize());
+        int size = vector.getSize();
         for (int i = 0; i < size; i++) {
-            TreeNode child = (TreeNode) childList.get(i);
-            offsets.add(visible ? child.placeOrder() : child.measureOrder());
+            LayoutNode child = (LayoutNode) childList.get(i);
+            offsets.add(visible ? child.getPlaceOrder$org_jetbrains_compose_ui_ui() : child.getMeasurePassDelegate$org_jetbrains_compose_ui_ui().getPreviousPlaceOrder$org_jetbrains_compose_ui_ui());
         }
         return offsets;
     }
@@ -1323,10 +1419,10 @@ public abstract class MarkerUtils {
      * Half of the size's diagonal: a 6 by 8 size gives 10 / 2 = 5. With padding, 10 dp converted
      * to pixels is added.
      */
-    public static final float computeSelectionRadius(DensityScope density, boolean withPadding, long size) {
-        float radius = OffsetOps.distance(ValueOps.offset(SizeOps.width(size), SizeOps.height(size))) / 2.0F;
+    public static final float computeSelectionRadius(Density density, boolean withPadding, long size) {
+        float radius = OverlayJoints.distance(OffsetKt.Offset(f52.d(size), f52.b(size))) / 2.0F;
         if (withPadding) {
-            return density.toPx(10.0F) + radius;
+            return OverlayJoints.dpToPx(density, 10.0F) + radius;
         }
         return radius;
     }
@@ -1336,7 +1432,7 @@ public abstract class MarkerUtils {
      * against the bounds. Forward returns that segment's start offset; backward returns its
      * exclusive end offset. Returns -1 when no run or segment matches.
      */
-    public static final int findBidiLineOffset(TextLayoutCache textLayout, Layout layout, TextLineHelper layoutHelper, int line, RectF bounds, SegmentFinder finder, RectPredicate predicate, boolean forward) {
+    public static final int findBidiLineOffset(TextLayout textLayout, Layout layout, LayoutHelper layoutHelper, int line, RectF bounds, SegmentFinder finder, Function2 predicate, boolean forward) {
         int lineTop = layout.getLineTop(line);
         int lineBottom = layout.getLineBottom(line);
         int lineStart = layout.getLineStart(line);
@@ -1347,16 +1443,16 @@ public abstract class MarkerUtils {
             // slots.
             int positionCount = (lineEnd - lineStart) * 2;
             float[] positions = new float[positionCount];
-            Layout cachedLayout = textLayout.layout;
+            Layout cachedLayout = textLayout.getLayout();
             int offset = cachedLayout.getLineStart(line);
-            int endOffset = textLayout.lineEnd(line);
+            int endOffset = textLayout.getLineEnd(line);
             // The cached layout's line may be longer than the one being queried; the array would
             // then overflow.
             if (positionCount < (endOffset - offset) * 2) {
                 Failures.fail("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2");
                 return 0;
             }
-            HorizontalPositions horizontal = new HorizontalPositions(textLayout);
+            HorizontalPositionCache horizontal = new HorizontalPositionCache(textLayout);
             boolean ltrParagraph;
             // 1 is Layout.DIR_LEFT_TO_RIGHT. The paragraph direction and the character direction
             // together decide which end of the character each position call measures.
@@ -1372,28 +1468,28 @@ public abstract class MarkerUtils {
                 float left;
                 float right;
                 if (ltrParagraph && !rtlChar) {
-                    left = horizontal.position(offset, false, false, true);
-                    right = horizontal.position(offset + 1, true, true, true);
+                    left = horizontal.get(offset, false, false, true);
+                    right = horizontal.get(offset + 1, true, true, true);
                 } else if (ltrParagraph && rtlChar) {
-                    right = horizontal.position(offset, false, false, false);
-                    left = horizontal.position(offset + 1, true, true, false);
+                    right = horizontal.get(offset, false, false, false);
+                    left = horizontal.get(offset + 1, true, true, false);
                 } else if (rtlChar) {
-                    right = horizontal.position(offset, false, false, true);
-                    left = horizontal.position(offset + 1, true, true, true);
+                    right = horizontal.get(offset, false, false, true);
+                    left = horizontal.get(offset + 1, true, true, true);
                 } else {
-                    left = horizontal.position(offset, false, false, false);
-                    right = horizontal.position(offset + 1, true, true, false);
+                    left = horizontal.get(offset, false, false, false);
+                    right = horizontal.get(offset + 1, true, true, false);
                 }
                 positions[index] = left;
                 positions[index + 1] = right;
                 index += 2;
             }
-            Layout helperLayout = (Layout) layoutHelper.layout;
+            Layout helperLayout = (Layout) layoutHelper.getLayout();
             int runLineStart = helperLayout.getLineStart(line);
             int runLineEnd = helperLayout.getLineEnd(line);
-            int paragraph = layoutHelper.paragraphForOffset(runLineStart, false);
-            int paragraphStart = layoutHelper.paragraphStart(paragraph);
-            Bidi paragraphBidi = layoutHelper.paragraphBidi(paragraph);
+            int paragraph = layoutHelper.getParagraphForOffset(runLineStart, false);
+            int paragraphStart = layoutHelper.getParagraphStart(paragraph);
+            Bidi paragraphBidi = layoutHelper.analyzeBidi(paragraph);
             Bidi lineBidi;
             BidiRun[] runs;
             // Bidi offsets are relative to the paragraph, so they are shifted by paragraphStart
@@ -1411,18 +1507,18 @@ public abstract class MarkerUtils {
                 // from its first character.
                 runs = new BidiRun[]{new BidiRun(runLineStart, runLineEnd, helperLayout.isRtlCharAt(runLineStart))};
             }
-            StepRange range;
+            IntProgression range;
             if (forward) {
                 // Forward visits runs in logical order from first to last; backward visits them
                 // from last to first.
-                range = new AscendingRange(0, runs.length - 1, 1);
+                range = new IntRange(0, runs.length - 1);
             } else {
                 int lastRun = runs.length - 1;
-                range = new StepRange(lastRun, 0, -1);
+                range = IntProgression.Companion.fromClosedRange(lastRun, 0, -1);
             }
-            int current = range.first;
-            int last = range.last;
-            int step = range.step;
+            int current = range.getFirst();
+            int last = range.getLast();
+            int step = range.getStep();
             if (step > 0 && current <= last || step < 0 && last <= current) {
                 while (true) {
                     BidiRun run = runs[current];
@@ -1475,9 +1571,9 @@ public abstract class MarkerUtils {
                                     }
                                     // nextEnd followed by previousStart yields the segment that
                                     // contains the hit character, or the next one after it.
-                                    int segmentEnd = finder.nextEnd(hit);
+                                    int segmentEnd = finder.nextEndBoundary(hit);
                                     if (segmentEnd != -1) {
-                                        int segmentStart = finder.previousStart(segmentEnd);
+                                        int segmentStart = finder.previousStartBoundary(segmentEnd);
                                         // A segment starting at or past the run end belongs to
                                         // another run, so this run produces no match.
                                         if (segmentStart < end) {
@@ -1502,14 +1598,14 @@ public abstract class MarkerUtils {
                                                 segment.right = segmentRight;
                                                 // The first accepted segment ends the search, with
                                                 // start holding its first offset.
-                                                if ((Boolean) predicate.test(segment, bounds)) {
+                                                if ((Boolean) predicate.invoke(segment, bounds)) {
                                                     break search;
                                                 }
-                                                start = finder.nextStart(start);
+                                                start = finder.nextStartBoundary(start);
                                                 if (start == -1 || start >= end) {
                                                     break;
                                                 }
-                                                segmentEnd = finder.nextEnd(start);
+                                                segmentEnd = finder.nextEndBoundary(start);
                                                 if (segmentEnd > end) {
                                                     segmentEnd = end;
                                                 }
@@ -1545,9 +1641,9 @@ public abstract class MarkerUtils {
                                         }
                                         // hit + 1 makes previousStart return the start of the
                                         // segment containing hit, not the one before it.
-                                        int segmentStart = finder.previousStart(hit + 1);
+                                        int segmentStart = finder.previousStartBoundary(hit + 1);
                                         if (segmentStart != -1) {
-                                            int segmentEnd = finder.nextEnd(segmentStart);
+                                            int segmentEnd = finder.nextEndBoundary(segmentStart);
                                             if (segmentEnd > start) {
                                                 if (segmentStart < start) {
                                                     segmentStart = start;
@@ -1560,14 +1656,14 @@ public abstract class MarkerUtils {
                                                     segment.left = rtl ? positions[(end - 1 - lineStart) * 2]
                                                             : positions[(segmentStart - lineStart) * 2];
                                                     segment.right = rtl ? getBoundaryX(segmentStart, lineStart, positions) : getBoundaryX(end - 1, lineStart, positions);
-                                                    if ((Boolean) predicate.test(segment, bounds)) {
+                                                    if ((Boolean) predicate.invoke(segment, bounds)) {
                                                         break backward;
                                                     }
-                                                    end = finder.previousEnd(end);
+                                                    end = finder.previousEndBoundary(end);
                                                     if (end == -1 || end <= start) {
                                                         break;
                                                     }
-                                                    segmentStart = finder.previousStart(end);
+                                                    segmentStart = finder.previousStartBoundary(end);
                                                     if (segmentStart < start) {
                                                         segmentStart = start;
                                                     }
@@ -1609,8 +1705,8 @@ public abstract class MarkerUtils {
      * State ordinals 1 and 3 are true, and 0 and 2 are false. Ordinal 4 defers to the parent
      * chain, and a parentless node there fails. Any other ordinal fails.
      */
-    public static final boolean isNodeVisible(TreeNode node) {
-        int state = ComposeSupport.ordinal(node.layoutDelegate.layoutState);
+    public static final boolean isNodeVisible(LayoutNode node) {
+        int state = node.getLayoutDelegate$org_jetbrains_compose_ui_ui().getLayoutState$org_jetbrains_compose_ui_ui().ordinal();
         if (state != 0) {
             if (state != 1) {
                 if (state == 2) {
@@ -1618,14 +1714,14 @@ public abstract class MarkerUtils {
                 }
                 if (state != 3) {
                     if (state == 4) {
-                        TreeNode parent = node.parent();
+                        LayoutNode parent = node.getParent$org_jetbrains_compose_ui_ui();
                         if (parent != null) {
                             return isNodeVisible(parent);
                         }
                         Failures.fail("no parent for idle node");
                         return false;
                     }
-                    Unreachable.fail();
+                    e.c();
                     return false;
                 }
             }

@@ -1,3 +1,9 @@
+@file:Suppress(
+    "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE",
+    "UNCHECKED_CAST", "DEPRECATION", "DEPRECATION_ERROR", "UNREACHABLE_CODE"
+)
+@file:OptIn(InternalComposeApi::class, ExperimentalMaterial3Api::class, InternalCoroutinesApi::class)
+
 package unnamed
 
 import android.app.Activity
@@ -5,7 +11,92 @@ import android.content.Context
 import android.util.TypedValue
 import android.widget.Toast
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.activity.compose.BackHandler
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.text.DefaultCursorThickness
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState as r42
+import androidx.compose.material3.SheetValue
+import androidx.compose.material3.SnackbarData
+import androidx.compose.material3.SnackbarHostState as y52
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as sq
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller as er
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableIntState as fk1
+import androidx.compose.runtime.MutableLongState as gk1
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.composer.gapbuffer.changelist.Operation
+import androidx.compose.runtime.composer.gapbuffer.changelist.Operations as fi1
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
+import androidx.compose.runtime.saveable.SaveableStateRegistry as uy1
+import androidx.compose.runtime.saveable.Saver as hz1
+import androidx.compose.runtime.saveable.autoSaver
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier as ba1
+import androidx.compose.ui.geometry.Rect as kt1
+import androidx.compose.ui.graphics.vector.ImageVector as ij0
+import androidx.compose.ui.input.pointer.HistoricalChange as og0
+import androidx.compose.ui.input.pointer.PointerInputChange as mo1
+import androidx.compose.ui.input.pointer.changedToDownIgnoreConsumed
+import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed
+import androidx.compose.ui.input.pointer.util.DataPointAtTime as uv
+import androidx.compose.ui.input.pointer.util.Lsq2VelocityTracker as tj2
+import androidx.compose.ui.platform.AccessibilityManager as f1
+import androidx.compose.ui.platform.LocalAccessibilityManager
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.TextLayoutResult as be2
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.TransformedText as uf2
+import androidx.compose.ui.unit.Density as zy
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.LifecycleOwner as lu0
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import kotlin.time.DurationUnit as o30
+import kotlinx.coroutines.CompletableJob as z92
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope as su
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.internal.Segment
+import kotlinx.coroutines.launch
+import okhttp3.Protocol as fr1
+import okhttp3.TlsVersion as of2
+import unnamed.AccountState as MapSettings
+import unnamed.ActivityHolder as AppGraph
+import unnamed.MapCameraState as PoiFilter
+import unnamed.MapServerAnnotation as PoiSelection
+import unnamed.MapMarkerApi as PoiSubmitter
+import unnamed.MarkerInput as PoiDraft
+import unnamed.OfflineCache as PoiCache
+import unnamed.OperationResult as PoiSubmitResult
+import unnamed.PreferenceStore as LocalStore
+import unnamed.RequestHandler as SyncRepository
+import unnamed.RoutePlannerScreen as MapScreenContent
+import unnamed.ScreenState as PoiCollections
+import unnamed.SearchResult as PoiDetail
+import unnamed.SettingsRepository as SettingsStore
+import unnamed.StopListViewModel as PoiLayerController
+import unnamed.TencentLocationSource as LocationClient
+import unnamed.UserApiService as ApiService
+import unnamed.UserSessionStore as SessionRepository
 
 import com.calsavik.xiaoqu.R
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng
@@ -14,6 +105,17 @@ import java.util.Arrays
 import java.util.Objects
 
 import org.json.JSONObject
+
+// The names this file uses for library and app types (see /work/tools/names.tsv).
+private typealias vb1 = MutableState<Any?>
+private typealias h82 = State<Any?>
+private typealias md0 = () -> Unit
+private typealias qd0 = suspend CoroutineScope.() -> Unit
+private typealias rd0 = @Composable (SnackbarData) -> Unit
+private typealias k82 = MutableStateFlow<Boolean>
+private typealias vj1 = Pair<Any?, Any?>
+private typealias vr1 = StateFlow<Any?>
+private typealias m12 = Segment<*>
 
 abstract class MembershipScreens {
 
@@ -69,7 +171,7 @@ abstract class MembershipScreens {
         @JvmStatic
         fun selectPoi(
             graph: AppGraph,
-            onPoiSheetShown: od0,
+            onPoiSheetShown: (Boolean) -> Unit,
             poiSheetShown: vb1,
             selectionState: vb1,
             clickGuard: gk1,
@@ -88,25 +190,25 @@ abstract class MembershipScreens {
             selection: PoiSelection
         ) {
             // A second tap on the already shown POI only refreshes the click guard
-            if (isPoiSheetShown(poiSheetShown) && (selectionState.value as PoiSelection).id.length > 0 &&
-                zl0.D((selectionState.value as PoiSelection).id, selection.id)
+            if (isPoiSheetShown(poiSheetShown) && (selectionState.value as PoiSelection).xId.length > 0 &&
+                zl0.D((selectionState.value as PoiSelection).xId, selection.xId)
             ) {
-                clickGuard.h(System.currentTimeMillis() + 350L)
+                clickGuard.longValue = System.currentTimeMillis() + 350L
                 return
             }
             // A restricted account is prompted and nothing changes, not even the click guard.
-            if ((graph.membership as AppGraph).promptIfRestricted()) {
+            if (graph.state.promptIfRestricted()) {
                 return
             }
             // Every accepted selection passes the current time plus 350 ms to the click guard, the
             // same value used for a repeated tap.
-            clickGuard.h(System.currentTimeMillis() + 350L)
+            clickGuard.longValue = System.currentTimeMillis() + 350L
             if (isDeleteConfirmShown(deleteConfirm)) {
                 deleteConfirm.value = false
             }
             // Details of the previous POI are dropped unless the new id passes the "poi:" check
             // with i92.i0.
-            if (!i92.i0(false, selection.id, "poi:")) {
+            if (!selection.xId.startsWith("poi:", false)) {
                 poiDetailState.value = null
             }
             clearFormFields(nameState, categoryState, descriptionState, imagesState, lastEditTimeState)
@@ -114,19 +216,19 @@ abstract class MembershipScreens {
             setEnabled(enabledState, false)
             // Bumping selectionVersion marks a new selection even when the same id is picked again
             // after the sheet closed.
-            selectionVersion.h(selectionVersion.f() + 1)
+            selectionVersion.intValue = selectionVersion.intValue + 1
             selectionState.value = selection
             pendingDraft.value = null
             expandedState.value = false
             // The sheet flag is raised only after the selection and form state are in place, and
             // then onPoiSheetShown is told.
             poiSheetShown.value = true
-            onPoiSheetShown.g(true)
+            onPoiSheetShown.invoke(true)
         }
 
         @JvmStatic
         fun launchSheetAction(scope: su, sheetState: r42) {
-            yl0.z(scope, null, null, SheetCollapseAction(sheetState, null, 5), 3)
+            scope.launch(block = SheetCollapseAction(sheetState, null, 5))
         }
 
         @JvmStatic
@@ -149,12 +251,12 @@ abstract class MembershipScreens {
             // Reset POI state
             hideDeleteConfirm(showDeleteConfirm)
             // -1 means no marker. mapScreen treats only 0 to 4 as a marker.
-            poiMarkerId.h(-1)
+            poiMarkerId.intValue = -1
             setPoiDetailsVisible(showPoiDetails, false)
             setPoiReservationsVisible(showPoiReservations, false)
             // -1 means no reservation status. mapScreen counts any value of 0 or more as an open
             // panel.
-            poiReservationUserStatus.h(-1)
+            poiReservationUserStatus.intValue = -1
             // Hours reset to an empty list rather than null, matching the initial value in
             // mapScreen.
             poiReservationHours.value = emptyList<Any>()
@@ -188,182 +290,182 @@ abstract class MembershipScreens {
 
         @JvmStatic
         fun lifetimeMemberBadge(modifier: ba1?, composer: sq, changed: Int) {
-            composer.V(-854589869)
+            composer.startRestartGroup(-854589869)
             val resultModifier: ba1?
-            if (((changed or 6) and 3) == 2 && composer.z()) {
-                composer.N()
+            if (((changed or 6) and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
                 resultModifier = modifier
             } else {
                 val shape = vx1.b(6.0f)
-                val alpha = if (xe2.b(composer)) 0.75f else 0.45f
-                val companion = y91.d
+                val alpha = if (callComposable(composer) { isSystemInDarkTheme() }) 0.75f else 0.45f
+                val companion = Modifier
                 val badgeModifier = androidx.compose.foundation.layout.b.l(
                     it2.p(
                         androidx.compose.foundation.a.a(
-                            androidx.compose.foundation.layout.c.b(companion, 0.0f, 24.0f, 1), w71.j, shape
+                            androidx.compose.foundation.layout.c_2.b(companion, 0.0f, 24.0f, 1), w71.j, shape
                         ), 0.5f, sn.b(w71.i, alpha), shape
                     ), 7.0f, 0.0f, 2
                 )
-                val rowPolicy = by1.b(pd(3.0f, true, y9.q), a40.r, composer, 54)
-                val compositeKeyHash = composer.P
-                val localMap = composer.n()
+                val rowPolicy = by1.b(pd.create(3.0f, true, y9.q), Alignment.CenterVertically, composer, 54)
+                val compositeKeyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = yn0.y(composer, badgeModifier)
                 val factory = jq.b
-                composer.X()
-                if (composer.O) {
-                    composer.m(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.g0()
+                    composer.useNode()
                 }
                 fw0.I(composer, jq.f, rowPolicy)
                 fw0.I(composer, jq.e, localMap)
                 val setHash = jq.g
-                if (composer.O || !zl0.D(composer.I(), compositeKeyHash)) {
+                if (composer.inserting || !zl0.D(composer.rememberedValue(), compositeKeyHash)) {
                     db.p(compositeKeyHash, composer, compositeKeyHash, setHash)
                 }
                 fw0.I(composer, jq.d, materialized)
                 val icon = ri2.D()
                 val tint = w71.h
-                vi0.a(icon, null, androidx.compose.foundation.layout.c.i(companion, 10.0f), tint, composer, 3504, 0)
+                vi0.a(icon, null, androidx.compose.foundation.layout.c_2.i(companion, 10.0f), tint, composer, 3504, 0)
                 yd2.b(
-                    "\u7ec8\u8eab\u4f1a\u5458", null, tint, qv0.I(11), cd0.h, null, 0L, null, null, 0L, 0, false,
+                    "\u7ec8\u8eab\u4f1a\u5458", null, tint, qv0.I(11), FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, composer, 200070, 0, 131026
                 )
-                composer.q(true)
+                composer.endNode()
                 resultModifier = companion
             }
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = ModifierRestart(resultModifier, changed, 5)
+                scope.updateScope(ModifierRestart(resultModifier, changed, 5))
             }
         }
 
         @JvmStatic
         fun rowDivider(modifier: ba1?, composer: sq, changed: Int) {
             var resultModifier = modifier
-            composer.V(204471612)
-            if (((changed or 6) and 3) == 2 && composer.z()) {
-                composer.N()
+            composer.startRestartGroup(204471612)
+            if (((changed or 6) and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val companion = y91.d
+                val companion = Modifier
                 divider(companion, 56.0f, 22.0f, composer, 6, 0)
                 resultModifier = companion
             }
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = ModifierRestart(resultModifier, changed, 4)
+                scope.updateScope(ModifierRestart(resultModifier, changed, 4))
             }
         }
 
         @JvmStatic
-        fun menuList(items: List<*>, onItemClick: od0, modifier: ba1?, composer: sq, changed: Int) {
-            composer.V(864738253)
-            val withItems = changed or (if (composer.i(items)) 4 else 2)
+        fun menuList(items: List<*>, onItemClick: (Int) -> Unit, modifier: ba1?, composer: sq, changed: Int) {
+            composer.startRestartGroup(864738253)
+            val withItems = changed or (if (composer.changedInstance(items)) 4 else 2)
             // items take bits 4/2 and onItemClick takes 32/16. The modifier bits are forced to
             // 0x180, so they never cause a redraw.
-            val dirty = (if ((changed and 0x30) == 0) withItems or (if (composer.i(onItemClick)) 32 else 16) else withItems) or 0x180
+            val dirty = (if ((changed and 0x30) == 0) withItems or (if (composer.changedInstance(onItemClick)) 32 else 16) else withItems) or 0x180
             val resultModifier: ba1?
-            if ((dirty and 0x93) == 146 && composer.z()) {
-                composer.N()
+            if ((dirty and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
                 resultModifier = modifier
             } else {
-                val colors = composer.l(xn.a) as wn
-                val companion = y91.d
-                val fillWidth = androidx.compose.foundation.layout.c.c(companion, 1.0f)
-                val shape = x71.a
-                val listModifier = androidx.compose.foundation.a.b(z5.o(fillWidth, shape), colors.p, shape)
-                val columnPolicy = ho.a(dh1.c, a40.t, composer, 0)
-                val compositeKeyHash = composer.P
-                val localMap = composer.n()
+                val colors = composer.consume(xn.a) as ColorScheme
+                val companion = Modifier
+                val fillWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0f)
+                val shape = AppTokens.cardShape
+                val listModifier = androidx.compose.foundation.a.b(z5.o(fillWidth, shape), wn.p(colors), shape)
+                val columnPolicy = ho.a(Arrangement.Top, Alignment.Start, composer, 0)
+                val compositeKeyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = yn0.y(composer, listModifier)
                 val factory = jq.b
-                composer.X()
-                if (composer.O) {
-                    composer.m(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.g0()
+                    composer.useNode()
                 }
                 fw0.I(composer, jq.f, columnPolicy)
                 fw0.I(composer, jq.e, localMap)
                 val setHash = jq.g
-                if (composer.O || !zl0.D(composer.I(), compositeKeyHash)) {
+                if (composer.inserting || !zl0.D(composer.rememberedValue(), compositeKeyHash)) {
                     db.p(compositeKeyHash, composer, compositeKeyHash, setHash)
                 }
                 fw0.I(composer, jq.d, materialized)
-                composer.T(-424754842)
+                composer.startReplaceGroup(-424754842)
                 var index = 0
                 for (element in items) {
                     val entry = element as MenuEntry
-                    val rowWidth = androidx.compose.foundation.layout.c.c(companion, 1.0f)
-                    val rowHeight = androidx.compose.foundation.layout.c.b(rowWidth, 0.0f, 52.0f, 1)
+                    val rowWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0f)
+                    val rowHeight = androidx.compose.foundation.layout.c_2.b(rowWidth, 0.0f, 52.0f, 1)
                     // The click lambda is rebuilt when onItemClick changed or this index differs
                     // from the one stored. Otherwise the remembered lambda is reused.
-                    val invalid = ((dirty and 0x70) == 32) or composer.e(index)
-                    var onClick = composer.I()
-                    if (invalid || onClick === nq.a) {
+                    val invalid = ((dirty and 0x70) == 32) or composer.changed(index)
+                    var onClick = composer.rememberedValue()
+                    if (invalid || onClick === Composer.Empty) {
                         onClick = IndexedClickAction(index, 4, onItemClick)
-                        composer.d0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     val rowModifier = androidx.compose.foundation.layout.b.k(
-                        androidx.compose.foundation.a.e(rowHeight, false, null, onClick as md0, 7), 22.0f, 16.0f
+                        androidx.compose.foundation.a.e(rowHeight, false, null, onClick as () -> Unit, 7), 22.0f, 16.0f
                     )
-                    val rowPolicy = by1.b(pd(12.0f, true, y9.q), a40.r, composer, 54)
-                    val rowKeyHash = composer.P
-                    val rowLocalMap = composer.n()
+                    val rowPolicy = by1.b(pd.create(12.0f, true, y9.q), Alignment.CenterVertically, composer, 54)
+                    val rowKeyHash = composer.compoundKeyHash
+                    val rowLocalMap = composer.currentCompositionLocalMap
                     val rowMaterialized = yn0.y(composer, rowModifier)
                     val rowFactory = jq.b
-                    composer.X()
-                    if (composer.O) {
-                        composer.m(rowFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(rowFactory)
                     } else {
-                        composer.g0()
+                        composer.useNode()
                     }
                     fw0.I(composer, jq.f, rowPolicy)
                     fw0.I(composer, jq.e, rowLocalMap)
                     val rowSetHash = jq.g
-                    if (composer.O || !zl0.D(composer.I(), rowKeyHash)) {
+                    if (composer.inserting || !zl0.D(composer.rememberedValue(), rowKeyHash)) {
                         db.p(rowKeyHash, composer, rowKeyHash, rowSetHash)
                     }
                     fw0.I(composer, jq.d, rowMaterialized)
-                    vi0.a(entry.icon, null, androidx.compose.foundation.layout.c.i(companion, 22.0f), entry.tint, composer, 48, 0)
+                    vi0.a(entry.icon, null, androidx.compose.foundation.layout.c_2.i(companion, 22.0f), entry.tint, composer, 48, 0)
                     yd2.b(
-                        entry.title, dy1.a(), colors.q, qv0.I(16), cd0.f, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        entry.title, dy1.a(), wn.q(colors), qv0.I(16), FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composer, 199680, 0, 131024
                     )
                     val subtitle = entry.subtitle
                     // A row shows its subtitle only when it is non-null and b92.y0 is false for
                     // it. The two branches use different group keys.
-                    if (subtitle != null && !b92.y0(subtitle)) {
-                        composer.T(9292594)
+                    if (subtitle != null && !subtitle.isBlank()) {
+                        composer.startReplaceGroup(9292594)
                         yd2.b(
-                            entry.subtitle, null, colors.s, qv0.I(12), null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                            entry.subtitle, null, wn.s(colors), qv0.I(12), null, null, 0L, null, null, 0L, 0, false, 1, 0,
                             null, composer, 3072, 3072, 122866
                         )
                     } else {
-                        composer.T(5608523)
+                        composer.startReplaceGroup(5608523)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     val chevron = dh1.B()
-                    val chevronTint = sn.b(colors.s, 0.55f)
-                    vi0.a(chevron, null, androidx.compose.foundation.layout.c.i(companion, 20.0f), chevronTint, composer, 48, 0)
-                    composer.q(true)
+                    val chevronTint = sn.b(wn.s(colors), 0.55f)
+                    vi0.a(chevron, null, androidx.compose.foundation.layout.c_2.i(companion, 20.0f), chevronTint, composer, 48, 0)
+                    composer.endNode()
                     // Dividers go between rows only. Example: 3 items draw 2 dividers.
                     if (index < items.size - 1) {
-                        composer.T(2045454718)
+                        composer.startReplaceGroup(2045454718)
                         rowDivider(null, composer, 0)
                     } else {
-                        composer.T(2041157839)
+                        composer.startReplaceGroup(2041157839)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     index++
                 }
-                composer.q(false)
-                composer.q(true)
+                composer.endReplaceGroup()
+                composer.endNode()
                 resultModifier = companion
             }
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = MenuListRestart(items, onItemClick, resultModifier, changed, 2)
+                scope.updateScope(ComposeLambdaWrapper(items, onItemClick, resultModifier, changed, 2))
             }
         }
 
@@ -371,15 +473,15 @@ abstract class MembershipScreens {
         fun divider(modifier: ba1?, startIndent: Float, endIndent: Float, composer: sq, changed: Int, defaults: Int) {
             var start = startIndent
             var end = endIndent
-            composer.V(799099544)
-            // Bits of defaults mean: 1 uses y91.d as the modifier, 2 uses 0 as startIndent, and 4
+            composer.startRestartGroup(799099544)
+            // Bits of defaults mean: 1 uses Modifier as the modifier, 2 uses 0 as startIndent, and 4
             // uses 0 as endIndent.
             val defaultModifier = defaults and 1
             var dirty: Int
             if (defaultModifier != 0) {
                 dirty = changed or 6
             } else if ((changed and 6) == 0) {
-                dirty = (if (composer.g(modifier)) 4 else 2) or changed
+                dirty = (if (composer.changed(modifier)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
@@ -387,35 +489,35 @@ abstract class MembershipScreens {
             if (defaultStart != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.d(start)) 32 else 16)
+                dirty = dirty or (if (composer.changed(start)) 32 else 16)
             }
             val defaultEnd = defaults and 4
             if (defaultEnd != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.d(end)) 256 else 128)
+                dirty = dirty or (if (composer.changed(end)) 256 else 128)
             }
             val resultModifier: ba1?
-            if ((dirty and 0x93) == 146 && composer.z()) {
-                composer.N()
+            if ((dirty and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
                 resultModifier = modifier
             } else {
-                resultModifier = if (defaultModifier != 0) y91.d else modifier
+                resultModifier = if (defaultModifier != 0) Modifier else modifier
                 if (defaultStart != 0) {
                     start = 0.0f
                 }
                 if (defaultEnd != 0) {
                     end = 0.0f
                 }
-                val colors = composer.l(xn.a) as wn
+                val colors = composer.consume(xn.a) as ColorScheme
                 zl0.s(
                     androidx.compose.foundation.layout.b.n(resultModifier, start, 0.0f, end, 0.0f, 10), 0.5f,
-                    sn.b(colors.B, 0.6f), composer, 48, 0
+                    sn.b(wn.B(colors), 0.6f), composer, 48, 0
                 )
             }
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = DividerRestart(resultModifier, start, end, changed, defaults)
+                scope.updateScope(DividerRestart(resultModifier, start, end, changed, defaults))
             }
         }
 
@@ -432,73 +534,73 @@ abstract class MembershipScreens {
         @JvmStatic
         fun snackbarHost(hostState: y52, modifier: ba1?, snackbar: rd0?, composer: sq, changed: Int) {
             var content = snackbar
-            composer.V(464178177)
-            val dirty = (if ((changed and 6) == 0) (if (composer.g(hostState)) 4 else 2) or changed else changed) or 0x1b0
+            composer.startRestartGroup(464178177)
+            val dirty = (if ((changed and 6) == 0) (if (composer.changed(hostState)) 4 else 2) or changed else changed) or 0x1b0
             val resultModifier: ba1?
-            if ((dirty and 0x93) == 146 && composer.z()) {
-                composer.N()
+            if ((dirty and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
                 resultModifier = modifier
             } else {
                 content = aq.a
-                if (hostState.a.value != null) {
+                if (hostState.currentSnackbarData != null) {
                     e.t()
                     return
                 }
-                val manager = composer.l(dr.a) as f1
-                val invalid = composer.g(null) or composer.i(manager)
-                var effect = composer.I()
-                if (invalid || effect === nq.a) {
+                val manager = composer.consume(LocalAccessibilityManager) as f1
+                val invalid = composer.changed(null) or composer.changedInstance(manager)
+                var effect = composer.rememberedValue()
+                if (invalid || effect === Composer.Empty) {
                     effect = dw(manager, null, 2)
-                    composer.d0(effect)
+                    composer.updateRememberedValue(effect)
                 }
                 b71.e(composer, effect as qd0, null)
-                if (hostState.a.value != null) {
+                if (hostState.currentSnackbarData != null) {
                     e.t()
                     return
                 }
-                val companion = y91.d
+                val companion = Modifier
                 fadeInFadeOutWithScale(companion, composer, dirty and 0x3f0)
                 resultModifier = companion
             }
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = s6(hostState, resultModifier, content, changed, 8)
+                scope.updateScope(s6(hostState, resultModifier, content, changed, 8))
             }
         }
 
         @JvmStatic
         fun spacer(composer: sq, modifier: ba1?) {
-            val policy = v6.j
-            val compositeKeyHash = composer.P
+            val policy = SpacerMeasurePolicy
+            val compositeKeyHash = composer.compoundKeyHash
             val materialized = yn0.y(composer, modifier)
-            val localMap = composer.n()
+            val localMap = composer.currentCompositionLocalMap
             val factory = jq.b
-            composer.X()
-            if (composer.O) {
-                composer.m(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.g0()
+                composer.useNode()
             }
             fw0.I(composer, jq.f, policy)
             fw0.I(composer, jq.e, localMap)
             fw0.I(composer, jq.d, materialized)
             val setHash = jq.g
-            if (composer.O || !zl0.D(composer.I(), compositeKeyHash)) {
+            if (composer.inserting || !zl0.D(composer.rememberedValue(), compositeKeyHash)) {
                 db.p(compositeKeyHash, composer, compositeKeyHash, setHash)
             }
-            composer.q(true)
+            composer.endNode()
         }
 
         @JvmStatic
         fun createJob(): z92 {
-            return z92(null)
+            return Job(null)
         }
 
         @JvmStatic
         fun autoRenewSection(
-            info: SubscriptionInfo,
+            info: VipInfo,
             toggling: Boolean,
-            onToggle: od0,
+            onToggle: (Boolean) -> Unit,
             onRenew: md0,
             onUpgrade: md0,
             onRestore: md0,
@@ -506,54 +608,54 @@ abstract class MembershipScreens {
             composer: sq,
             changed: Int
         ) {
-            composer.V(797191277)
+            composer.startRestartGroup(797191277)
             // Skipping needs bit 0 clear and every tracked parameter unchanged, i.e. the mask
             // result 0x92492. onToggle is not part of this test.
-            if (((changed or (if (composer.g(info)) 4 else 2) or (if (composer.h(toggling)) 32 else 16) or
-                    (if (composer.i(onRenew)) 2048 else 1024) or (if (composer.i(onUpgrade)) 16384 else 8192) or
-                    (if (composer.i(onRestore)) 131072 else 65536) or (if (composer.i(onManage)) 1048576 else 524288)) and 0x92493) == 599186 &&
-                composer.z()
+            if (((changed or (if (composer.changed(info)) 4 else 2) or (if (composer.changed(toggling)) 32 else 16) or
+                    (if (composer.changedInstance(onRenew)) 2048 else 1024) or (if (composer.changedInstance(onUpgrade)) 16384 else 8192) or
+                    (if (composer.changedInstance(onRestore)) 131072 else 65536) or (if (composer.changedInstance(onManage)) 1048576 else 524288)) and 0x92493) == 599186 &&
+                composer.skipping
             ) {
-                composer.N()
+                composer.skipToGroupEnd()
             } else {
-                MembershipWidgets.sectionCard(null, null, yl0.G(1767051522, SectionContent(4, info), composer), composer, 384, 3)
+                MembershipWidgets.sectionCard(null, null, composableLambda(composer, 1767051522, true, MembershipComposable(4, info)), composer, 384, 3)
                 MembershipWidgets.sectionCard(
-                    null, null, yl0.G(1874681785, AutoRenewToggleContent(info, onToggle, toggling, onManage), composer),
+                    null, null, composableLambda(composer, 1874681785, true, AutoRenewToggleContent(info, onToggle, toggling, onManage)),
                     composer, 384, 3
                 )
                 MembershipWidgets.sectionCard(
-                    null, nj1(18.0f, 16.0f, 18.0f, 0.0f),
-                    yl0.G(913056570, MembershipActionsContent(onRenew, onUpgrade, onRestore), composer), composer, 432, 1
+                    null, PaddingValues(18.0f.dp, 16.0f.dp, 18.0f.dp, 0.0f.dp),
+                    composableLambda(composer, 913056570, true, MembershipActionsContent(onRenew, onUpgrade, onRestore)), composer, 432, 1
                 )
-                val notes = b71.y()
+                val notes = ArrayList<String>()
                 // The first note is added only when the membership is inactive while auto-renew is
                 // still on. The other two notes are always shown.
-                if (!info.active && info.autoRenew) {
+                if (!info.isVip && info.autoRenewEnabled) {
                     notes.add("\u00b7 \u4f1a\u5458\u5df2\u8fc7\u671f\u4f46\u81ea\u52a8\u7eed\u8d39\u534f\u8bae\u4ecd\u6709\u6548\uff0c\u8bf7\u5728\u672c\u9875\u5173\u95ed\u6216\u524d\u5f80\u5fae\u4fe1\u94b1\u5305\u7ba1\u7406")
                 }
                 notes.add("\u00b7 \u5173\u95ed\u81ea\u52a8\u7eed\u8d39\u540e\uff0c\u5f53\u524d\u4f1a\u5458\u6743\u76ca\u4e0d\u53d7\u5f71\u54cd\uff0c\u5230\u671f\u540e\u5c06\u4e0d\u518d\u81ea\u52a8\u6263\u6b3e")
                 notes.add("\u00b7 \u5982\u9700\u53d6\u6d88\u4e0b\u4e00\u5468\u671f\u6263\u6b3e\uff0c\u8bf7\u81f3\u5c11\u63d0\u524d 24 \u5c0f\u65f6\u5173\u95ed\uff1b\u4e5f\u53ef\u5728\u5fae\u4fe1\u94b1\u5305\u300c\u81ea\u52a8\u7eed\u8d39\u300d\u4e2d\u7ba1\u7406")
-                MembershipWidgets.noteList(b71.t(notes), composer, 0)
+                MembershipWidgets.noteList(notes.toList(), composer, 0)
             }
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = AutoRenewSectionRestart(info, toggling, onToggle, onRenew, onUpgrade, onRestore, onManage, changed)
+                scope.updateScope(ComposableLambdaImpl(info, toggling, onToggle, onRenew, onUpgrade, onRestore, onManage, changed))
             }
         }
 
         @JvmStatic
         fun subscribeSection(onSubscribe: md0, composer: sq, changed: Int) {
-            composer.V(-1231860713)
-            if ((((if (composer.i(onSubscribe)) 4 else 2) or changed) and 3) == 2 && composer.z()) {
-                composer.N()
+            composer.startRestartGroup(-1231860713)
+            if ((((if (composer.changedInstance(onSubscribe)) 4 else 2) or changed) and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 MembershipWidgets.sectionCard(
-                    androidx.compose.foundation.layout.b.n(y91.d, 0.0f, 0.0f, 0.0f, 4.0f, 7), null,
-                    yl0.G(1359672930, SectionContent(3, onSubscribe), composer), composer, 390, 2
+                    androidx.compose.foundation.layout.b.n(Modifier, 0.0f, 0.0f, 0.0f, 4.0f, 7), null,
+                    composableLambda(composer, 1359672930, true, MembershipComposable(3, onSubscribe)), composer, 390, 2
                 )
                 MembershipWidgets.noteList(
-                    b71.J(
-                        arrayOf(
+                    listOf(
+                        *arrayOf(
                             "\u00b7 \u5f00\u901a\u5373\u5f00\u542f\u81ea\u52a8\u7eed\u8d39\uff0c\u53ef\u968f\u65f6\u5728\u672c\u9875\u5173\u95ed",
                             "\u00b7 \u9996\u6b21\u5f00\u901a\u6210\u529f\u540e\u4f1a\u5458\u5373\u65f6\u751f\u6548\uff0c\u7f51\u7edc\u6ce2\u52a8\u65f6\u53ef\u80fd\u5ef6\u8fdf 1~2 \u5206\u949f"
                         )
@@ -561,9 +663,9 @@ abstract class MembershipScreens {
                     composer, 6
                 )
             }
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = SubscribeSectionRestart(changed, 3, onSubscribe)
+                scope.updateScope(SubscribeSectionRestart(changed, 3, onSubscribe))
             }
         }
 
@@ -577,97 +679,98 @@ abstract class MembershipScreens {
             composer: sq,
             changed: Int
         ) {
-            val policy = ym1.v
-            composer.V(-1071001777)
+            val policy = structuralEqualityPolicy<Any?>()
+            composer.startRestartGroup(-1071001777)
             // Only graph's bits are tested. The callbacks do not affect skipping.
-            if (((changed or (if (composer.i(graph)) 4 else 2)) and 0x2493) == 9362 && composer.z()) {
-                composer.N()
+            if (((changed or (if (composer.changedInstance(graph)) 4 else 2)) and 0x2493) == 9362 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
-                val scopeHolder = composer.I()
-                val empty = nq.a
-                val coroutineScope = ((if (scopeHolder === empty) tz0.g(b71.w(composer), composer) else scopeHolder) as er).d
-                val lifecycleOwner = composer.l(cw0.a) as lu0
-                var slot = composer.I()
+                val context = composer.consume(LocalContext) as Context
+                val scopeHolder = composer.rememberedValue()
+                val empty = Composer.Empty
+                val coroutineScope = ((if (scopeHolder === empty) tz0.g(b71.w(composer), composer) else scopeHolder) as er).coroutineScope
+                val lifecycleOwner = composer.consume(LocalLifecycleOwner) as lu0
+                var slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.O(true, policy)
-                    composer.d0(slot)
+                    slot = mutableStateOf(true, policy)
+                    composer.updateRememberedValue(slot)
                 }
                 val loadingState = slot as vb1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.O(SubscriptionInfo(), policy)
-                    composer.d0(slot)
+                    slot = mutableStateOf(VipInfo(), policy)
+                    composer.updateRememberedValue(slot)
                 }
                 val infoState = slot as vb1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.O(false, policy)
-                    composer.d0(slot)
+                    slot = mutableStateOf(false, policy)
+                    composer.updateRememberedValue(slot)
                 }
                 val disableConfirmState = slot as vb1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.O(false, policy)
-                    composer.d0(slot)
+                    slot = mutableStateOf(false, policy)
+                    composer.updateRememberedValue(slot)
                 }
                 val enableConfirmState = slot as vb1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.O(false, policy)
-                    composer.d0(slot)
+                    slot = mutableStateOf(false, policy)
+                    composer.updateRememberedValue(slot)
                 }
                 val togglingState = slot as vb1
                 // The load effect is rebuilt when graph or context changes and is keyed on graph,
                 // so a new graph reloads the info.
-                val loadInvalid = composer.i(graph) or composer.i(context)
-                slot = composer.I()
+                val loadInvalid = composer.changedInstance(graph) or composer.changedInstance(context)
+                slot = composer.rememberedValue()
                 if (loadInvalid || slot === empty) {
                     slot = SubscriptionLoadEffect(graph, context, infoState, loadingState, null, 1)
-                    composer.d0(slot)
+                    composer.updateRememberedValue(slot)
                 }
                 b71.e(composer, slot as qd0, graph)
                 // The lifecycle observer is rebuilt when the scope, graph, context or lifecycle
                 // owner changes.
-                val observerInvalid = composer.i(coroutineScope) or composer.i(graph) or composer.i(context) or composer.i(lifecycleOwner)
-                slot = composer.I()
+                val observerInvalid = composer.changedInstance(coroutineScope) or composer.changedInstance(graph) or composer.changedInstance(context) or composer.changedInstance(lifecycleOwner)
+                slot = composer.rememberedValue()
                 if (observerInvalid || slot === empty) {
                     slot = SubscriptionLifecycleObserver(lifecycleOwner, coroutineScope, graph, context, infoState, loadingState)
-                    composer.d0(slot)
+                    composer.updateRememberedValue(slot)
                 }
-                b71.a(lifecycleOwner, slot as od0, composer)
+                b71.a(lifecycleOwner, slot as (DisposableEffectScope) -> DisposableEffectResult, composer)
                 MembershipWidgets.screenScaffold(
                     "\u4f1a\u5458\u7ba1\u7406", onBack,
-                    yl0.G(
+                    composableLambda(
+                        composer,
                         -715686007,
+                        true,
                         MembershipScreenContent(
                             onOpenOrders, onOpenHelp, onOpenSubscribe, loadingState, infoState, togglingState,
                             enableConfirmState, disableConfirmState
-                        ),
-                        composer
+                        )
                     ),
                     composer, 438
                 )
                 val disableVisible = disableConfirmState.value as Boolean
-                val confirmInvalid = composer.i(coroutineScope) or composer.i(graph) or composer.i(context)
-                slot = composer.I()
+                val confirmInvalid = composer.changedInstance(coroutineScope) or composer.changedInstance(graph) or composer.changedInstance(context)
+                slot = composer.rememberedValue()
                 if (confirmInvalid || slot === empty) {
                     slot = DisableAutoRenewAction(coroutineScope, disableConfirmState, graph, context, togglingState, infoState, loadingState)
-                    composer.d0(slot)
+                    composer.updateRememberedValue(slot)
                 }
                 val confirmDisable = slot as md0
                 // The dismiss actions capture only remembered states, so they are created once and
                 // never rebuilt.
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
                     slot = DialogDismissAction(disableConfirmState, infoState, 24)
-                    composer.d0(slot)
+                    composer.updateRememberedValue(slot)
                 }
                 val cancelDisable = slot as md0
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
                     slot = DialogDismissAction(disableConfirmState, infoState, 21)
-                    composer.d0(slot)
+                    composer.updateRememberedValue(slot)
                 }
                 di.confirmDialog(
                     disableVisible, "\u5173\u95ed\u81ea\u52a8\u7eed\u8d39",
@@ -676,22 +779,22 @@ abstract class MembershipScreens {
                     composer, 102436272, 128
                 )
                 val enableVisible = enableConfirmState.value as Boolean
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
                     slot = EnableAutoRenewAction(onOpenSubscribe, enableConfirmState, 3)
-                    composer.d0(slot)
+                    composer.updateRememberedValue(slot)
                 }
                 val confirmEnable = slot as md0
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
                     slot = DialogDismissAction(enableConfirmState, infoState, 22)
-                    composer.d0(slot)
+                    composer.updateRememberedValue(slot)
                 }
                 val cancelEnable = slot as md0
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
                     slot = DialogDismissAction(enableConfirmState, infoState, 23)
-                    composer.d0(slot)
+                    composer.updateRememberedValue(slot)
                 }
                 di.confirmDialog(
                     enableVisible, "\u5f00\u542f\u81ea\u52a8\u7eed\u8d39",
@@ -700,9 +803,9 @@ abstract class MembershipScreens {
                     composer, 102436272, 128
                 )
             }
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = MembershipScreenRestart(graph, onBack, onOpenSubscribe, onOpenOrders, onOpenHelp, changed, 1)
+                scope.updateScope(MembershipScreenRestart(graph, onBack, onOpenSubscribe, onOpenOrders, onOpenHelp, changed, 1))
             }
         }
 
@@ -727,12 +830,12 @@ abstract class MembershipScreens {
             longitudeState: vb1
         ) {
             val poi = selectedPoi.value as PoiDetail?
-            val poiId = poi?.id?.takeIf { it.length > 0 } ?: (selectionState.value as PoiSelection).id
+            val poiId = poi?.id?.takeIf { it.length > 0 } ?: (selectionState.value as PoiSelection).xId
             if (poiId.length == 0) {
                 return
             }
-            val session = graph.session as SessionRepository
-            val token = session.requireToken(session.accountId) as String
+            val session = graph.sessionStore as SessionRepository
+            val token = session.readString(session.userIdKey) as String
             // An empty token stops before any request and sets the login-required error.
             if (token.length == 0) {
                 errorState.value = context.getString(R.string.map_poi_delete_login_required)
@@ -741,8 +844,8 @@ abstract class MembershipScreens {
             // 2 is sent for personal scope and 1 otherwise.
             val scopeCode = if ((settings.value as MapSettings).isPersonalScope()) 2 else 1
             try {
-                val result = (graph.api as ApiService).deletePoi(poiId, token, scopeCode)
-                if (ft0.isSuccess(result)) {
+                val result = (graph.api as ApiService).deleteMarker(poiId, token, scopeCode)
+                if (ApiResults.isSuccess(result)) {
                     // The coordinates are null when no detail was loaded. refreshAfterPoiDelete
                     // then matches markers by id only.
                     val latitude = poi?.latitude
@@ -757,7 +860,7 @@ abstract class MembershipScreens {
                 }
                 // A failed result shows its own message, or the generic failure text when it has
                 // none.
-                var message = ft0.errorMessageOf(result)
+                var message = ApiResults.errorMessage(result)
                 if (message == null) {
                     message = context.getString(R.string.map_poi_delete_failed)
                 }
@@ -766,7 +869,7 @@ abstract class MembershipScreens {
                 val errorMessage = error.message
                 // An ApiException whose message is null, or empty after b92.O0, falls back to the
                 // retry text.
-                var text = if (errorMessage != null) b92.O0(errorMessage).toString() else null
+                var text = if (errorMessage != null) errorMessage.trim().toString() else null
                 if (text == null) {
                     text = ""
                 }
@@ -789,7 +892,7 @@ abstract class MembershipScreens {
             titleState: vb1,
             messageState: vb1
         ) {
-            val configRepository = graph.config as ConfigRepository
+            val configRepository = graph.deviceTrial as ConfigRepository
             val unit = o30.SECONDS
             var timeout: Long
             if (unit.compareTo(unit) <= 0) {
@@ -847,30 +950,30 @@ abstract class MembershipScreens {
                     timeoutMillis = l30.b(timeout)
                 }
                 // A timeout that is not positive leaves timeoutMillis at 0 for this wait.
-                wv0.A(timeoutMillis, task)
+                RegexUtils.runWithTimeout(timeoutMillis, task)
             }
             // The expiry dialog is only updated when showExpired is set. Otherwise the call just
             // waits for the config.
             if (showExpired) {
-                val membership = graph.membership as AppGraph
+                val membership = graph.state
                 // An active membership, or a true sync flag, hides the dialog and ends the check.
-                if ((membership.membership as k82).value as Boolean || (membership.sync as k82).value as Boolean) {
+                if ((membership.blocked as k82).value as Boolean || (membership.kicked as k82).value as Boolean) {
                     setExpiredDialogVisible(dialogState, false)
                     return
                 }
                 // Without onExpired the dialog state is left as it is.
                 if (onExpired != null) {
-                    val session = graph.session as SessionRepository
-                    val remoteConfig = (graph.config as ConfigRepository).remoteConfig
-                    val info: MembershipInfo
+                    val session = graph.sessionStore as SessionRepository
+                    val remoteConfig = (graph.deviceTrial as ConfigRepository).trial
+                    val info: VipState
                     // Membership comes from the session when logged in. It is a default when the
                     // remote config is disabled, and is otherwise built from the config alone.
                     if (session.isLoggedIn()) {
-                        info = jw0.membershipFromSession(session, remoteConfig)
-                    } else if (!remoteConfig.enabled) {
-                        info = MembershipInfo.DEFAULT
+                        info = CommonUtil.resolveVipState(session, remoteConfig)
+                    } else if (!remoteConfig.trialEnabled) {
+                        info = VipState()
                     } else {
-                        info = jw0.membershipFromConfig(remoteConfig, false)
+                        info = CommonUtil.buildTrialState(remoteConfig, false)
                     }
                     val ordinal = info.status.ordinal
                     // Ordinal 0 hides the dialog, and 1 and 2 show it. Any other status goes to
@@ -885,12 +988,12 @@ abstract class MembershipScreens {
                         // falls back to the general deadline.
                         when (c41.`$SwitchMap$unnamed$in2`[info.status.ordinal]) {
                             1 -> {
-                                deadline = info.trialDeadline
+                                deadline = info.expiryText
                                 if (deadline.length == 0) {
-                                    deadline = info.deadline
+                                    deadline = info.expiredText
                                 }
                             }
-                            else -> deadline = info.deadline
+                            else -> deadline = info.expiredText
                         }
                         val title = when (info.status.ordinal) {
                             0 -> "\u4f1a\u5458\u5df2\u5230\u671f"
@@ -904,7 +1007,7 @@ abstract class MembershipScreens {
                         // Title and message are written before the dialog flag is raised, so the
                         // dialog never shows stale text.
                         titleState.value = title
-                        messageState.value = fw0.expiryMessage(info.status, deadline, true)
+                        messageState.value = membershipExpiredMessage(info.status, deadline, true)
                         setExpiredDialogVisible(dialogState, true)
                         return
                     }
@@ -926,7 +1029,7 @@ abstract class MembershipScreens {
             latitude: vb1,
             longitude: vb1,
             pendingEdit: vb1,
-            settings: vb1,
+            settings: h82,
             controller: PoiLayerController,
             scope: su,
             graph: AppGraph,
@@ -962,7 +1065,7 @@ abstract class MembershipScreens {
                 val newLatitude = (latitude.value as Number).toDouble()
                 val newLongitude = (longitude.value as Number).toDouble()
                 val personal = (settings.value as MapSettings).isPersonalScope()
-                val result = submitter.create(draft, newLatitude, newLongitude, personal)
+                val result = submitter.addMarker(draft, newLatitude, newLongitude, personal)
                 handlePoiSubmitResult(
                     context, controller, scope, graph, selectedPoi, pendingEdit, sheetState, sheetMode,
                     deleteConfirm, markerId, detailsVisible, reservationsVisible, reservationStatus,
@@ -974,49 +1077,49 @@ abstract class MembershipScreens {
             // The edit is cleared before the update for the same reason. handlePoiSubmitResult
             // puts it back when the result asks for a retry.
             pendingEdit.value = null
-            val detail = edit.d as PoiDetail
-            val draft = edit.e as PoiDraft
+            val detail = edit.first as PoiDetail
+            val draft = edit.second as PoiDraft
             val newLatitude = (latitude.value as Number).toDouble()
             val newLongitude = (longitude.value as Number).toDouble()
             val personal = (settings.value as MapSettings).isPersonalScope()
-            val result = submitter.update(detail, draft, newLatitude, newLongitude, personal)
+            val result = submitter.updateMarker(detail, draft, newLatitude, newLongitude, personal)
             handlePoiSubmitResult(
                 context, controller, scope, graph, selectedPoi, pendingEdit, sheetState, sheetMode,
                 deleteConfirm, markerId, detailsVisible, reservationsVisible, reservationStatus,
                 reservationHours, pendingDraft, searchText, searchResult, searchError, searchLoading,
                 partnerState, latitude, longitude, settings, reloadTarget, result as PoiSubmitResult,
-                edit.e as PoiDraft, edit.d as PoiDetail
+                edit.second as PoiDraft, edit.first as PoiDetail
             )
         }
 
         @JvmStatic
         fun fadeInFadeOutWithScale(modifier: ba1?, composer: sq, changed: Int) {
             val content = aq.a
-            composer.V(-1316639904)
+            composer.startRestartGroup(-1316639904)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.g(null)) 4 else 2) or changed
+                dirty = (if (composer.changed(null)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.g(modifier)) 32 else 16)
+                dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
             }
-            if (((if ((changed and 0x180) == 0) dirty or (if (composer.i(content)) 256 else 128) else dirty) and 0x93) == 146 &&
-                composer.z()
+            if (((if ((changed and 0x180) == 0) dirty or (if (composer.changedInstance(content)) 256 else 128) else dirty) and 0x93) == 146 &&
+                composer.skipping
             ) {
-                composer.N()
+                composer.skipToGroupEnd()
             } else {
-                var slot = composer.I()
-                if (slot === nq.a) {
+                var slot = composer.rememberedValue()
+                if (slot === Composer.Empty) {
                     val created = z70()
                     slot = created
                     created.a = Any()
                     created.b = ArrayList<Any?>()
-                    composer.d0(slot)
+                    composer.updateRememberedValue(slot)
                 }
                 val fadeState = slot as z70
-                composer.T(-1256811491)
+                composer.startReplaceGroup(-1256811491)
                 val currentKey = fadeState.a
                 val items = fadeState.b
                 if (!zl0.D(null, currentKey)) {
@@ -1046,67 +1149,67 @@ abstract class MembershipScreens {
                             e.t()
                             return
                         }
-                        val itemContent = yl0.G(-1654683077, ct(4, allKeys, fadeState), composer)
+                        val itemContent = composableLambda(composer, -1654683077, true, ct(4, allKeys, fadeState))
                         items.add(y70(itemContent))
                     }
                 }
-                composer.q(false)
-                val boxPolicy = ji.e(a40.e, false)
-                val compositeKeyHash = composer.P
-                val localMap = composer.n()
+                composer.endReplaceGroup()
+                val boxPolicy = ji.e(Alignment.TopStart, false)
+                val compositeKeyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = yn0.y(composer, modifier)
                 val factory = jq.b
-                composer.X()
-                if (composer.O) {
-                    composer.m(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.g0()
+                    composer.useNode()
                 }
                 fw0.I(composer, jq.f, boxPolicy)
                 fw0.I(composer, jq.e, localMap)
                 val setHash = jq.g
-                if (composer.O || !zl0.D(composer.I(), compositeKeyHash)) {
+                if (composer.inserting || !zl0.D(composer.rememberedValue(), compositeKeyHash)) {
                     db.p(compositeKeyHash, composer, compositeKeyHash, setHash)
                 }
                 fw0.I(composer, jq.d, materialized)
-                val recomposeScope = composer.x()
+                val recomposeScope = composer.recomposeScope
                 if (recomposeScope == null) {
                     q12.k("no recompose scope found")
                     return
                 }
-                recomposeScope.a = recomposeScope.a or 1
+                composer.recordUsed(recomposeScope)
                 fadeState.c = recomposeScope
-                composer.T(1748085441)
+                composer.startReplaceGroup(1748085441)
                 val size = items.size
                 for (index in 0 until size) {
                     val item = items[index] as y70
                     val itemContent = item.a
-                    com.calsavik.xiaoqu.R(1201076541, null)
-                    itemContent.e(yl0.G(-1135367807, lz1(2, 20), composer), composer, 6)
-                    composer.q(false)
+                    composer.startMovableGroup(1201076541, null)
+                    itemContent.invoke(composableLambda(composer, -1135367807, true, lz1(2, 20)), composer, 6)
+                    composer.endReplaceGroup()
                 }
-                composer.q(false)
-                composer.q(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             }
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = ii(modifier, changed, 1)
+                scope.updateScope(ii(modifier, changed, 1))
             }
         }
 
         @JvmStatic
         suspend fun loadSubscriptionInfo(graph: AppGraph, context: Context, infoState: vb1, loadingState: vb1) {
-            val token = (graph.session as SessionRepository).currentToken()
+            val token = (graph.sessionStore as SessionRepository).getUserId()
             // Without a token, the info is reset to defaults and loading ends without a request.
             if (token.length == 0) {
-                infoState.value = SubscriptionInfo()
+                infoState.value = VipInfo()
                 loadingState.value = false
                 return
             }
             loadingState.value = true
             try {
-                val response = (graph.subscriptionApi as ApiService).fetchSubscription(token)
-                infoState.value = wv0.parseSubscription(response as JSONObject)
+                val response = (graph.api as ApiService).getSubscription(token)
+                infoState.value = RegexUtils.parseVipInfo(response as JSONObject)
             } catch (error: Exception) {
                 val message = error.message
                 Toast.makeText(context, message ?: "\u52a0\u8f7d\u8ba2\u9605\u4fe1\u606f\u5931\u8d25", Toast.LENGTH_SHORT).show()
@@ -1121,119 +1224,119 @@ abstract class MembershipScreens {
             graph: AppGraph,
             visible: Boolean,
             overlayOpen: Boolean,
-            onPoiSheetShown: od0,
-            onNavigate: od0,
-            onPanelOpenChanged: od0,
-            onMapInteractiveChanged: od0,
+            onPoiSheetShown: (ImagePreview?) -> Unit,
+            onNavigate: (Boolean) -> Unit,
+            onPanelOpenChanged: (Boolean) -> Unit,
+            onMapInteractiveChanged: (Boolean) -> Unit,
             onOpenMembership: md0,
             pendingAction: Int,
             modifier: ba1?,
             composer: sq,
             changed: Int
         ) {
-            val membership = graph.membership as AppGraph
-            val locationManager = graph.location as LocationManager
-            val session = graph.session as SessionRepository
+            val membership = graph.state
+            val locationManager = graph.locationManager as LocationManager
+            val session = graph.sessionStore as SessionRepository
             val zero = 0
-            composer.V(1521433086)
+            composer.startRestartGroup(1521433086)
             // Each parameter owns a pair of bits in dirty, and the higher bit of a pair means
             // changed. The pairs are graph 4/2, visible 32/16, overlayOpen 256/128,
             // onOpenMembership 2^23/2^22 and pendingAction 2^26/2^25.
-            val dirty = changed or (if (composer.g(graph)) 4 else 2) or (if (composer.h(visible)) 32 else 16) or
-                (if (composer.h(overlayOpen)) 256 else 128) or (if (composer.i(onOpenMembership)) 8388608 else 4194304) or
-                (if (composer.e(pendingAction)) 67108864 else 33554432)
+            val dirty = changed or (if (composer.changed(graph)) 4 else 2) or (if (composer.changed(visible)) 32 else 16) or
+                (if (composer.changed(overlayOpen)) 256 else 128) or (if (composer.changedInstance(onOpenMembership)) 8388608 else 4194304) or
+                (if (composer.changed(pendingAction)) 67108864 else 33554432)
             // The screen is skipped only when bit 0 is clear and every tracked parameter has its
             // unchanged bit set, which gives 0x12492492.
-            if ((dirty and 0x12492493) == 306783378 && composer.z()) {
-                composer.N()
+            if ((dirty and 0x12492493) == 306783378 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val context = composer.l(AndroidCompositionLocals_androidKt.c()) as Context
+                val context = composer.consume(LocalContext) as Context
                 val activity: Activity? = if (context is Activity) context else null
-                var slot = composer.I()
-                val empty = nq.a
-                val coroutineScope = ((if (slot === empty) tz0.g(b71.w(composer), composer) else slot) as er).d
-                val settingsState = qv0.w((graph.settingsStore as SettingsStore).settingsFlow as vr1, composer)
+                var slot = composer.rememberedValue()
+                val empty = Composer.Empty
+                val coroutineScope = ((if (slot === empty) tz0.g(b71.w(composer), composer) else slot) as er).coroutineScope
+                val settingsState = qv0.w((graph.settingsRepository as SettingsStore).settingsState as vr1, composer)
                 val darkMapStyle = ft0.useDarkMapStyle(getMapSettings(settingsState), composer)
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = PoiLayerController(graph.sync as SyncRepository, graph.localStore as LocalStore, session, coroutineScope)
-                    composer.d0(slot)
+                    slot = PoiLayerController(graph.mapSource as SyncRepository, graph.networkMonitor as LocalStore, session, coroutineScope)
+                    composer.updateRememberedValue(slot)
                 }
                 val controller = slot as PoiLayerController
                 val locationEnabledState = qv0.w(locationManager.enabledFlow, composer)
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.P(null)
-                    composer.d0(slot)
+                    slot = mutableStateOf(null)
+                    composer.updateRememberedValue(slot)
                 }
                 val locationClientState = slot as vb1
                 val locationEnabled = locationEnabledState.value as Boolean
                 // graphChanged is true when graph's bits read 4, meaning it differs from the last
                 // composition.
                 val graphChanged = (dirty and 0xe) == 4
-                val locationInvalid = composer.g(locationEnabledState) or graphChanged or composer.i(context)
-                slot = composer.I()
+                val locationInvalid = composer.changed(locationEnabledState) or graphChanged or composer.changedInstance(context)
+                slot = composer.rememberedValue()
                 if (locationInvalid || slot === empty) {
                     slot = StateChangeEffect(locationEnabledState, graph, context, locationClientState, null, 2)
-                    composer.d0(slot)
+                    composer.updateRememberedValue(slot)
                 }
                 b71.e(composer, slot as qd0, locationEnabled)
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
                     slot = PoiSubmitter(graph.api as ApiService, session)
-                    composer.d0(slot)
+                    composer.updateRememberedValue(slot)
                 }
                 val submitter = slot as PoiSubmitter
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 val emptyItems = emptyList<Any>()
                 if (slot === empty) {
-                    slot = qv0.P(PoiCollections(emptyItems, emptyItems, emptyItems))
-                    composer.d0(slot)
+                    slot = mutableStateOf(PoiCollections(emptyItems, emptyItems, emptyItems))
+                    composer.updateRememberedValue(slot)
                 }
                 val poiCollectionsState = slot as vb1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.P(PoiFilter())
-                    composer.d0(slot)
+                    slot = mutableStateOf(PoiFilter())
+                    composer.updateRememberedValue(slot)
                 }
                 val filterState = slot as vb1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.P((filterState.value as PoiFilter).selection)
-                    composer.d0(slot)
+                    slot = mutableStateOf((filterState.value as PoiFilter).latitude)
+                    composer.updateRememberedValue(slot)
                 }
                 val filterSelectionState = slot as vb1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.P((filterState.value as PoiFilter).keys())
-                    composer.d0(slot)
+                    slot = mutableStateOf((filterState.value as PoiFilter).longitude)
+                    composer.updateRememberedValue(slot)
                 }
                 val filterKeysState = slot as vb1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.P(false)
-                    composer.d0(slot)
+                    slot = mutableStateOf(false)
+                    composer.updateRememberedValue(slot)
                 }
                 val followingState = slot as vb1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.P(getMapSettings(settingsState).regionCode)
-                    composer.d0(slot)
+                    slot = mutableStateOf(getMapSettings(settingsState).mapScope)
+                    composer.updateRememberedValue(slot)
                 }
                 val regionState = slot as vb1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.P(getMapSettings(settingsState).labelsEnabled)
-                    composer.d0(slot)
+                    slot = mutableStateOf(getMapSettings(settingsState).importPublicMapData)
+                    composer.updateRememberedValue(slot)
                 }
                 val labelsState = slot as vb1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.P(TrackingMode.NONE)
-                    composer.d0(slot)
+                    slot = mutableStateOf(TrackingMode.NONE)
+                    composer.updateRememberedValue(slot)
                 }
                 val trackingModeState = slot as vb1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 // The starting grant state is true when either entry of b71.w returns 0 from z5.n.
                 if (slot === empty) {
                     val permissions = b71.w
@@ -1244,350 +1347,350 @@ abstract class MembershipScreens {
                             break
                         }
                     }
-                    slot = qv0.P(granted)
-                    composer.d0(slot)
+                    slot = mutableStateOf(granted)
+                    composer.updateRememberedValue(slot)
                 }
                 val permissionGrantedState = slot as vb1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.P(false)
-                    composer.d0(slot)
+                    slot = mutableStateOf(false)
+                    composer.updateRememberedValue(slot)
                 }
                 val pausedState = slot as vb1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.P(false)
-                    composer.d0(slot)
+                    slot = mutableStateOf(false)
+                    composer.updateRememberedValue(slot)
                 }
                 val permissionDialogState = slot as vb1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.P(false)
-                    composer.d0(slot)
+                    slot = mutableStateOf(false)
+                    composer.updateRememberedValue(slot)
                 }
                 var permissionDeniedState = slot as vb1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = ru0.s(0)
-                    composer.d0(slot)
+                    slot = mutableIntStateOf(0)
+                    composer.updateRememberedValue(slot)
                 }
                 val permissionRequestCount = slot as fk1
                 val noInputs = arrayOfNulls<Any>(0)
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
                     slot = StateFactory(4)
-                    composer.d0(slot)
+                    composer.updateRememberedValue(slot)
                 }
-                val permissionPromptState = rememberSaveable(noInputs, null, slot as md0, composer, 0, 6) as vb1
-                slot = composer.I()
+                val permissionPromptState = rememberSaveable(noInputs, null, slot as () -> Any?, composer, 0, 6) as vb1
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.P(false)
-                    composer.d0(slot)
+                    slot = mutableStateOf(false)
+                    composer.updateRememberedValue(slot)
                 }
                 val locationErrorState = slot as vb1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = ru0.s(0)
-                    composer.d0(slot)
+                    slot = mutableIntStateOf(0)
+                    composer.updateRememberedValue(slot)
                 }
                 val locationAttemptCount = slot as fk1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.P(false)
-                    composer.d0(slot)
+                    slot = mutableStateOf(false)
+                    composer.updateRememberedValue(slot)
                 }
                 val trackingRequestedState = slot as vb1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.P(false)
-                    composer.d0(slot)
+                    slot = mutableStateOf(false)
+                    composer.updateRememberedValue(slot)
                 }
                 val trackingPendingState = slot as vb1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.P(false)
-                    composer.d0(slot)
+                    slot = mutableStateOf(false)
+                    composer.updateRememberedValue(slot)
                 }
                 val formOpenState = slot as vb1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.P(false)
-                    composer.d0(slot)
+                    slot = mutableStateOf(false)
+                    composer.updateRememberedValue(slot)
                 }
                 val gridOpenState = slot as vb1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.P(false)
-                    composer.d0(slot)
+                    slot = mutableStateOf(false)
+                    composer.updateRememberedValue(slot)
                 }
                 val feedbackOpenState = slot as vb1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.P("")
-                    composer.d0(slot)
+                    slot = mutableStateOf("")
+                    composer.updateRememberedValue(slot)
                 }
                 val feedbackTextState = slot as vb1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.P(null)
-                    composer.d0(slot)
+                    slot = mutableStateOf(null)
+                    composer.updateRememberedValue(slot)
                 }
                 val poiDetailState = slot as vb1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.P(false)
-                    composer.d0(slot)
+                    slot = mutableStateOf(false)
+                    composer.updateRememberedValue(slot)
                 }
                 val deleteConfirmState = slot as vb1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = ru0.s(-1)
-                    composer.d0(slot)
+                    slot = mutableIntStateOf(-1)
+                    composer.updateRememberedValue(slot)
                 }
                 val markerIdState = slot as fk1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.P(false)
-                    composer.d0(slot)
+                    slot = mutableStateOf(false)
+                    composer.updateRememberedValue(slot)
                 }
                 val reservationsState = slot as vb1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.P(false)
-                    composer.d0(slot)
+                    slot = mutableStateOf(false)
+                    composer.updateRememberedValue(slot)
                 }
                 val detailsState = slot as vb1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = ru0.s(-1)
-                    composer.d0(slot)
+                    slot = mutableIntStateOf(-1)
+                    composer.updateRememberedValue(slot)
                 }
                 val reservationStatusState = slot as fk1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.P(emptyItems)
-                    composer.d0(slot)
+                    slot = mutableStateOf(emptyItems)
+                    composer.updateRememberedValue(slot)
                 }
                 val reservationHoursState = slot as vb1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.P(null)
-                    composer.d0(slot)
+                    slot = mutableStateOf(null)
+                    composer.updateRememberedValue(slot)
                 }
                 val pendingDraftState = slot as vb1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.P(null)
-                    composer.d0(slot)
+                    slot = mutableStateOf(null)
+                    composer.updateRememberedValue(slot)
                 }
                 val pendingEditState = slot as vb1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.P(null)
-                    composer.d0(slot)
+                    slot = mutableStateOf(null)
+                    composer.updateRememberedValue(slot)
                 }
                 val selectedPoiState = slot as vb1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.P(false)
-                    composer.d0(slot)
+                    slot = mutableStateOf(false)
+                    composer.updateRememberedValue(slot)
                 }
                 val partnerState = slot as vb1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.P(false)
-                    composer.d0(slot)
+                    slot = mutableStateOf(false)
+                    composer.updateRememberedValue(slot)
                 }
                 val extraLoadingState = slot as vb1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.P(false)
-                    composer.d0(slot)
+                    slot = mutableStateOf(false)
+                    composer.updateRememberedValue(slot)
                 }
                 val extraLoadedState = slot as vb1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.P("")
-                    composer.d0(slot)
+                    slot = mutableStateOf("")
+                    composer.updateRememberedValue(slot)
                 }
                 val searchTextState = slot as vb1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.P(null)
-                    composer.d0(slot)
+                    slot = mutableStateOf(null)
+                    composer.updateRememberedValue(slot)
                 }
                 val searchResultState = slot as vb1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.P(null)
-                    composer.d0(slot)
+                    slot = mutableStateOf(null)
+                    composer.updateRememberedValue(slot)
                 }
                 val searchErrorState = slot as vb1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.P(false)
-                    composer.d0(slot)
+                    slot = mutableStateOf(false)
+                    composer.updateRememberedValue(slot)
                 }
                 val searchLoadingState = slot as vb1
                 // A panel counts as open when the delete confirm, the reservations, a reservation
                 // status of 0 or more, the details, or a selected POI is present.
                 val panelOpen = isDeleteConfirmShown(deleteConfirmState) || isReservationsShown(reservationsState) ||
-                    reservationStatusState.f() >= 0 || detailsState.value as Boolean || getSelectedPoi(selectedPoiState) != null
-                val currentMarker = markerIdState.f()
+                    reservationStatusState.intValue >= 0 || detailsState.value as Boolean || getSelectedPoi(selectedPoiState) != null
+                val currentMarker = markerIdState.intValue
                 val highlightedCategory: Int
                 // A marker id from 0 to 4 wins. Next comes the draft's category if fl0 contains
                 // it, then reservation status 7 or 8, and otherwise -1.
                 if (currentMarker >= 0 && currentMarker < 5) {
-                    highlightedCategory = markerIdState.f()
+                    highlightedCategory = markerIdState.intValue
                 } else {
-                    val categories = fl0()
+                    val categories = IntRange(0, 4)
                     val draft = pendingDraftState.value as PoiDraft?
-                    val categoryId: Int? = draft?.categoryId
-                    if (categoryId != null && categories.c(categoryId)) {
+                    val categoryId: Int? = draft?.type
+                    if (categoryId != null && categories.contains(categoryId)) {
                         val currentDraft = pendingDraftState.value as PoiDraft
-                        highlightedCategory = currentDraft.categoryId!!
-                    } else if (reservationStatusState.f() != 7 && reservationStatusState.f() != 8) {
+                        highlightedCategory = currentDraft.type!!
+                    } else if (reservationStatusState.intValue != 7 && reservationStatusState.intValue != 8) {
                         highlightedCategory = -1
                     } else {
-                        highlightedCategory = reservationStatusState.f()
+                        highlightedCategory = reservationStatusState.intValue
                     }
                 }
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.P(false)
-                    composer.d0(slot)
+                    slot = mutableStateOf(false)
+                    composer.updateRememberedValue(slot)
                 }
                 val poiSheetShownState = slot as vb1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = gk1(0L)
-                    composer.d0(slot)
+                    slot = mutableLongStateOf(0L)
+                    composer.updateRememberedValue(slot)
                 }
                 val clickGuard = slot as gk1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.P(PoiSelection("", 0.0, 0.0, "", 0))
-                    composer.d0(slot)
+                    slot = mutableStateOf(PoiSelection("", 0.0, 0.0, "", 0))
+                    composer.updateRememberedValue(slot)
                 }
                 val selectionState = slot as vb1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.P(null)
-                    composer.d0(slot)
+                    slot = mutableStateOf(null)
+                    composer.updateRememberedValue(slot)
                 }
                 val loadedPoiState = slot as vb1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.P(false)
-                    composer.d0(slot)
+                    slot = mutableStateOf(false)
+                    composer.updateRememberedValue(slot)
                 }
                 val poiLoadingState = slot as vb1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.P(false)
-                    composer.d0(slot)
+                    slot = mutableStateOf(false)
+                    composer.updateRememberedValue(slot)
                 }
                 val poiLoadFailedState = slot as vb1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = ru0.s(0)
-                    composer.d0(slot)
+                    slot = mutableIntStateOf(0)
+                    composer.updateRememberedValue(slot)
                 }
                 val poiLoadVersion = slot as fk1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.P("")
-                    composer.d0(slot)
+                    slot = mutableStateOf("")
+                    composer.updateRememberedValue(slot)
                 }
                 val nameState = slot as vb1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.P("")
-                    composer.d0(slot)
+                    slot = mutableStateOf("")
+                    composer.updateRememberedValue(slot)
                 }
                 val categoryState = slot as vb1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.P("")
-                    composer.d0(slot)
+                    slot = mutableStateOf("")
+                    composer.updateRememberedValue(slot)
                 }
                 val descriptionState = slot as vb1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.P(emptyItems)
-                    composer.d0(slot)
+                    slot = mutableStateOf(emptyItems)
+                    composer.updateRememberedValue(slot)
                 }
                 val imagesState = slot as vb1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.P("")
-                    composer.d0(slot)
+                    slot = mutableStateOf("")
+                    composer.updateRememberedValue(slot)
                 }
                 val lastEditTimeState = slot as vb1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = ru0.s(0)
-                    composer.d0(slot)
+                    slot = mutableIntStateOf(0)
+                    composer.updateRememberedValue(slot)
                 }
                 val selectionVersion = slot as fk1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.P(null)
-                    composer.d0(slot)
+                    slot = mutableStateOf(null)
+                    composer.updateRememberedValue(slot)
                 }
                 val editTargetState = slot as vb1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.P(false)
-                    composer.d0(slot)
+                    slot = mutableStateOf(false)
+                    composer.updateRememberedValue(slot)
                 }
                 val expiredDialogState = slot as vb1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.P("\u4f1a\u5458\u5df2\u5230\u671f")
-                    composer.d0(slot)
+                    slot = mutableStateOf("\u4f1a\u5458\u5df2\u5230\u671f")
+                    composer.updateRememberedValue(slot)
                 }
                 val expiredTitleState = slot as vb1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.P("")
-                    composer.d0(slot)
+                    slot = mutableStateOf("")
+                    composer.updateRememberedValue(slot)
                 }
                 val expiredMessageState = slot as vb1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.P(false)
-                    composer.d0(slot)
+                    slot = mutableStateOf(false)
+                    composer.updateRememberedValue(slot)
                 }
                 val editingState = slot as vb1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.P(emptyItems)
-                    composer.d0(slot)
+                    slot = mutableStateOf(emptyItems)
+                    composer.updateRememberedValue(slot)
                 }
                 val imageUrisState = slot as vb1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.P(false)
-                    composer.d0(slot)
+                    slot = mutableStateOf(false)
+                    composer.updateRememberedValue(slot)
                 }
                 val uploadDialogState = slot as vb1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.P(false)
-                    composer.d0(slot)
+                    slot = mutableStateOf(false)
+                    composer.updateRememberedValue(slot)
                 }
                 val uploadingState = slot as vb1
                 // The membership check restarts when visibility, level, sync count or either
                 // membership flag changes.
                 val membershipKeys = arrayOfNulls<Any>(5)
-                val membershipLevel = qv0.x(membership.levelFlow(), zero, null, composer, 48, 2)
-                val membershipDialogFlag = qv0.w(membership.dialogFlow(), composer)
-                val membershipBannerFlag = qv0.w(membership.bannerFlow(), composer)
-                val syncCount = qv0.x(graph.counters().updatesFlow(), zero, null, composer, 48, 2)
+                val membershipLevel = qv0.x(membership.index, zero, null, composer, 48, 2)
+                val membershipDialogFlag = qv0.w(membership.blocked, composer)
+                val membershipBannerFlag = qv0.w(membership.kicked, composer)
+                val syncCount = qv0.x(graph.trialManager.failureCountFlow, zero, null, composer, 48, 2)
                 val locatingState = qv0.w(locationManager.locatingFlow(), composer)
                 val locationStatusState = qv0.w(locationManager.statusFlow(), composer)
-                var lifecycleOwner = composer.l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as lu0
+                var lifecycleOwner = composer.consume(LocalLifecycleOwner) as lu0
                 membershipKeys[0] = visible
                 membershipKeys[1] = getMembershipLevel(membershipLevel)
                 membershipKeys[2] = getSyncCount(syncCount)
@@ -1597,51 +1700,51 @@ abstract class MembershipScreens {
                 val visibleChanged = (dirty and 0x70) == 32
                 // onOpenMembership's bits read 8388608 when it changed.
                 val membershipCallbackChanged = (dirty and 0x1c00000) == 8388608
-                val membershipInvalid = graphChanged or (composer.g(membershipDialogFlag) or visibleChanged or composer.g(membershipBannerFlag)) or membershipCallbackChanged
-                slot = composer.I()
+                val membershipInvalid = graphChanged or (composer.changed(membershipDialogFlag) or visibleChanged or composer.changed(membershipBannerFlag)) or membershipCallbackChanged
+                slot = composer.rememberedValue()
                 if (membershipInvalid || slot === empty) {
                     slot = MembershipCheckEffect(
                         visible, expiredDialogState, membershipDialogFlag, membershipBannerFlag, graph,
                         onOpenMembership, expiredTitleState, expiredMessageState, null
                     )
-                    composer.d0(slot)
+                    composer.updateRememberedValue(slot)
                 }
                 b71.h(membershipKeys, slot as qd0, composer)
                 val trackingKeys = arrayOf<Any?>(
                     trackingModeState.value as TrackingMode, isFollowingLocation(followingState), visible,
-                    (filterState.value as PoiFilter).signature()
+                    (filterState.value as PoiFilter).zoom
                 )
-                val trackingInvalid = composer.i(controller) or visibleChanged or composer.g(settingsState)
-                slot = composer.I()
+                val trackingInvalid = composer.changedInstance(controller) or visibleChanged or composer.changed(settingsState)
+                slot = composer.rememberedValue()
                 if (trackingInvalid || slot === empty) {
                     slot = TrackingEffect(
                         visible, trackingModeState, trackingRequestedState, trackingPendingState, followingState,
                         locationClientState, controller, settingsState, poiCollectionsState, null
                     )
-                    composer.d0(slot)
+                    composer.updateRememberedValue(slot)
                 }
                 b71.h(trackingKeys, slot as qd0, composer)
-                val controllerLoadingState = qv0.w(controller.loadingFlow(), composer)
-                val controllerStatusState = qv0.w(controller.statusFlow(), composer)
-                slot = composer.I()
+                val controllerLoadingState = qv0.w(controller.loadingState, composer)
+                val controllerStatusState = qv0.w(controller.refreshingState, composer)
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.P(false)
-                    composer.d0(slot)
+                    slot = mutableStateOf(false)
+                    composer.updateRememberedValue(slot)
                 }
                 val locationReadyState = slot as vb1
                 val locationClient = locationClientState.value as LocationClient?
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = LocationReadyEffect(locationClientState, locationReadyState, null, 24)
-                    composer.d0(slot)
+                    slot = MergedSuspendLambda(locationClientState, locationReadyState, null, 24)
+                    composer.updateRememberedValue(slot)
                 }
                 b71.e(composer, slot as qd0, locationClient)
                 val controllerLoading = controllerLoadingState.value as Boolean
-                val loadingInvalid = composer.g(controllerLoadingState) or graphChanged
-                slot = composer.I()
+                val loadingInvalid = composer.changed(controllerLoadingState) or graphChanged
+                slot = composer.rememberedValue()
                 if (loadingInvalid || slot === empty) {
                     slot = StateChangeEffect(graph, controllerLoadingState, trackingPendingState, trackingRequestedState, null, 3)
-                    composer.d0(slot)
+                    composer.updateRememberedValue(slot)
                 }
                 b71.e(composer, slot as qd0, controllerLoading)
                 val locationKeys = arrayOfNulls<Any>(4)
@@ -1649,19 +1752,19 @@ abstract class MembershipScreens {
                 locationKeys[1] = isFollowingLocation(followingState)
                 locationKeys[2] = permissionGrantedState.value as Boolean
                 locationKeys[3] = locationClientState.value as LocationClient?
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (visibleChanged || slot === empty) {
                     slot = LocationClientEffect(
                         visible, followingState, locationClientState, permissionGrantedState, locationErrorState,
                         locationAttemptCount, null
                     )
-                    composer.d0(slot)
+                    composer.updateRememberedValue(slot)
                 }
                 b71.h(locationKeys, slot as qd0, composer)
-                val lifecycleInvalid = visibleChanged or composer.i(context) or graphChanged or composer.i(controller) or
-                    composer.g(settingsState) or composer.g(locationStatusState) or composer.i(coroutineScope) or
-                    membershipCallbackChanged or composer.i(lifecycleOwner)
-                slot = composer.I()
+                val lifecycleInvalid = visibleChanged or composer.changedInstance(context) or graphChanged or composer.changedInstance(controller) or
+                    composer.changed(settingsState) or composer.changed(locationStatusState) or composer.changedInstance(coroutineScope) or
+                    membershipCallbackChanged or composer.changedInstance(lifecycleOwner)
+                slot = composer.rememberedValue()
                 if (lifecycleInvalid || slot === empty) {
                     slot = MapLifecycleObserver(
                         lifecycleOwner, visible, context, coroutineScope, permissionGrantedState, pausedState, graph,
@@ -1670,13 +1773,13 @@ abstract class MembershipScreens {
                         trackingPendingState, onOpenMembership, expiredDialogState, expiredTitleState,
                         expiredMessageState
                     )
-                    composer.d0(slot)
+                    composer.updateRememberedValue(slot)
                 }
-                b71.b(lifecycleOwner, visible, slot as od0, composer)
-                val permissionContract = z1(0)
-                val resultInvalid = composer.g(permissionPromptState) or composer.i(context) or graphChanged or
-                    composer.i(controller) or composer.g(settingsState) or composer.g(locationStatusState) or composer.i(activity)
-                slot = composer.I()
+                b71.b(lifecycleOwner, visible, slot as (DisposableEffectScope) -> DisposableEffectResult, composer)
+                val permissionContract = ActivityResultContracts.RequestMultiplePermissions()
+                val resultInvalid = composer.changed(permissionPromptState) or composer.changedInstance(context) or graphChanged or
+                    composer.changedInstance(controller) or composer.changed(settingsState) or composer.changed(locationStatusState) or composer.changedInstance(activity)
+                slot = composer.rememberedValue()
                 if (resultInvalid || slot === empty) {
                     slot = PermissionResultHandler(
                         context, activity, permissionDialogState, permissionPromptState, permissionGrantedState,
@@ -1684,101 +1787,101 @@ abstract class MembershipScreens {
                         poiCollectionsState, filterSelectionState, filterKeysState, locationStatusState,
                         trackingRequestedState, trackingPendingState, permissionDeniedState
                     )
-                    composer.d0(slot)
+                    composer.updateRememberedValue(slot)
                 }
-                val permissionLauncher = zl0.X(permissionContract, slot as od0, composer)
+                val permissionLauncher = zl0.X(permissionContract, slot as (Map<String, Boolean>) -> Unit, composer)
                 val requestCount = getPermissionRequestCount(permissionRequestCount)
-                val requestInvalid = composer.g(permissionPromptState) or composer.i(permissionLauncher)
-                slot = composer.I()
+                val requestInvalid = composer.changed(permissionPromptState) or composer.changedInstance(permissionLauncher)
+                slot = composer.rememberedValue()
                 if (requestInvalid || slot === empty) {
                     slot = PermissionRequestEffect(permissionLauncher, permissionRequestCount, permissionDialogState, permissionPromptState, null, 11)
-                    composer.d0(slot)
+                    composer.updateRememberedValue(slot)
                 }
                 b71.e(composer, slot as qd0, requestCount)
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (visibleChanged || slot === empty) {
                     slot = ScreenVisibilityEffect(visible, permissionDialogState, permissionDeniedState, null)
-                    composer.d0(slot)
+                    composer.updateRememberedValue(slot)
                 }
                 b71.e(composer, slot as qd0, visible)
-                val labelsVisible = getMapSettings(settingsState).labelsVisible()
-                val activityInvalid = visibleChanged or composer.i(activity) or composer.g(settingsState)
-                slot = composer.I()
+                val labelsVisible = getMapSettings(settingsState).enableScreenOn
+                val activityInvalid = visibleChanged or composer.changedInstance(activity) or composer.changed(settingsState)
+                slot = composer.rememberedValue()
                 if (activityInvalid || slot === empty) {
                     slot = ScreenVisibilityEffect(visible, activity, settingsState, null)
-                    composer.d0(slot)
+                    composer.updateRememberedValue(slot)
                 }
                 b71.g(labelsVisible, activity, visible, slot as qd0, composer)
-                val regionCode = getMapSettings(settingsState).regionCode
-                val labelsEnabled = getMapSettings(settingsState).labelsEnabled
-                val settingsInvalid = visibleChanged or composer.g(settingsState) or composer.i(controller)
-                slot = composer.I()
+                val regionCode = getMapSettings(settingsState).mapScope
+                val labelsEnabled = getMapSettings(settingsState).importPublicMapData
+                val settingsInvalid = visibleChanged or composer.changed(settingsState) or composer.changedInstance(controller)
+                slot = composer.rememberedValue()
                 if (settingsInvalid || slot === empty) {
                     slot = SettingsReloadEffect(
                         visible, controller, regionState, settingsState, labelsState, poiCollectionsState,
                         filterSelectionState, filterKeysState, null
                     )
-                    composer.d0(slot)
+                    composer.updateRememberedValue(slot)
                 }
                 b71.g(regionCode, labelsEnabled, visible, slot as qd0, composer)
                 val sheetShownKey = isPoiSheetShown(poiSheetShownState)
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
                     slot = PoiSheetCallbackEffect(onPoiSheetShown, onNavigate, poiSheetShownState, selectionState, poiDetailState, null)
-                    composer.d0(slot)
+                    composer.updateRememberedValue(slot)
                 }
                 b71.e(composer, slot as qd0, sheetShownKey)
                 val detailSheetShown = isPoiSheetShown(poiSheetShownState)
-                val detailSelectionId = (selectionState.value as PoiSelection).id
-                val detailRegion = getMapSettings(settingsState).regionCode
-                val detailInvalid = graphChanged or composer.g(settingsState)
-                slot = composer.I()
+                val detailSelectionId = (selectionState.value as PoiSelection).xId
+                val detailRegion = getMapSettings(settingsState).mapScope
+                val detailInvalid = graphChanged or composer.changed(settingsState)
+                slot = composer.rememberedValue()
                 if (detailInvalid || slot === empty) {
-                    slot = PoiDetailLoadEffect(
+                    slot = LookupCoroutine(
                         graph, poiSheetShownState, selectionState, poiLoadVersion, poiLoadingState,
-                        poiLoadFailedState, loadedPoiState, settingsState, null
+                        poiLoadFailedState, loadedPoiState, settingsState
                     )
-                    composer.d0(slot)
+                    composer.updateRememberedValue(slot)
                 }
                 b71.g(detailSheetShown, detailSelectionId, detailRegion, slot as qd0, composer)
                 val loadedPoi = loadedPoiState.value as PoiDetail?
                 val extraSheetShown = isPoiSheetShown(poiSheetShownState)
-                val extraSelectionId = (selectionState.value as PoiSelection).id
-                slot = composer.I()
+                val extraSelectionId = (selectionState.value as PoiSelection).xId
+                slot = composer.rememberedValue()
                 if (graphChanged || slot === empty) {
                     slot = PoiExtraLoadEffect(graph, poiSheetShownState, loadedPoiState, selectionState, extraLoadingState, extraLoadedState, null)
-                    composer.d0(slot)
+                    composer.updateRememberedValue(slot)
                 }
                 b71.g(loadedPoi, extraSheetShown, extraSelectionId, slot as qd0, composer)
                 val scopeLabel: String
                 if (getMapSettings(settingsState).isPersonalScope()) {
-                    composer.T(241953865)
+                    composer.startReplaceGroup(241953865)
                     scopeLabel = qv0.X(R.string.map_personal_scope, composer)
-                    composer.s()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.T(242018283)
+                    composer.startReplaceGroup(242018283)
                     scopeLabel = qv0.X(R.string.map_public_scope, composer)
-                    composer.s()
+                    composer.endReplaceGroup()
                 }
                 val sheetTitle = ft0.poiSheetTitle(isPoiSheetShown(poiSheetShownState), selectionState.value as PoiSelection)
                 val sheetContent = ft0.poiSheetContent(
                     selectionState.value as PoiSelection, loadedPoiState.value as PoiDetail?,
-                    getMapSettings(settingsState).isPersonalScope(), session.currentToken()
+                    getMapSettings(settingsState).isPersonalScope(), session.getUserId()
                 )
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
                     slot = SheetValueConfirm(9)
-                    composer.d0(slot)
+                    composer.updateRememberedValue(slot)
                 }
-                val sheetState = w91.f(54, 0, composer, slot as od0)
+                val sheetState = w91.f(54, 0, composer, slot as (SheetValue) -> Boolean)
                 val scaffoldState = z5.Q(sheetState, composer, 2)
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (slot === empty) {
-                    slot = qv0.P(SheetMode.None)
-                    composer.d0(slot)
+                    slot = mutableStateOf(SheetMode.None)
+                    composer.updateRememberedValue(slot)
                 }
                 val sheetModeState = slot as vb1
-                slot = composer.I()
+                slot = composer.rememberedValue()
                 if (visibleChanged || slot === empty) {
                     slot = ScreenResetEffect(
                         visible, onPoiSheetShown, onNavigate, onPanelOpenChanged, onMapInteractiveChanged,
@@ -1788,26 +1891,26 @@ abstract class MembershipScreens {
                         selectedPoiState, searchTextState, searchResultState, searchErrorState, searchLoadingState,
                         partnerState, null
                     )
-                    composer.d0(slot)
+                    composer.updateRememberedValue(slot)
                 }
                 b71.e(composer, slot as qd0, visible)
-                val panelInvalid = composer.h(panelOpen)
-                slot = composer.I()
+                val panelInvalid = composer.changed(panelOpen)
+                slot = composer.rememberedValue()
                 if (panelInvalid || slot === empty) {
-                    slot = BooleanCallbackEffect(onPanelOpenChanged, panelOpen, null, 0)
-                    composer.d0(slot)
+                    slot = ToggleSuspendLambda(onPanelOpenChanged, panelOpen, null, 0)
+                    composer.updateRememberedValue(slot)
                 }
                 b71.e(composer, slot as qd0, panelOpen)
                 // An open overlay hides the POI sheet and the reservations while their own flags
                 // stay set.
                 val poiSheetVisible = isPoiSheetShown(poiSheetShownState) && !overlayOpen
                 val deleteConfirmVisible = isDeleteConfirmShown(deleteConfirmState) && !isReservationsShown(reservationsState)
-                val markerForReservations = markerIdState.f()
+                val markerForReservations = markerIdState.intValue
                 val reservationsVisible = isReservationsShown(reservationsState) && markerForReservations >= 0 &&
                     markerForReservations < 5 && !overlayOpen
                 // Floating controls need no reservation status, and either no open panel or one of
                 // delete confirm, reservations or details.
-                val showFloatingControls = visible && reservationStatusState.f() < 0 &&
+                val showFloatingControls = visible && reservationStatusState.intValue < 0 &&
                     (!panelOpen || isDeleteConfirmShown(deleteConfirmState) || isReservationsShown(reservationsState) || detailsState.value as Boolean)
                 val showTrackingHint = showFloatingControls && !isLocating(locatingState) &&
                     (trackingModeState.value as TrackingMode == TrackingMode.NONE && !(expiredDialogState.value as Boolean) &&
@@ -1826,43 +1929,43 @@ abstract class MembershipScreens {
                 // search is active.
                 val mapInteractive = visible && !overlayOpen && !poiSheetVisible && !panelOpen && !isFormOpen(formOpenState) &&
                     !(feedbackOpenState.value as Boolean) && !searchActive
-                val interactiveInvalid = composer.h(mapInteractive)
-                slot = composer.I()
+                val interactiveInvalid = composer.changed(mapInteractive)
+                slot = composer.rememberedValue()
                 if (interactiveInvalid || slot === empty) {
-                    slot = BooleanCallbackEffect(onMapInteractiveChanged, mapInteractive, null, 1)
-                    composer.d0(slot)
+                    slot = ToggleSuspendLambda(onMapInteractiveChanged, mapInteractive, null, 1)
+                    composer.updateRememberedValue(slot)
                 }
                 b71.e(composer, slot as qd0, mapInteractive)
                 // pendingAction's bits read 67108864 when it changed, and that rebuilds the
                 // pending-open effect.
                 val pendingInvalid = graphChanged or (((dirty and 0xe000000) == 67108864) or visibleChanged or
-                    composer.i(context) or composer.i(controller) or composer.g(settingsState))
-                slot = composer.I()
+                    composer.changedInstance(context) or composer.changedInstance(controller) or composer.changed(settingsState))
+                slot = composer.rememberedValue()
                 if (pendingInvalid || slot === empty) {
-                    slot = PendingOpenEffect(
+                    slot = PlaceOpenLoader(
                         visible, pendingAction, context, controller, formOpenState, feedbackOpenState,
                         deleteConfirmState, trackingModeState, filterState, filterSelectionState, filterKeysState,
                         poiCollectionsState, settingsState, graph, onNavigate, poiSheetShownState, selectionState,
                         clickGuard, poiDetailState, nameState, categoryState, descriptionState, imagesState,
                         lastEditTimeState, extraLoadingState, extraLoadedState, selectionVersion, loadedPoiState,
-                        poiLoadFailedState, null
+                        poiLoadFailedState
                     )
-                    composer.d0(slot)
+                    composer.updateRememberedValue(slot)
                 }
                 b71.f(visible, pendingAction, slot as qd0, composer)
                 val sheetKeys = arrayOf<Any?>(poiSheetVisible, deleteConfirmVisible, reservationsVisible, searchActive, visible)
-                val expandInvalid = composer.h(poiSheetVisible) or visibleChanged or composer.h(reservationsVisible) or
-                    composer.h(searchActive) or composer.h(deleteConfirmVisible) or composer.g(sheetState)
-                slot = composer.I()
+                val expandInvalid = composer.changed(poiSheetVisible) or visibleChanged or composer.changed(reservationsVisible) or
+                    composer.changed(searchActive) or composer.changed(deleteConfirmVisible) or composer.changed(sheetState)
+                slot = composer.rememberedValue()
                 if (expandInvalid || slot === empty) {
                     slot = SheetExpandEffect(visible, poiSheetVisible, reservationsVisible, searchActive, deleteConfirmVisible, sheetState, sheetModeState, null)
-                    composer.d0(slot)
+                    composer.updateRememberedValue(slot)
                 }
                 b71.h(sheetKeys, slot as qd0, composer)
-                val sheetValue = sheetState.c()
+                val sheetValue = sheetState.currentValue
                 // overlayOpen's bits read 256 when it changed.
-                val sheetInvalid = composer.g(sheetState) or ((dirty and 0x380) == 256)
-                slot = composer.I()
+                val sheetInvalid = composer.changed(sheetState) or ((dirty and 0x380) == 256)
+                slot = composer.rememberedValue()
                 if (sheetInvalid || slot === empty) {
                     slot = SheetStateEffect(
                         sheetState, overlayOpen, onNavigate, sheetModeState, poiSheetShownState,
@@ -1870,35 +1973,37 @@ abstract class MembershipScreens {
                         reservationHoursState, pendingDraftState, pendingEditState, selectedPoiState,
                         searchTextState, searchResultState, searchErrorState, searchLoadingState, partnerState, null
                     )
-                    composer.d0(slot)
+                    composer.updateRememberedValue(slot)
                 }
                 b71.e(composer, slot as qd0, sheetValue)
-                val hideInvalid = composer.i(coroutineScope) or composer.g(sheetState)
-                slot = composer.I()
+                val hideInvalid = composer.changedInstance(coroutineScope) or composer.changed(sheetState)
+                slot = composer.rememberedValue()
                 if (hideInvalid || slot === empty) {
                     slot = SheetHideAction(coroutineScope, sheetState, 2)
-                    composer.d0(slot)
+                    composer.updateRememberedValue(slot)
                 }
                 val hideSheet = slot as md0
                 if (visible && handleBack) {
-                    composer.T(272640114)
-                    val backInvalid = composer.i(coroutineScope) or composer.g(sheetState)
-                    slot = composer.I()
+                    composer.startReplaceGroup(272640114)
+                    val backInvalid = composer.changedInstance(coroutineScope) or composer.changed(sheetState)
+                    slot = composer.rememberedValue()
                     if (backInvalid || slot === empty) {
                         slot = SheetHideAction(coroutineScope, sheetState, 3)
-                        composer.d0(slot)
+                        composer.updateRememberedValue(slot)
                     }
-                    yl0.a(false, slot as md0, composer, 0)
+                    callComposable(composer) { BackHandler(false, slot as md0) }
                 } else {
-                    composer.T(218043844)
+                    composer.startReplaceGroup(218043844)
                 }
-                composer.s()
+                composer.endReplaceGroup()
                 val sheetVisible = getSheetMode(sheetModeState) != SheetMode.None
                 val shape = vx1.b(0.0f)
                 val transparent = sn.f
                 z5.b(
-                    yl0.G(
+                    composableLambda(
+                        composer,
                         -1446611699,
+                        true,
                         MapSheetContent(
                             sheetModeState, sheetContent, graph, context, coroutineScope, onNavigate, settingsState,
                             controller, sheetState, onPoiSheetShown, selectionState, loadedPoiState, poiLoadingState,
@@ -1910,13 +2015,14 @@ abstract class MembershipScreens {
                             poiCollectionsState, searchTextState, searchResultState, searchErrorState,
                             deleteConfirmState, reservationStatusState, reservationHoursState, submitter,
                             searchLoadingState, partnerState
-                        ),
-                        composer
+                        )
                     ),
                     modifier, scaffoldState, 0.0f, 0.0f, shape, transparent, 0L, 0.0f, null, sheetVisible, null,
                     transparent, 0L,
-                    yl0.G(
+                    composableLambda(
+                        composer,
                         -1510919837,
+                        true,
                         MapScreenContent(
                             sheetTitle, darkMapStyle, visible, controller, settingsState, graph, onNavigate,
                             coroutineScope, sheetState, overlayOpen, hideSheet, highlightedCategory,
@@ -1935,15 +2041,14 @@ abstract class MembershipScreens {
                             feedbackTextState, feedbackOpenState, pausedState, permissionDeniedState,
                             permissionRequestCount, editingState, imageUrisState, editTargetState,
                             expiredDialogState, expiredTitleState, expiredMessageState, permissionDialogState
-                        ),
-                        composer
+                        )
                     ),
                     composer, 806882358
                 )
             }
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.e(
+                scope.updateScope(
                     MapScreenRestart(
                         graph, visible, overlayOpen, onPoiSheetShown, onNavigate, onPanelOpenChanged,
                         onMapInteractiveChanged, onOpenMembership, pendingAction, modifier, changed
@@ -1964,18 +2069,18 @@ abstract class MembershipScreens {
             val rect: kt1
             // Without a layout result, the rectangle kt1.e stands in for the glyph position.
             if (layoutResult != null) {
-                rect = layoutResult.c(transformedText.b.i(offset))
+                rect = layoutResult.getCursorRect(transformedText.offsetMapping.originalToTransformed(offset))
             } else {
-                rect = kt1.e
+                rect = kt1.Zero
             }
-            val left = rect.a
-            val cursorWidth = density.f0(jc2.a)
+            val left = rect.left
+            val cursorWidth = with(density) { DefaultCursorThickness.roundToPx() }
             // In right-to-left the cursor is mirrored inside width. Example: width 100, left edge
             // 10 and cursor width 2 give 10..12 left-to-right and 88..90 right-to-left.
             val start = if (rtl) width - left - cursorWidth else left
             val end = if (rtl) width - left else cursorWidth + left
-            val top = rect.b
-            val bottom = rect.d
+            val top = rect.top
+            val bottom = rect.bottom
             return kt1(start, top, end, bottom)
         }
 
@@ -1997,49 +2102,49 @@ abstract class MembershipScreens {
             // Feeds one pointer change into separate x and y trackers. tracker.c holds the uptime
             // of the previous change. It is written last because the 40 ms check below reads the
             // old value.
-            val yTracker = tracker.b
-            val xTracker = tracker.a
-            val down = ri2.n(change)
-            val uptime = change.b
+            val yTracker = tracker.yVelocityTracker
+            val xTracker = tracker.xVelocityTracker
+            val down = change.changedToDownIgnoreConsumed()
+            val uptime = change.uptimeMillis
             // A down change starts from empty buffers. Both sample arrays are cleared and their
             // counts set to 0, so no samples from an earlier gesture reach the estimate.
             if (down) {
-                ae.f0(xTracker.c as Array<uv>)
-                xTracker.b = 0
-                ae.f0(yTracker.c as Array<uv>)
-                yTracker.b = 0
-                tracker.c = 0L
+                ae.f0(xTracker.samples as Array<uv>)
+                xTracker.index = 0
+                ae.f0(yTracker.samples as Array<uv>)
+                yTracker.index = 0
+                tracker.lastMoveEventTimeStamp = 0L
             }
-            if (!ri2.p(change)) {
+            if (!change.changedToUpIgnoreConsumed()) {
                 // Historical samples go in before the current position, so each tracker receives
                 // times in increasing order. A missing history list counts as empty.
-                var historical: List<*>? = change.k
+                var historical: List<*>? = change.historical
                 if (historical == null) {
                     historical = emptyList<Any>()
                 }
                 val size = historical.size
                 for (index in 0 until size) {
                     val sample = historical[index] as og0
-                    val sampleTime = sample.a
-                    val position = sample.c
-                    xTracker.a(sampleTime, kf1.d(position))
-                    yTracker.a(sampleTime, kf1.e(position))
+                    val sampleTime = sample.uptimeMillis
+                    val position = sample.position
+                    xTracker.addDataPoint(sampleTime, kf1.d(position.packedValue))
+                    yTracker.addDataPoint(sampleTime, kf1.e(position.packedValue))
                 }
-                val position = change.l
-                xTracker.a(uptime, kf1.d(position))
-                yTracker.a(uptime, kf1.e(position))
+                val position = change.position
+                xTracker.addDataPoint(uptime, kf1.d(position.packedValue))
+                yTracker.addDataPoint(uptime, kf1.e(position.packedValue))
             }
             // When ri2.p holds for the change and more than 40 ms passed since the previous one,
             // the collected samples are discarded. Example: a previous change at 1000 and this one
             // at 1041 clears them; at 1040 they are kept.
-            if (ri2.p(change) && uptime - tracker.c > 40L) {
-                ae.f0(xTracker.c as Array<uv>)
-                xTracker.b = 0
-                ae.f0(yTracker.c as Array<uv>)
-                yTracker.b = 0
-                tracker.c = 0L
+            if (change.changedToUpIgnoreConsumed() && uptime - tracker.lastMoveEventTimeStamp > 40L) {
+                ae.f0(xTracker.samples as Array<uv>)
+                xTracker.index = 0
+                ae.f0(yTracker.samples as Array<uv>)
+                yTracker.index = 0
+                tracker.lastMoveEventTimeStamp = 0L
             }
-            tracker.c = uptime
+            tracker.lastMoveEventTimeStamp = uptime
         }
 
         @JvmStatic
@@ -2058,7 +2163,7 @@ abstract class MembershipScreens {
             promptFlagState: vb1
         ) {
             setFollowingLocation(followingState, false)
-            (graph.location as LocationManager).reset()
+            (graph.locationManager as LocationManager).reset()
             // FOLLOW is set before recentering, so the reload already runs in follow mode.
             trackingModeState.value = TrackingMode.FOLLOW
             recenterOnUserLocation(controller, locationClientState, settings, reloadTarget, latitudeState, longitudeState)
@@ -2095,12 +2200,12 @@ abstract class MembershipScreens {
 
         @JvmStatic
         fun startLocationUpdates(graph: AppGraph, context: Context, locationClientState: vb1) {
-            val manager = graph.location as LocationManager
+            val manager = graph.locationManager as LocationManager
             val running = manager.running
             // Location updates start only when running is false.
             if (!(running.value as Boolean)) {
-                running.h(null, true)
-                yl0.z(manager.scope, null, null, LocationStartTask(manager, null, 3), 3)
+                running.value = true
+                manager.scope.launch(block = LocationStartTask(manager, null, 3))
             }
             if (locationClientState.value as LocationClient? == null) {
                 // The client is created once and is given the application context rather than the
@@ -2136,30 +2241,30 @@ abstract class MembershipScreens {
             longitude: Double?,
             closeSheet: Boolean
         ) {
-            val session = graph.session as SessionRepository
-            val token = session.requireToken(session.accountId) as String
+            val session = graph.sessionStore as SessionRepository
+            val token = session.readString(session.userIdKey) as String
             // Nearby items are filtered by id. Marker items are filtered by position and id when
             // both coordinates are known, and by id alone otherwise.
-            qn.p0(controller.nearbyItems, IdMatcher(poiId, 0))
+            controller.items.removeAll(IdMatcher(poiId, 0))
             if (latitude != null && longitude != null) {
-                qn.p0(controller.markerItems, PositionMatcher(latitude, longitude, poiId))
+                controller.routes.removeAll(PositionMatcher(latitude, longitude, poiId))
             } else {
-                qn.p0(controller.markerItems, IdMatcher(poiId, 1))
+                controller.routes.removeAll(IdMatcher(poiId, 1))
             }
             // poiCollections receives a new PoiCollections built from the three controller lists,
             // so observers see the removal before the reload below completes.
-            poiCollections.value = PoiCollections(ln.J0(controller.nearbyItems), ln.J0(controller.markerItems), ln.J0(controller.favoriteItems))
-            val sync = graph.sync as SyncRepository
-            (sync.poiCache as PoiCache).remove(poiId, token)
+            poiCollections.value = PoiCollections(controller.items.toList(), controller.routes.toList(), controller.pendingPoints.toList())
+            val sync = graph.mapSource as SyncRepository
+            (sync.secondary as PoiCache).removeMarker(poiId, token)
             val api = graph.api as ApiService
-            api.refreshMembership(graph.session as SessionRepository)
+            api.refreshMembership(graph.sessionStore as SessionRepository)
             // closeSheet also clears the form fields and launches the sheet action. The reload
             // around the map centre runs either way.
             if (closeSheet) {
                 clearFormFields(nameState, categoryState, descriptionState, imagesState, lastEditTimeState)
                 launchSheetAction(scope, sheetState)
             }
-            controller.reload(latitudeOf(latitudeState), longitudeOf(longitudeState), settings.value as MapSettings, ReloadCallback(poiCollections, 11))
+            controller.updateLocation(latitudeOf(latitudeState), longitudeOf(longitudeState), settings.value as MapSettings, ReloadCallback(poiCollections, 11))
         }
 
         @JvmStatic
@@ -2176,22 +2281,22 @@ abstract class MembershipScreens {
         fun recenterOnUserLocation(
             controller: PoiLayerController,
             locationClientState: vb1,
-            settings: vb1,
+            settings: h82,
             reloadTarget: vb1,
             latitudeState: vb1,
             longitudeState: vb1
         ) {
-            controller.clearMarkers()
+            controller.reset()
             val client = locationClientState.value as LocationClient?
             val position: LatLng? = client?.lastLatLng
             // The last known fix is preferred. Without one, the map centre is used only if both
             // coordinates are finite, and otherwise markers stay cleared with no reload.
             if (position != null) {
-                controller.reload(position.latitude, position.longitude, settings.value as MapSettings, ReloadCallback(reloadTarget, 13))
+                controller.updateLocation(position.latitude, position.longitude, settings.value as MapSettings, ReloadCallback(reloadTarget, 13))
                 return
             }
             if (Math.abs(latitudeOf(latitudeState)) <= Double.MAX_VALUE && Math.abs(longitudeOf(longitudeState)) <= Double.MAX_VALUE) {
-                controller.reload(
+                controller.updateLocation(
                     (latitudeState.value as Number).toDouble(), (longitudeState.value as Number).toDouble(),
                     settings.value as MapSettings, ReloadCallback(reloadTarget, 6)
                 )
@@ -2271,7 +2376,7 @@ abstract class MembershipScreens {
                         Toast.makeText(context, message, Toast.LENGTH_LONG).show()
                         return
                     }
-                    (graph.membership as AppGraph).promptIfRestricted()
+                    graph.state.promptIfRestricted()
                     return
                 }
                 // With both detail and draft, the edit is restored and details and reservations
@@ -2280,12 +2385,12 @@ abstract class MembershipScreens {
                 if (detail != null && draft != null) {
                     pendingEdit.value = vj1(detail, draft)
                     selectedPoi.value = detail
-                    markerId.h(draft.categoryId!!)
+                    markerId.intValue = draft.type!!
                     setPoiDetailsVisible(detailsVisible, true)
                     setPoiReservationsVisible(reservationsVisible, true)
                 } else if (draft != null) {
                     pendingDraft.value = draft
-                    markerId.h(draft.categoryId!!)
+                    markerId.intValue = draft.type!!
                     setPoiReservationsVisible(reservationsVisible, true)
                     hideDeleteConfirm(deleteConfirm)
                 }
@@ -2298,7 +2403,7 @@ abstract class MembershipScreens {
             pendingEdit.value = null
             // When sheetState.e() holds in grid, form or feedback mode, only the sheet action is
             // launched. Otherwise every POI panel is reset directly.
-            if (sheetState.e() && (sheetMode.value as SheetMode == SheetMode.Grid || sheetMode.value as SheetMode == SheetMode.Form ||
+            if (sheetState.isVisible && (sheetMode.value as SheetMode == SheetMode.Grid || sheetMode.value as SheetMode == SheetMode.Form ||
                     sheetMode.value as SheetMode == SheetMode.Feedback)
             ) {
                 launchSheetAction(scope, sheetState)
@@ -2312,9 +2417,9 @@ abstract class MembershipScreens {
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
             // Markers are cleared and reloaded around the current map centre, and then SuspendTask
             // is launched on scope.
-            controller.clearMarkers()
-            controller.reload(latitudeOf(latitudeState), longitudeOf(longitudeState), settings.value as MapSettings, ReloadCallback(reloadTarget, 12))
-            yl0.z(scope, null, null, SuspendTask(graph, null, 6), 3)
+            controller.reset()
+            controller.updateLocation(latitudeOf(latitudeState), longitudeOf(longitudeState), settings.value as MapSettings, ReloadCallback(reloadTarget, 12))
+            scope.launch(block = SuspendTask(graph, null, 6))
         }
 
         @JvmStatic
@@ -2513,7 +2618,7 @@ abstract class MembershipScreens {
         }
 
         @JvmStatic
-        fun getMembershipLevel(state: vb1): Int {
+        fun getMembershipLevel(state: h82): Int {
             return (state.value as Number).toInt()
         }
 
@@ -2521,30 +2626,30 @@ abstract class MembershipScreens {
         // built from the composite key hash. Bit 2 of defaults means no saver was passed and iz1.a
         // is used; otherwise saver must be non-null.
         @JvmStatic
-        fun rememberSaveable(inputs: Array<Any?>, saver: hz1?, init: md0, composer: sq, changed: Int, defaults: Int): Any? {
-            val actualSaver = if ((defaults and 2) != 0) iz1.a else saver!!
-            val compositeKeyHash = composer.P
-            b71.u(36)
+        fun rememberSaveable(inputs: Array<Any?>, saver: hz1<Any?, Any>?, init: () -> Any?, composer: sq, changed: Int, defaults: Int): Any? {
+            val actualSaver = if ((defaults and 2) != 0) autoSaver<Any?>() else saver!!
+            val compositeKeyHash = composer.compoundKeyHash
+            checkRadix(36)
             // The key is the hash in base 36. Example: 1295 gives "zz"; a negative hash keeps its
             // minus sign.
             val key = Integer.toString(compositeKeyHash, 36)
-            val registry = composer.l(wy1.a) as uy1?
-            var slot = composer.I()
+            val registry = composer.consume(LocalSaveableStateRegistry) as uy1?
+            var slot = composer.rememberedValue()
             var value: Any? = null
-            val empty = nq.a
+            val empty = Composer.Empty
             // On the first composition, a value saved earlier under the key is restored through
             // the saver. init runs only when nothing is restored.
             if (slot === empty) {
                 var restored: Any? = null
                 if (registry != null) {
-                    val saved = registry.c(key)
+                    val saved = registry.consumeRestored(key)
                     if (saved != null) {
-                        restored = actualSaver.a(saved)
+                        restored = actualSaver.restore(saved)
                     }
                 }
-                val initial = if (restored == null) init.a() else restored
+                val initial = if (restored == null) init() else restored
                 val holder = py1(actualSaver, registry, key, initial, inputs)
-                composer.d0(holder)
+                composer.updateRememberedValue(holder)
                 slot = holder
             }
             val holder = slot as py1
@@ -2554,33 +2659,33 @@ abstract class MembershipScreens {
                 value = holder.g
             }
             if (value == null) {
-                value = init.a()
+                value = init()
             }
             // The registration effect is rebuilt when the holder, saver, registry, key, value or
             // inputs change, so the registry always sees the current value.
-            val invalid = composer.i(holder) or composer.i(actualSaver) or composer.i(registry) or composer.g(key) or
-                composer.i(value) or composer.i(inputs)
-            var effect = composer.I()
+            val invalid = composer.changedInstance(holder) or composer.changedInstance(actualSaver) or composer.changedInstance(registry) or composer.changed(key) or
+                composer.changedInstance(value) or composer.changedInstance(inputs)
+            var effect = composer.rememberedValue()
             if (invalid || effect === empty) {
                 effect = bv1(holder, actualSaver, registry, key, value, inputs)
-                composer.d0(effect)
+                composer.updateRememberedValue(effect)
             }
             b71.m(effect as md0, composer)
             return value
         }
 
         @JvmStatic
-        fun getSyncCount(state: vb1): Int {
+        fun getSyncCount(state: h82): Int {
             return (state.value as Number).toInt()
         }
 
         @JvmStatic
-        fun isLocating(state: vb1): Boolean {
+        fun isLocating(state: h82): Boolean {
             return state.value as Boolean
         }
 
         @JvmStatic
-        fun isLocationReady(state: vb1): Boolean {
+        fun isLocationReady(state: h82): Boolean {
             return state.value as Boolean
         }
 
@@ -2589,13 +2694,13 @@ abstract class MembershipScreens {
             // Each argument index may be pushed only once per operation. The mask bit for the
             // index records this, so index must be below 32. Example: index 2 uses mask 4.
             val mask = 1 shl index
-            val pushed = operations.i
+            val pushed = operations.pushedIntMask
             if ((pushed and mask) != 0) {
-                throwIllegalState("Already pushed argument " + operations.V().b(index))
+                throwIllegalState("Already pushed argument " + operations.peekOperation().intParamName(index))
                 throw NullPointerException()
             }
-            operations.i = mask or pushed
-            operations.e[operations.f - operations.V().a + index] = value
+            operations.pushedIntMask = mask or pushed
+            operations.intArgs[operations.intArgsSize - operations.peekOperation().ints + index] = value
         }
 
         @JvmStatic
@@ -2608,13 +2713,13 @@ abstract class MembershipScreens {
             // Object arguments keep their own mask in operations.j, so an int and an object
             // argument may share an index.
             val mask = 1 shl index
-            val pushed = operations.j
+            val pushed = operations.pushedObjectMask
             if ((pushed and mask) != 0) {
-                throwIllegalState("Already pushed argument " + operations.V().c(index))
+                throwIllegalState("Already pushed argument " + operations.peekOperation().objectParamName(Operation.ObjectParameter<Any?>(index)))
                 throw NullPointerException()
             }
-            operations.j = mask or pushed
-            operations.g[operations.h - operations.V().b + index] = value
+            operations.pushedObjectMask = mask or pushed
+            operations.objectArgs[operations.objectArgsSize - operations.peekOperation().objects + index] = value
         }
 
         @JvmStatic
@@ -2681,11 +2786,11 @@ abstract class MembershipScreens {
 
         @JvmStatic
         fun getPermissionRequestCount(state: fk1): Int {
-            return state.f()
+            return state.intValue
         }
 
         @JvmStatic
-        fun getMapSettings(state: vb1): MapSettings {
+        fun getMapSettings(state: h82): MapSettings {
             return state.value as MapSettings
         }
     }

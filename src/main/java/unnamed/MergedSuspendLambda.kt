@@ -7,6 +7,49 @@ import android.view.Window
 
 import com.calsavik.xiaoqu.MainActivity
 
+import androidx.compose.foundation.interaction.Interaction as InteractionEnd
+import androidx.compose.foundation.interaction.Interaction as InteractionStart
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionEmitter
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier.Node as ModifierNode
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.painter.Painter as PainterRef
+import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
+import androidx.compose.ui.input.pointer.util.VelocityTracker as DragTracker
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.PlatformTextInputSessionScope as SessionScope
+import androidx.compose.ui.window.PopupLayout
+import androidx.datastore.preferences.core.MutablePreferences as MutablePrefs
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope as ScopeHandle
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job as JobHandle
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+
+// The names this file uses for library and app types (see /work/tools/names.tsv).
+private typealias CoroutineContinuation = Continuation<Any?>?
+private typealias TwoArgFunction = Function2<Any?, Any?, Any?>
+private typealias MutableValue = MutableState<Any?>
+private typealias InteractionState = MutableState<Boolean>
+private typealias ValueBox = State<Any?>
+private typealias BoundsProvider = () -> Rect?
+private typealias ProducerScopeHandle = ProducerScope<Any?>
+private typealias CollectorHandle = FlowCollector<Any?>
+private typealias CollectScope = FlowCollector<Any?>
+private typealias EmitTarget = FlowCollector<Any?>
+private typealias EmitSource = Flow<Any?>
+private typealias ReadOnlyFlow = Flow<Any?>
+private typealias StateFlowBox = MutableStateFlow<Boolean>
+private typealias AppState = ActivityHolder
+private typealias AppSettings = AccountState
+private typealias BlinkState = AnimationTarget
+private typealias SaveSettingsBlock = SuspendTaskLambda
+
 // Generated lambda class: several suspend lambdas merged into one, [kind] selects the body.
 class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
   val kind: Int
@@ -54,8 +97,8 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
    */
   override fun invoke(value: Any?, continuation: Any?): Any? {
     val kind = this.kind
-    val suspended = CoroutineMarker.COROUTINE_SUSPENDED
-    val unit = UnitValue.INSTANCE
+    val suspended = COROUTINE_SUSPENDED
+    val unit = Unit
     when (kind) {
       0 -> {
         val scope = value as ScopeHandle
@@ -259,7 +302,7 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
       }
       20 -> return MergedSuspendLambda(this.receiver as EmitTarget, argument as EmitSource, completion, 20)
       21 -> return MergedSuspendLambda(this.receiver as AppState, argument as MainActivity, completion, 21)
-      22 -> return MergedSuspendLambda(this.receiver as AppState, argument as MutableValue, completion, 22)
+      22 -> return MergedSuspendLambda(this.receiver as VisibilityHost, argument as MutableValue, completion, 22)
       23 -> return MergedSuspendLambda(this.receiver as LocalDataRepository, argument as MutableValue, completion, 23)
       24 -> return MergedSuspendLambda(this.receiver as MutableValue, argument as MutableValue, completion, 24)
       25 -> return MergedSuspendLambda(this.receiver as SettingsRepository, argument as AppSettings, completion, 25)
@@ -290,8 +333,8 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
   override fun invokeSuspend(result: Any?): Any? {
     val kind = this.kind
     val context = this.context
-    var outcome: Any? = UnitValue.INSTANCE
-    var suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
+    var outcome: Any? = Unit
+    var suspended: Any? = COROUTINE_SUSPENDED
     val argument = this.argument
     when (kind) {
       0 -> {
@@ -529,7 +572,7 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
             val defaultValue = ImageDefaults.defaultValue
             // An unset scale follows the content scale: fit or inside give FIT, anything else
             // gives FILL.
-            builder.scale = if (!Helpers.areEqual(contentScale, ContentScaleModes.fit) && !Helpers.areEqual(contentScale, ContentScaleModes.inside)) ScaleMode.FILL else ScaleMode.FIT
+            builder.scale = if (!Helpers.areEqual(contentScale, ContentScale.Fit) && !Helpers.areEqual(contentScale, ContentScale.Inside)) ScaleMode.FILL else ScaleMode.FIT
           }
           // Precision stays EXACT only when the request asked for it; every other value becomes
           // INEXACT.
@@ -546,8 +589,8 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
           if (built.data is PainterSource) {
             loaded = Helpers.coroutineScope(ScopedLoadBlock(built, executor, null, 19), this)
           } else {
-            val defaultDispatcher = DispatcherDefaults.dispatcher
-            loaded = Coroutines.withContext(MainDispatchers.main.immediate, LoadBlock(executor, built, null, 2), this)
+            val defaultDispatcher = Dispatchers.Default
+            loaded = Coroutines.withContext(Dispatchers.Main.immediate, LoadBlock(executor, built, null, 2), this)
           }
           if (loaded === suspended) {
             return suspended
@@ -747,7 +790,7 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
               try {
                 Utils.throwOnFailure(result)
               } catch (error: Throwable) {
-                blink.alpha.snapTo(0.0f)
+                blink.cursorAlpha = 0.0f
                 throw error
               }
             } else {
@@ -755,13 +798,13 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
               // hidden 500 ms wait as label 3.
               try {
                 Utils.throwOnFailure(result)
-                blink.alpha.snapTo(0.0f)
+                blink.cursorAlpha = 0.0f
                 this.label = 3
                 if (Coroutines.delay(500L, this) === suspended) {
                   return suspended
                 }
               } catch (error: Throwable) {
-                blink.alpha.snapTo(0.0f)
+                blink.cursorAlpha = 0.0f
                 throw error
               }
             }
@@ -785,17 +828,17 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
         // Blink: visible for 500 ms, hidden for 500 ms, hidden again on exit.
         try {
           do {
-            blink.alpha.snapTo(1.0f)
+            blink.cursorAlpha = 1.0f
             this.label = 2
             if (Coroutines.delay(500L, this) === suspended) {
               return suspended
             }
-            blink.alpha.snapTo(0.0f)
+            blink.cursorAlpha = 0.0f
             this.label = 3
           } while (Coroutines.delay(500L, this) !== suspended)
           return suspended
         } catch (error: Throwable) {
-          blink.alpha.snapTo(0.0f)
+          blink.cursorAlpha = 0.0f
           throw error
         }
       }
@@ -922,9 +965,9 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
           }
         }
         val settings = loaded as AppSettings
-        Utils.consume(settings.payload)
+        Utils.consume(settings)
         val activity: Activity = argument as MainActivity
-        val keepScreenOn = settings.keepScreenOn
+        val keepScreenOn = settings.enableScreenOn
         // Without a window, the keep-screen-on flag is left unchanged.
         val window: Window? = activity.window
         if (window != null) {
@@ -938,7 +981,7 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
         return outcome
       }
       22 -> {
-        val inner = (this.receiver as AppState).inner as AppState
+        val inner = (this.receiver as VisibilityHost).inner as VisibilityHost
         val label = this.label
         if (label != 0) {
           if (label != 1) {
@@ -954,14 +997,14 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
             return outcome
           }
           val visible = inner.visibleFlow as StateFlowBox
-          visible.updateState(null, false)
+          visible.value = false
           this.label = 1
           if (Coroutines.delay(200L, this) === suspended) {
             return suspended
           }
         }
         val visible = inner.visibleFlow as StateFlowBox
-        visible.updateState(null, true)
+        visible.value = true
         return outcome
       }
       23 -> {
@@ -984,7 +1027,7 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
             return suspended
           }
         }
-        (argument as MutableValue).value = Defaults.cleared
+        (argument as MutableValue).value = Defaults.ZERO
         return outcome
       }
       24 -> {
@@ -1024,7 +1067,7 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
         } else {
           Utils.throwOnFailure(result)
           val appContext = (this.receiver as SettingsRepository).context as Context
-          val store = SettingsStore.delegate.getValue(appContext, SettingsStore.properties[0])
+          val store = MapSettingsKt.mapSettingsDataStore.getValue(appContext, MapSettingsKt.mapSettingsDelegates[0])
           val block = SaveSettingsBlock(settings, null, 5)
           this.label = 1
           // Settings are persisted through an edit of the settings store. The body completes with
@@ -1033,7 +1076,7 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
             return suspended
           }
         }
-        Utils.consume(settings.payload)
+        Utils.consume(settings)
         return outcome
       }
       26 -> {

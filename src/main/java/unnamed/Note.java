@@ -4,7 +4,7 @@ package unnamed;
  * Equal text means equal Notes with equal hashes. s must not be null, or equals and hashCode
  * throw.
  */
-public final class Note extends ContentBlock {
+public final class Note extends HelpContentBlock {
 
     public final String s;
 

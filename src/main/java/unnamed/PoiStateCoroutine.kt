@@ -1,6 +1,10 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package unnamed
 
+import androidx.compose.material3.SheetState as PoiPanel
 import androidx.compose.runtime.MutableState
+import unnamed.SheetMode as PoiStatus
 
 suspend fun PoiStateCoroutine(
     isPoiPanel: Boolean,
@@ -32,7 +36,7 @@ suspend fun PoiStateCoroutine(
 
             else -> {
                 // No section selected hides the panel and leaves status unchanged.
-                if (poiPanelCoroutinesState.isVisible()) {
+                if (poiPanelCoroutinesState.isVisible) {
                     poiPanelCoroutinesState.hide()
                 }
                 return
@@ -40,7 +44,7 @@ suspend fun PoiStateCoroutine(
         }
 
         // Shown only after status is set.
-        if (!poiPanelCoroutinesState.isVisible()) {
+        if (!poiPanelCoroutinesState.isVisible) {
             poiPanelCoroutinesState.show()
         }
     }

@@ -1,6 +1,43 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Arrangement.Horizontal as HorizontalPlacement
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical as LayoutPolicy
+import androidx.compose.foundation.layout.Arrangement.Vertical as VerticalPlacement
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.ui.unit.Density as ScreenDensity
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection as ReadingDirection
+import androidx.compose.ui.unit.dp
+import androidx.datastore.core.CorruptionException as StoreCorruptionException
+import androidx.datastore.preferences.PreferencesProto.PreferenceMap as ProtoInternal
+import androidx.datastore.preferences.PreferencesProto.StringSet as ProtoStringSet
+import androidx.datastore.preferences.PreferencesProto.Value as ProtoValue
+import androidx.datastore.preferences.PreferencesProto.Value.ValueCase as ValueKind
+import androidx.datastore.preferences.core.MutablePreferences as PreferenceValues
+import androidx.datastore.preferences.core.Preferences.Key as PreferenceKey
+import androidx.datastore.preferences.protobuf.ByteString as ByteChunk
+import androidx.datastore.preferences.protobuf.Internal as ProtoConstants
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException as InvalidProtoException
+import androidx.datastore.preferences.protobuf.MessageLite as ProtoMessage
+import android.widget.ImageView as RequestContext
+import coil.ImageLoader
+import coil.request.ImageRequest.Builder as RequestBuilder
+import coil.target.ImageViewTarget as MainActivityLambda
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import kotlinx.coroutines.delay
+import okhttp3.internal.platform.android.DeferredSocketAdapter.Factory as SocketProviderFactory
+import okhttp3.internal.platform.android.SocketAdapter as TlsSocketAdapter
+import okio.BufferedSink as ByteSink
+import okio.BufferedSource as ByteSource
+import unnamed.ApiClient as ItemList2
+import unnamed.MarkerImage as RequestParams
+import unnamed.PhotoReloadCallback as ReloadCallback
+import unnamed.SortComparator as OrderingComparator
+import unnamed.UserApiService as UserApi
+import unnamed.UserSessionStore as UserStore
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -10,6 +47,9 @@ import java.util.Date
 import java.util.LinkedHashMap
 import java.util.Locale
 import javax.net.ssl.SSLSocket
+
+/** The snapshot-policy supertype of the merged class (equivalent()). */
+private typealias ArrangementPolicy = SnapshotMutationPolicy<Any?>
 
 /**
  * One class implements several unrelated interfaces, and `code` picks the behaviour. 6 compares by
@@ -73,7 +113,7 @@ class PolicyVariant : LayoutPolicy, ArrangementPolicy, SocketProviderFactory, Re
 
         @JvmStatic
         fun submitRequest(target: RequestContext, data: Comparable<*>, callback: ResultCallback) {
-            val loader = ImageLoaders.of(target.context)
+            val loader = ImageLoader(target.context)
             val builder = RequestBuilder(target.context)
             builder.data = data
             builder.target = MainActivityLambda(target)
@@ -292,7 +332,7 @@ class PolicyVariant : LayoutPolicy, ArrangementPolicy, SocketProviderFactory, Re
             } catch (e: InvalidProtoException) {
                 throw StoreCorruptionException("Unable to parse preferences proto.", e)
             }
-            val result = PreferenceValues(false)
+            val result = PreferenceValues(startFrozen = false)
             result.ensureMutable()
 
             for ((name, value) in preferences.preferencesMap()) {
@@ -314,9 +354,9 @@ class PolicyVariant : LayoutPolicy, ArrangementPolicy, SocketProviderFactory, Re
                         // An empty byte string maps to the shared empty array instead of
                         // allocating.
                         val bytes = if (size == 0) {
-                            ProtoConstants.EMPTY_BYTES
+                            ProtoConstants.EMPTY_BYTE_ARRAY
                         } else {
-                            ByteArray(size).also { chunk.copyTo(it, size) }
+                            ByteArray(size).also { chunk.copyTo(it, 0, 0, size) }
                         }
                         result.putValue(PreferenceKey(name), bytes)
                     }
@@ -340,32 +380,32 @@ class PolicyVariant : LayoutPolicy, ArrangementPolicy, SocketProviderFactory, Re
                 if (value is Boolean) {
                     val valueBuilder = ProtoValue.newBuilder()
                     valueBuilder.copyOnWrite()
-                    ProtoValue.setBoolean(valueBuilder.instance as ProtoValue, value)
+                    ProtoJoints.setBoolean(valueBuilder.instance as ProtoValue, value)
                     protoValue = valueBuilder.build() as ProtoValue
                 } else if (value is Float) {
                     val valueBuilder = ProtoValue.newBuilder()
                     valueBuilder.copyOnWrite()
-                    ProtoValue.setFloat(valueBuilder.instance as ProtoValue, value)
+                    ProtoJoints.setFloat(valueBuilder.instance as ProtoValue, value)
                     protoValue = valueBuilder.build() as ProtoValue
                 } else if (value is Double) {
                     val valueBuilder = ProtoValue.newBuilder()
                     valueBuilder.copyOnWrite()
-                    ProtoValue.setDouble(valueBuilder.instance as ProtoValue, value)
+                    ProtoJoints.setDouble(valueBuilder.instance as ProtoValue, value)
                     protoValue = valueBuilder.build() as ProtoValue
                 } else if (value is Int) {
                     val valueBuilder = ProtoValue.newBuilder()
                     valueBuilder.copyOnWrite()
-                    ProtoValue.setInt(valueBuilder.instance as ProtoValue, value)
+                    ProtoJoints.setInt(valueBuilder.instance as ProtoValue, value)
                     protoValue = valueBuilder.build() as ProtoValue
                 } else if (value is Long) {
                     val valueBuilder = ProtoValue.newBuilder()
                     valueBuilder.copyOnWrite()
-                    ProtoValue.setLong(valueBuilder.instance as ProtoValue, value)
+                    ProtoJoints.setLong(valueBuilder.instance as ProtoValue, value)
                     protoValue = valueBuilder.build() as ProtoValue
                 } else if (value is String) {
                     val valueBuilder = ProtoValue.newBuilder()
                     valueBuilder.copyOnWrite()
-                    ProtoValue.setString(valueBuilder.instance as ProtoValue, value)
+                    ProtoJoints.setString(valueBuilder.instance as ProtoValue, value)
                     protoValue = valueBuilder.build() as ProtoValue
                 } else if (value is Set<*>) {
                     val valueBuilder = ProtoValue.newBuilder()
@@ -373,21 +413,21 @@ class PolicyVariant : LayoutPolicy, ArrangementPolicy, SocketProviderFactory, Re
                     setBuilder.copyOnWrite()
                     // Set elements are written as strings in the string-set kind, matching how
                     // they are read back.
-                    ProtoStringSet.addAllStrings(setBuilder.instance as ProtoStringSet, value)
+                    ProtoJoints.addAllStrings(setBuilder.instance as ProtoStringSet, value)
                     valueBuilder.copyOnWrite()
-                    ProtoValue.setStringSet(valueBuilder.instance as ProtoValue, setBuilder.build() as ProtoStringSet)
+                    ProtoJoints.setStringSet(valueBuilder.instance as ProtoValue, setBuilder.build() as ProtoStringSet)
                     protoValue = valueBuilder.build() as ProtoValue
                 } else if (value is ByteArray) {
                     val valueBuilder = ProtoValue.newBuilder()
-                    val chunk = ByteChunk.copyFrom(0, value.size, value)
+                    val chunk = ByteChunk.copyFrom(value, 0, value.size)
                     valueBuilder.copyOnWrite()
-                    ProtoValue.setBytes(valueBuilder.instance as ProtoValue, chunk)
+                    ProtoJoints.setBytes(valueBuilder.instance as ProtoValue, chunk)
                     protoValue = valueBuilder.build() as ProtoValue
                 } else {
                     throw IllegalStateException("PreferencesSerializer does not support type: " + value.javaClass.name)
                 }
                 builder.copyOnWrite()
-                ProtoInternal.mutablePreferencesMap(builder.instance as ProtoInternal).put(name, protoValue)
+                ProtoJoints.mutablePreferencesMap(builder.instance as ProtoInternal).put(name, protoValue)
             }
             val message: ProtoMessage = builder.build() as ProtoInternal
             val output = SinkOutputStream(sink)
@@ -447,11 +487,11 @@ class PolicyVariant : LayoutPolicy, ArrangementPolicy, SocketProviderFactory, Re
             try {
                 // With byText, a blank value skips the lookup entirely.
                 val q: Any? = if (byText) {
-                    val licenseCode = params.value.trim().toString()
+                    val licenseCode = params.objectKey.trim().toString()
                     if (licenseCode.isEmpty()) null else
-                        TypeProvider.lookupByText(source, licenseCode)
+                        RegexUtils.fetchPresignedUrl(source, licenseCode)
                 } else {
-                    TypeProvider.lookupByFields(source, params.key, params.value)
+                    RegexUtils.resolveImageSource(source, params.url, params.objectKey)
                 }
                 val r = q as? String
                 // A reload is requested only for a String result that differs from `current`.
@@ -467,7 +507,10 @@ class PolicyVariant : LayoutPolicy, ArrangementPolicy, SocketProviderFactory, Re
         this.code = code
     }
 
-    override fun spacing(): Float {
+    override val spacing: Dp
+        get() = spacing().dp
+
+    fun spacing(): Float {
         when (this.code) {
             28 -> return 0.0f
             else -> {
@@ -483,7 +526,13 @@ class PolicyVariant : LayoutPolicy, ArrangementPolicy, SocketProviderFactory, Re
         return socket.javaClass.name.startsWith("com.google.android.gms.org.conscrypt.")
     }
 
-    override fun arrangeHorizontally(
+    override fun ScreenDensity.arrange(totalSize: Int, sizes: IntArray, layoutDirection: ReadingDirection, outPositions: IntArray) =
+        arrangeHorizontally(this, totalSize, sizes, layoutDirection, outPositions)
+
+    override fun ScreenDensity.arrange(totalSize: Int, sizes: IntArray, outPositions: IntArray) =
+        arrangeVertically(this, totalSize, sizes, outPositions)
+
+    fun arrangeHorizontally(
         density: ScreenDensity,
         totalSize: Int,
         sizes: IntArray,
@@ -514,7 +563,7 @@ class PolicyVariant : LayoutPolicy, ArrangementPolicy, SocketProviderFactory, Re
     }
 
     @Throws(NoSuchMethodException::class)
-    override fun createAdapter(socket: SSLSocket): TlsSocketAdapter {
+    override fun create(socket: SSLSocket): TlsSocketAdapter {
         val originalSocketClass = socket.javaClass
         var socketClass: Class<*> = originalSocketClass
 
@@ -533,7 +582,7 @@ class PolicyVariant : LayoutPolicy, ArrangementPolicy, SocketProviderFactory, Re
         return ReflectiveSocketAdapter(socketClass)
     }
 
-    override fun arrangeVertically(density: ScreenDensity, totalSize: Int, sizes: IntArray, outPositions: IntArray) {
+    fun arrangeVertically(density: ScreenDensity, totalSize: Int, sizes: IntArray, outPositions: IntArray) {
         if (this.code == 28) {
             UnitMap.placeCenter(sizes, outPositions, totalSize, false)
         } else {
@@ -569,24 +618,24 @@ class PolicyVariant : LayoutPolicy, ArrangementPolicy, SocketProviderFactory, Re
         // Empty fields leave earlier stored values untouched, so a partial response keeps the
         // previous login data.
         if (userId.isNotEmpty()) {
-            store.putString(store.userIdKey, userId)
+            store.writeString(store.userIdKey, userId)
         }
         if (token.isNotEmpty()) {
-            store.putString(store.tokenKey, token)
+            store.writeString(store.tokenKey, token)
         }
         if (refreshToken.isNotEmpty()) {
-            store.putString(store.refreshTokenKey, refreshToken)
+            store.writeString(store.refreshTokenKey, refreshToken)
         }
         if (appleId.isNotEmpty()) {
-            store.putString(store.appleIdKey, appleId)
+            store.writeString(store.appleIdKey, appleId)
         }
-        store.saveUserJson(data.toString())
+        store.saveUserInfoJson(data.toString())
         // Success is judged from the store, so a token or user id from an earlier login also
         // counts.
-        if (store.getString(store.tokenKey).isEmpty()) {
+        if (store.readString(store.tokenKey).isEmpty()) {
             return false
         }
-        return store.getString(store.userIdKey).isNotEmpty()
+        return store.readString(store.userIdKey).isNotEmpty()
     }
 
     suspend fun saveUserInfo(store: UserStore, response: JSONObject): Any {
@@ -600,20 +649,20 @@ class PolicyVariant : LayoutPolicy, ArrangementPolicy, SocketProviderFactory, Re
         if (user == null) {
             return false
         }
-        store.saveUserJson(user.toString())
+        store.saveUserInfoJson(user.toString())
         return true
     }
 
     suspend fun updateNickName(store: UserStore, nickName: String) {
         // Stored JSON that fails to parse throws, so the nickname is not saved.
         try {
-            val json = if (store.getString(store.userInfoKey).isEmpty()) {
+            val json = if (store.readString(store.userInfoJsonKey).isEmpty()) {
                 JSONObject()
             } else {
-                JSONObject(store.getString(store.userInfoKey))
+                JSONObject(store.readString(store.userInfoJsonKey))
             }
             json.put("nickName", nickName)
-            store.saveUserJson(json.toString())
+            store.saveUserInfoJson(json.toString())
         } catch (_: Exception) {
         }
     }
@@ -629,7 +678,7 @@ class PolicyVariant : LayoutPolicy, ArrangementPolicy, SocketProviderFactory, Re
     ): Any {
         // The first profile fetch always waits one second.
         delay(1000L)
-        val token = store.loginToken()
+        val token = store.readString(store.userIdKey)
         // Without a token, no polling happens and the deferred-benefits message is returned.
         if (token.isEmpty()) {
             return SignMessage("签约成功，会员权益可能稍后到账")
@@ -638,14 +687,14 @@ class PolicyVariant : LayoutPolicy, ArrangementPolicy, SocketProviderFactory, Re
         // is returned.
         for (attempt in 0 until attempts) {
             try {
-                val response = api.fetchUserInfo(token)
+                val response = api.getUserById(token) as JSONObject
                 val user = if (!response.has("userId") && !response.has("UserId")) {
                     listOf("data", "Data", "result", "Result").firstNotNullOfOrNull { response.optJSONObject(it) }
                 } else {
                     response
                 }
                 if (user != null) {
-                    store.saveUserJson(user.toString())
+                    store.saveUserInfoJson(user.toString())
                     var expiry = ""
                     for (key in listOf("androidVipExpiredDate", "AndroidVipExpiredDate")) {
                         val found = getStringFromKeys(user, key)?.takeIf { it.isNotEmpty() }

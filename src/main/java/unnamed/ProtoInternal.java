@@ -2,6 +2,8 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
+import androidx.datastore.preferences.protobuf.CodedInputStream;
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
 
 public abstract class ProtoInternal {
     public static final Charset UTF_8;
@@ -14,12 +16,12 @@ public abstract class ProtoInternal {
         byte[] emptyBytes = new byte[0];
         EMPTY_BYTES = emptyBytes;
         ByteBuffer.wrap(emptyBytes);
-        ArrayDecoder decoder = new ArrayDecoder(emptyBytes, 0, 0, false);
+        CodedInputStream decoder = CodedInputStream.newInstance(emptyBytes, 0, 0);
         try {
             // A failure here becomes an IllegalArgumentException, so class initialization fails
             // instead of continuing half set up.
-            decoder.setLimit(0);
-        } catch (DecodeException e) {
+            decoder.pushLimit(0);
+        } catch (InvalidProtocolBufferException e) {
             throw new IllegalArgumentException(e);
         }
     }
@@ -29,7 +31,7 @@ public abstract class ProtoInternal {
             return;
         }
         // Returns quietly for non-null values. For null, the message is passed to throwNull.
-        NullChecks.throwNull(message);
+        q12.o(message);
     }
 
     public static int hashLong(long value) {

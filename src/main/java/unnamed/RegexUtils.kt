@@ -1,6 +1,36 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "DEPRECATION_ERROR", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:OptIn(InternalCoroutinesApi::class)
+
 package unnamed
 
 import android.view.KeyEvent
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.composeImmediateRuntimeError
+import androidx.compose.runtime.composer.gapbuffer.GapAnchor
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.text.ParagraphInfo
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.font.FontWeight
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.JobSupport
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.disposeOnCompletion
+import kotlinx.coroutines.unboxState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -35,40 +65,40 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object RegexUtils {
     @JvmField
-    var iconCacheA: ij0? = null
+    var iconCacheA: ImageVector? = null
 
     @JvmField
-    var iconCacheB: ij0? = null
+    var iconCacheB: ImageVector? = null
 
     @JvmField
-    var searchIconCache: ij0? = null
+    var searchIconCache: ImageVector? = null
 
     @JvmField
-    var iconCacheD: ij0? = null
+    var iconCacheD: ImageVector? = null
 
     /** Runs [block] with a time limit and returns null when that limit is reached. */
     @JvmStatic
-    suspend fun runWithTimeout(msTimeout: Long, block: suspend kf2.() -> Any?): Any? {
+    suspend fun runWithTimeout(msTimeout: Long, block: suspend TimeoutCoroutine<Any?, Any?>.() -> Any?): Any? {
         // A zero or negative limit returns null without running the block.
         if (msTimeout <= 0L) return null
-        var coroutine: kf2? = null
+        var coroutine: TimeoutCoroutine<Any?, Any?>? = null
         try {
             return suspendCoroutineUninterceptedOrReturn { uCont ->
-                val timeoutCoroutine = kf2(msTimeout, uCont)
+                val timeoutCoroutine = TimeoutCoroutine<Any?, Any?>(msTimeout, uCont)
                 coroutine = timeoutCoroutine
                 runSuspendBlock(timeoutCoroutine, block)
             }
-        } catch (e: jf2) {
+        } catch (e: TimeoutCancellationException) {
             // Only the timeout raised for this call's own coroutine becomes null; a timeout from
             // an enclosing call keeps propagating.
-            if (e.d === coroutine) return null
+            if (e.coroutine === coroutine) return null
             throw e
         }
     }
 
     @Composable
     @JvmStatic
-    fun MainScreen(page: PageState) {
+    fun MainScreen(page: ActivityHolder) {
         val state = page.state
         val selectedTab = rememberSaveable { mutableIntStateOf(0) }
         var imagePreview by remember { mutableStateOf<ImagePreview?>(null) }
@@ -81,7 +111,7 @@ object RegexUtils {
         val blocked by state.blocked.collectAsState()
         val index by state.index.collectAsState()
         val kicked by state.kicked.collectAsState()
-        val refreshSignal by b11.b.collectAsState()
+        val refreshSignal by MapRequests.pending.collectAsState()
 
         // The bottom bar follows the visibility requested by the active tab and is hidden while blocked or kicked.
         val bottomBarVisible = if (!blocked && !kicked) {
@@ -124,7 +154,7 @@ object RegexUtils {
 
         Box(modifier = Modifier.fillMaxSize()) {
             Box(modifier = Modifier.fillMaxSize().zIndex(homeZIndex)) {
-                xv0.b(
+                MembershipScreens.mapScreen(
                     page,
                     selectedTab.intValue == 0,
                     previewOpen,
@@ -134,14 +164,16 @@ object RegexUtils {
                     { homeBottomBarVisible = it },
                     { selectedTab.intValue = 1 },
                     refreshSignal,
-                    Modifier.fillMaxSize()
+                    Modifier.fillMaxSize(),
+                    currentComposer,
+                    0
                 )
             }
 
             // The map layer rises only while its tab is selected; otherwise home or nothing covers
             // it.
             Box(modifier = Modifier.fillMaxSize().zIndex(if (selectedTab.intValue == 1) 1.0f else 0.0f)) {
-                fw0.b(
+                MineTab(
                     page,
                     selectedTab.intValue == 1,
                     { mapBottomBarVisible = it },
@@ -150,28 +182,30 @@ object RegexUtils {
             }
 
             if (bottomBarVisible) {
-                w90.a(
+                MainBottomBar(
                     selectedTab.intValue,
                     { selectedTab.intValue = it },
-                    Modifier.align(a40.o).zIndex(2.0f)
+                    Modifier.align(Alignment.BottomCenter).zIndex(2.0f)
                 )
             }
 
-            nx0.f(
+            LoginScreenKt.LoginSheet(
                 page,
                 blocked,
                 { page.onBlockedConfirm() },
-                { page.onBlockedDismiss() }
+                { page.onBlockedDismiss() },
+                currentComposer,
+                0
             )
 
             imagePreview?.let { preview ->
-                vv0.a(preview.images, preview.index, page.api, { imagePreview = null })
+                ImagePreviewViewer(preview.images, preview.index, page.api, { imagePreview = null })
             }
 
             if (kicked) {
                 // The session dialog sits at 10, above every other layer.
                 Box(modifier = Modifier.zIndex(10.0f)) {
-                    di.h(
+                    MessageDialog(
                         true,
                         stringResource(R.string.session_kicked_title),
                         stringResource(R.string.session_kicked_message),
@@ -190,14 +224,14 @@ object RegexUtils {
     @Composable
     @JvmStatic
     fun ContentCard(block: @Composable () -> Unit) {
-        val colors: wn = xn.a.current
+        val colors: ColorScheme = MaterialTheme.colorScheme
         Column(
-            modifier = fw0.E(ri2.X(Modifier.fillMaxSize(), ri2.S()))
+            modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).navigationBarsPadding()
                 .padding(horizontal = 16.dp, vertical = 8.dp)
         ) {
             Column(
-                modifier = Modifier.fillMaxWidth().background(colors.p, x71.a).padding(20.dp),
-                verticalArrangement = pd(0.0f, true, y9.q)
+                modifier = Modifier.fillMaxWidth().background(colors.surface, AppTokens.cardShape).padding(20.dp),
+                verticalArrangement = Arrangement.spacedBy(0.dp)
             ) {
                 block()
             }
@@ -212,13 +246,13 @@ object RegexUtils {
                 .padding(horizontal = 12.dp)
                 .padding(top = 2.dp, bottom = 12.dp)
         ) {
-            x41.a(stringResource(R.string.marker_add_form_close), onClick, Modifier.align(a40.h))
+            HeaderTextButton(stringResource(R.string.marker_add_form_close), onClick, Modifier.align(Alignment.TopStart))
             Text(
                 text = label,
-                modifier = Modifier.align(a40.i).fillMaxWidth(),
-                color = w71.d(),
+                modifier = Modifier.align(Alignment.TopCenter).fillMaxWidth(),
+                color = LocalAppColors.current.textPrimary,
                 fontSize = 16.sp,
-                fontWeight = cd0.g,
+                fontWeight = FontWeight.Medium,
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Ellipsis,
                 softWrap = false,
@@ -237,14 +271,14 @@ object RegexUtils {
     }
 
     @JvmStatic
-    fun matchFrom(matcher: Matcher, from: Int, content: CharSequence): x61? {
+    fun matchFrom(matcher: Matcher, from: Int, content: CharSequence): RegexMatch? {
         if (!matcher.find(from)) return null
-        return x61(matcher, content)
+        return RegexMatch(matcher, content)
     }
 
     @JvmStatic
     fun matchesKeyCode(keyCode: Int, keyEvent: KeyEvent): Boolean {
-        val packed = yn0.u(keyEvent)
+        val packed = keyEvent.keyCode.toLong() shl 32
         // Only the upper 32 bits of the packed value are compared with keyCode.
         val action = packed shr 32
         return action.toInt() == keyCode
@@ -260,7 +294,7 @@ object RegexUtils {
 
     /** Binary search for the entry whose [b, c) range contains [index]; negative insertion point if none. */
     @JvmStatic
-    fun findByIndex(list: List<xj1>, index: Int): Int {
+    fun findByIndex(list: List<ParagraphInfo>, index: Int): Int {
         // The list must be sorted by b with non-overlapping [b, c) ranges; an empty list gives -1.
         var high = list.size - 1
         var low = 0
@@ -268,9 +302,9 @@ object RegexUtils {
             // ushr keeps the midpoint correct even if low + high overflows Int.
             val mid = (low + high) ushr 1
             val item = list[mid]
-            val cmp = if (item.b > index) {
+            val cmp = if (item.startIndex > index) {
                 1
-            } else if (item.c <= index) {
+            } else if (item.endIndex <= index) {
                 -1
             } else {
                 0
@@ -287,15 +321,15 @@ object RegexUtils {
 
     /** Binary search for the entry whose [d, e) line range contains [lineIndex]; negative insertion point if none. */
     @JvmStatic
-    fun findByLineIndex(lineIndex: Int, list: ArrayList<xj1>): Int {
+    fun findByLineIndex(lineIndex: Int, list: ArrayList<ParagraphInfo>): Int {
         var high = list.size - 1
         var low = 0
         while (low <= high) {
             val mid = (low + high) ushr 1
             val item = list[mid]
-            val cmp = if (item.d > lineIndex) {
+            val cmp = if (item.startLineIndex > lineIndex) {
                 1
-            } else if (item.e <= lineIndex) {
+            } else if (item.endLineIndex <= lineIndex) {
                 -1
             } else {
                 0
@@ -311,19 +345,19 @@ object RegexUtils {
     }
 
     @JvmStatic
-    fun findIndexByOffset(list: ArrayList<xj1>, offset: Float): Int {
+    fun findIndexByOffset(list: ArrayList<ParagraphInfo>, offset: Float): Int {
         // Offsets before the first entry or past the last g clamp to the ends; list.last() throws
         // on an empty list.
         if (offset <= 0.0f) return 0
-        if (offset >= list.last().g) return list.size - 1
+        if (offset >= list.last().bottom) return list.size - 1
         var high = list.size - 1
         var low = 0
         while (low <= high) {
             val mid = (low + high) ushr 1
             val item = list[mid]
-            val cmp = if (item.f > offset) {
+            val cmp = if (item.top > offset) {
                 1
-            } else if (item.g <= offset) {
+            } else if (item.bottom <= offset) {
                 -1
             } else {
                 0
@@ -339,15 +373,15 @@ object RegexUtils {
     }
 
     @JvmStatic
-    fun forEachInRange(intervals: ArrayList<xj1>, range: Long, action: (xj1) -> Unit) {
-        val startIndex = findByIndex(intervals, ke2.e(range))
+    fun forEachInRange(intervals: ArrayList<ParagraphInfo>, range: Long, action: (ParagraphInfo) -> Unit) {
+        val startIndex = findByIndex(intervals, TextRange(range).min)
         val size = intervals.size
         for (i in startIndex until size) {
             val interval = intervals[i]
             // The scan stops at the first interval starting at or after ke2.d(range).
-            if (interval.b >= ke2.d(range)) break
+            if (interval.startIndex >= TextRange(range).max) break
             // Empty intervals, where b equals c, are skipped.
-            if (interval.b != interval.c) {
+            if (interval.startIndex != interval.endIndex) {
                 action(interval)
             }
         }
@@ -403,34 +437,34 @@ object RegexUtils {
     }
 
     @JvmStatic
-    fun searchIcon(): ij0 {
+    fun searchIcon(): ImageVector {
         // The icon is built once and later calls return the cached instance.
         if (searchIconCache != null) return searchIconCache!!
-        val builder = hj0("Outlined.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-        val fill = z62(sn.b)
-        val pb = cg0(1)
-        pb.l(15.5f, 14.0f)
-        pb.i(-0.79f)
-        pb.k(-0.28f, -0.27f)
-        pb.f(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f)
-        pb.f(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f)
-        pb.m(3.0f, 5.91f, 3.0f, 9.5f)
-        pb.m(5.91f, 16.0f, 9.5f, 16.0f)
-        pb.g(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f)
-        pb.k(0.27f, 0.28f)
-        pb.r(0.79f)
-        pb.k(5.0f, 4.99f)
-        pb.j(20.49f, 19.0f)
-        pb.k(-4.99f, -5.0f)
-        pb.e()
-        pb.l(9.5f, 14.0f)
-        pb.f(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f)
-        pb.m(7.01f, 5.0f, 9.5f, 5.0f)
-        pb.m(14.0f, 7.01f, 14.0f, 9.5f)
-        pb.m(11.99f, 14.0f, 9.5f, 14.0f)
-        pb.e()
-        hj0.a(builder, pb.d, fill)
-        searchIconCache = builder.b()
+        val builder = hj0.create("Outlined.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+        val fill = z62.create(sn.b)
+        val pb = PathBuilder()
+        pb.moveTo(15.5f, 14.0f)
+        pb.horizontalLineToRelative(-0.79f)
+        pb.lineToRelative(-0.28f, -0.27f)
+        pb.curveTo(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f)
+        pb.curveTo(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f)
+        pb.reflectiveCurveTo(3.0f, 5.91f, 3.0f, 9.5f)
+        pb.reflectiveCurveTo(5.91f, 16.0f, 9.5f, 16.0f)
+        pb.curveToRelative(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f)
+        pb.lineToRelative(0.27f, 0.28f)
+        pb.verticalLineToRelative(0.79f)
+        pb.lineToRelative(5.0f, 4.99f)
+        pb.lineTo(20.49f, 19.0f)
+        pb.lineToRelative(-4.99f, -5.0f)
+        pb.close()
+        pb.moveTo(9.5f, 14.0f)
+        pb.curveTo(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f)
+        pb.reflectiveCurveTo(7.01f, 5.0f, 9.5f, 5.0f)
+        pb.reflectiveCurveTo(14.0f, 7.01f, 14.0f, 9.5f)
+        pb.reflectiveCurveTo(11.99f, 14.0f, 9.5f, 14.0f)
+        pb.close()
+        hj0.a(builder, pb.nodes, fill)
+        searchIconCache = builder.build()
         return searchIconCache!!
     }
 
@@ -464,8 +498,8 @@ object RegexUtils {
     }
 
     @JvmStatic
-    fun createRequestScope(callback: (Any?, Any?) -> Any?, config: (Any?) -> Any?): kk0 {
-        return kk0(26, o2(callback, 2), config)
+    fun createRequestScope(callback: (Any?, Any?) -> Any?, config: (Any?) -> Any?): Saver<Any?, Any> {
+        return Saver(callback, config)
     }
 
     @JvmStatic
@@ -518,13 +552,13 @@ object RegexUtils {
     /** Moves the group at [index] of [from], with its slots and anchors, to the current position of [to]. */
     @JvmStatic
     fun moveGroups(
-        from: r52,
+        from: SlotWriter,
         index: Int,
-        to: r52,
+        to: SlotWriter,
         moveFromCursor: Boolean,
         moveToCursor: Boolean,
         removeSource: Boolean,
-    ): List<g3> {
+    ): List<GapAnchor> {
         val groupSize = from.q(index)
         val end = index + groupSize
         val slotStart = from.f(from.b, from.p(index))
@@ -571,7 +605,7 @@ object RegexUtils {
             }
             val dataIndex = to.f(groups, groupIndex) + dataIndexDelta
             val gapStart = if (slotsGapOwner < groupIndex) 0 else to.k
-            groups[groupIndex * 5 + 4] = r52.h(dataIndex, gapStart, slotsGapLen, slotsCapacity)
+            groups[groupIndex * 5 + 4] = to.h(dataIndex, gapStart, slotsGapLen, slotsCapacity)
             if (groupIndex == slotsGapOwner) {
                 slotsGapOwner++
             }
@@ -580,10 +614,10 @@ object RegexUtils {
 
         val startAnchor = vv0.m(from.d, index, from.n())
         val endAnchor = vv0.m(from.d, end, from.n())
-        val moved: List<g3>
+        val moved: List<GapAnchor>
         if (startAnchor < endAnchor) {
             val sourceAnchors = from.d
-            val anchors = ArrayList<g3>(endAnchor - startAnchor)
+            val anchors = ArrayList<GapAnchor>(endAnchor - startAnchor)
             moved = anchors
             for (anchorIndex in startAnchor until endAnchor) {
                 val anchor = sourceAnchors[anchorIndex]
@@ -644,7 +678,7 @@ object RegexUtils {
         // Anchors of the moved range were already taken out above, so removal should report none
         // left to remove.
         if (removedAnchors) {
-            xg2.q("Unexpectedly removed anchors")
+            composeImmediateRuntimeError("Unexpectedly removed anchors")
         }
         to.o += if (vv0.l(groups, current)) 1 else vv0.n(groups, current)
         // With moveToCursor the target's group and slot cursors step past the inserted block.
@@ -661,7 +695,7 @@ object RegexUtils {
     @JvmStatic
     fun parseVipInfo(obj: JSONObject): VipInfo {
         val nextChargeAmountText = optFirstString(obj, "nextChargeAmount", "NextChargeAmount")
-        val isVip = ym1.l(obj, "isVip", "IsVip")
+        val isVip = PolicyVariant.optBoolean(obj, "isVip", "IsVip")
         val planName = optFirstString(obj, "planName", "PlanName") ?: ""
         val expireDate = optFirstString(obj, "expireDate", "ExpireDate") ?: ""
         var daysLeft = 0
@@ -686,7 +720,7 @@ object RegexUtils {
                 }
             }
         }
-        val autoRenewEnabled = ym1.l(obj, "autoRenewEnabled", "AutoRenewEnabled")
+        val autoRenewEnabled = PolicyVariant.optBoolean(obj, "autoRenewEnabled", "AutoRenewEnabled")
         val nextChargeDate = optFirstString(obj, "nextChargeDate", "NextChargeDate") ?: ""
         // Amounts with a decimal point are in yuan, whole numbers are in fen.
         val formattedChargeAmount = when {
@@ -762,34 +796,34 @@ object RegexUtils {
 
     /** Arms the timeout of [coroutine] and runs [block] in it without dispatching. */
     @JvmStatic
-    fun runSuspendBlock(coroutine: kf2, block: suspend kf2.() -> Any?): Any? {
-        val handle = yl0.p(coroutine.i.context).v(coroutine.m, coroutine, coroutine.h)
-        yl0.x(coroutine, true, y00(handle))
+    fun runSuspendBlock(coroutine: TimeoutCoroutine<Any?, Any?>, block: suspend TimeoutCoroutine<Any?, Any?>.() -> Any?): Any? {
+        val handle = coroutine.uCont.context.delay.invokeOnTimeout(coroutine.time, coroutine, coroutine.context)
+        coroutine.disposeOnCompletion(handle)
         var result: Any? = try {
-            if (block !is uf) {
-                it2.V(block, coroutine, coroutine)
+            if (block !is BaseContinuationImpl) {
+                block.startCoroutineUninterceptedOrReturn(coroutine, coroutine)
             } else {
                 @Suppress("UNCHECKED_CAST")
-                (block as Function2<kf2, kf2, Any?>).invoke(coroutine, coroutine)
+                (block as Function2<TimeoutCoroutine<Any?, Any?>, TimeoutCoroutine<Any?, Any?>, Any?>).invoke(coroutine, coroutine)
             }
         } catch (e: Throwable) {
             // An exception from the block becomes a zo value and goes through the same completion
             // path as a normal result.
-            zo(e, false)
+            CompletedExceptionally(e, false)
         }
         // A suspended block finishes later through the continuation held by the coroutine.
         if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-        val state = coroutine.X(result)
-        if (state === yl0.k) return COROUTINE_SUSPENDED
-        if (state is zo) {
-            val cause = state.a
+        val state = (coroutine as JobSupport).makeCompletingOnce(result)
+        if (state === COMPLETING_WAITING_CHILDREN) return COROUTINE_SUSPENDED
+        if (state is CompletedExceptionally) {
+            val cause = state.cause
             // Only the timeout raised by this coroutine itself is swallowed.
-            if (cause !is jf2 || cause.d !== coroutine) throw cause
+            if (cause !is TimeoutCancellationException || cause.coroutine !== coroutine) throw cause
             // When the timeout belongs to this coroutine and the block itself threw, the block's
             // own exception wins.
-            if (result is zo) throw result.a
+            if (result is CompletedExceptionally) throw result.cause
         } else {
-            result = yl0.S(state)
+            result = state.unboxState()
         }
         return result
     }

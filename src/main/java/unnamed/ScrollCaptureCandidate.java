@@ -1,18 +1,26 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.unit.IntRect;
+
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.unit.IntRect;
+
 /**
  * One scroll capture node with its depth, viewport bounds and coordinates.
  */
 public final class ScrollCaptureCandidate {
-    public final CaptureNode node;
+    public final SemanticsNode node;
 
     public final int depth;
 
-    public final IntBounds viewportBounds;
+    public final IntRect viewportBounds;
 
-    public final NodeCoordinates coordinates;
+    public final LayoutCoordinates coordinates;
 
-    public ScrollCaptureCandidate(CaptureNode node, int depth, IntBounds viewportBounds, NodeCoordinates coordinates) {
+    public ScrollCaptureCandidate(SemanticsNode node, int depth, IntRect viewportBounds, LayoutCoordinates coordinates) {
         this.node = node;
         this.depth = depth;
         this.viewportBounds = viewportBounds;

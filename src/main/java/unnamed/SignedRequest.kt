@@ -3,9 +3,11 @@ package unnamed
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
+import unnamed.DrawableUtils.signRequest
 
 suspend fun getSigned(
     path:    String,
@@ -26,19 +28,19 @@ suspend fun getSigned(
     val url = "https://api.backend.example/api$fullUrl"
     val sig = signRequest("GET", fullUrl)
     return client.execute(
-        request = ApiClient().apply {
-            setUrl(url)
-            setMethod("GET", null)
-            setHeader("Content-Type",  "application/json")
-            setHeader("Referer",       "https://servicewechat.com/YOUR_WECHAT_APP_ID/devtools/page-frame.html")
-            setHeader("X-Timestamp",   sig.timestamp.toString())
-            setHeader("X-Nonce",       sig.nonce)
-            setHeader("X-Request-ID",  sig.requestId)
-            setHeader("X-Sign-String", sig.signString)
+        request = Request.Builder().apply {
+            url(url)
+            method("GET", null)
+            header("Content-Type",  "application/json")
+            header("Referer",       "https://servicewechat.com/YOUR_WECHAT_APP_ID/devtools/page-frame.html")
+            header("X-Timestamp",   sig.timestamp.toString())
+            header("X-Nonce",       sig.nonce)
+            header("X-Request-ID",  sig.requestId)
+            header("X-Sign-String", sig.signString)
             val session = client.session
-            val authToken = session.deviceIdOrToken(session.client)
+            val authToken = session.readString(session.tokenKey)
             // The Authorization header is only sent when the token is non-empty.
-            if (authToken.isNotEmpty()) setHeader("Authorization", "Bearer $authToken")
+            if (authToken.isNotEmpty()) header("Authorization", "Bearer $authToken")
             // This runs after every header above is set, so it can overwrite any of them.
             client.applyAuth(this, authKey)
         }.build(),
@@ -77,18 +79,18 @@ suspend fun postSigned(
     }.toString()
 
     return client.execute(
-        request = ApiClient().apply {
-            setUrl(url)
-            setMethod("POST", json.toRequestBody("application/json".toMediaType()))
-            setHeader("Content-Type",  "application/json")
-            setHeader("Referer",       "https://servicewechat.com/YOUR_WECHAT_APP_ID/devtools/page-frame.html")
-            setHeader("X-Timestamp",   sig.timestamp.toString())
-            setHeader("X-Nonce",       sig.nonce)
-            setHeader("X-Request-ID",  sig.requestId)
-            setHeader("X-Sign-String", sig.signString)
+        request = Request.Builder().apply {
+            url(url)
+            method("POST", json.toRequestBody("application/json".toMediaType()))
+            header("Content-Type",  "application/json")
+            header("Referer",       "https://servicewechat.com/YOUR_WECHAT_APP_ID/devtools/page-frame.html")
+            header("X-Timestamp",   sig.timestamp.toString())
+            header("X-Nonce",       sig.nonce)
+            header("X-Request-ID",  sig.requestId)
+            header("X-Sign-String", sig.signString)
             val session = client.session
-            val authToken = session.deviceIdOrToken(session.client)
-            if (authToken.isNotEmpty()) setHeader("Authorization", "Bearer $authToken")
+            val authToken = session.readString(session.tokenKey)
+            if (authToken.isNotEmpty()) header("Authorization", "Bearer $authToken")
             client.applyAuth(this, authKey)
         }.build(),
         key  = path,

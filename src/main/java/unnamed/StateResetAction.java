@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind selects the value written into the state holder. Kinds 0, 4, 22 and 23 store a document
  * choice. Kind 21 stores TRUE and kind 16 toggles. The rest store null or FALSE, and any kind
  * outside 0..25 falls to default and stores FALSE. Every branch returns Unit.
  */
-public final class StateResetAction implements ConditionSupplier {
+public final class StateResetAction implements Function0 {
     public final int kind;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public StateResetAction(MutableState2 mutableState2, int i) {
+    public StateResetAction(MutableState mutableState2, int i) {
         this.kind = i;
         this.state = mutableState2;
     }
@@ -18,10 +22,10 @@ public final class StateResetAction implements ConditionSupplier {
     public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        MutableState2 mutableState2 = this.state;
+        MutableState mutableState2 = this.state;
         switch (i) {
             case 0:
-                mutableState2.setValue(LegalDocument.PRIVACY_POLICY);
+                mutableState2.setValue(LegalDocumentType.PRIVACY_POLICY);
                 return unit;
             case 1:
                 mutableState2.setValue(null);
@@ -33,7 +37,7 @@ public final class StateResetAction implements ConditionSupplier {
                 mutableState2.setValue(null);
                 return unit;
             case 4:
-                mutableState2.setValue(LegalDocument.USER_AGREEMENT);
+                mutableState2.setValue(LegalDocumentType.USER_AGREEMENT);
                 return unit;
             case 5:
                 mutableState2.setValue(Boolean.FALSE);

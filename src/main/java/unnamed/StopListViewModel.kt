@@ -31,9 +31,9 @@ class StopListViewModel(
     val loadingState = loadingFlow.asStateFlow()
     val refreshingState = refreshingFlow.asStateFlow()
 
-    private var items = ArrayList<MapServerAnnotation>()
-    private var routes = ArrayList<RouteItem>()
-    private var pendingPoints = ArrayList<LatLngPoint>()
+    internal var items = ArrayList<MapServerAnnotation>()
+    internal var routes = ArrayList<RouteItem>()
+    internal var pendingPoints = ArrayList<LatLngPoint>()
 
     fun updateLocation(
         rawLatitude: Double,

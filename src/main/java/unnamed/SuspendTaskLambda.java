@@ -13,11 +13,36 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONArray;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
 /**
  * Single class whose caseId selects one of fourteen unrelated suspend bodies. The same caseId is
  * used by invoke, create and invokeSuspend, so the cases must stay aligned across all three.
  */
-public final class SuspendTaskLambda extends SuspendLambdaBase implements TwoArgFunction {
+public final class SuspendTaskLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseId;
     public Object receiver;
     public final Object arg;
@@ -52,55 +77,55 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements TwoArg
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj;
                 return ((SuspendTaskLambda) create((Continuation) obj2, coroutineScope2)).invokeSuspend(unit);
             case 1:
                 RankedItem rankedItem = (RankedItem) obj;
                 return ((SuspendTaskLambda) create((Continuation) obj2, rankedItem)).invokeSuspend(unit);
             case 2:
-                CoroutineScope2 coroutineScope22 = (CoroutineScope2) obj;
+                CoroutineScope coroutineScope22 = (CoroutineScope) obj;
                 return ((SuspendTaskLambda) create((Continuation) obj2, coroutineScope22)).invokeSuspend(unit);
             case 3:
-                CoroutineScope2 coroutineScope23 = (CoroutineScope2) obj;
+                CoroutineScope coroutineScope23 = (CoroutineScope) obj;
                 ((SuspendTaskLambda) create((Continuation) obj2, coroutineScope23)).invokeSuspend(unit);
                 return unit;
             case 4:
-                CoroutineScope2 coroutineScope24 = (CoroutineScope2) obj;
+                CoroutineScope coroutineScope24 = (CoroutineScope) obj;
                 ((SuspendTaskLambda) create((Continuation) obj2, coroutineScope24)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ResultReceiver resultReceiver = (ResultReceiver) obj;
+                MutablePreferences resultReceiver = (MutablePreferences) obj;
                 ((SuspendTaskLambda) create((Continuation) obj2, resultReceiver)).invokeSuspend(unit);
                 return unit;
             case 6:
-                CoroutineScope2 coroutineScope25 = (CoroutineScope2) obj;
+                CoroutineScope coroutineScope25 = (CoroutineScope) obj;
                 return ((SuspendTaskLambda) create((Continuation) obj2, coroutineScope25)).invokeSuspend(unit);
             case 7:
-                CoroutineScope2 coroutineScope26 = (CoroutineScope2) obj;
+                CoroutineScope coroutineScope26 = (CoroutineScope) obj;
                 ((SuspendTaskLambda) create((Continuation) obj2, coroutineScope26)).invokeSuspend(unit);
                 return unit;
             case 8:
-                ResultReceiver resultReceiver2 = (ResultReceiver) obj;
+                MutablePreferences resultReceiver2 = (MutablePreferences) obj;
                 ((SuspendTaskLambda) create((Continuation) obj2, resultReceiver2)).invokeSuspend(unit);
                 return unit;
             case 9:
-                CoroutineScope2 coroutineScope27 = (CoroutineScope2) obj;
+                CoroutineScope coroutineScope27 = (CoroutineScope) obj;
                 ((SuspendTaskLambda) create((Continuation) obj2, coroutineScope27)).invokeSuspend(unit);
                 return unit;
             case 10:
-                CoroutineScope2 coroutineScope28 = (CoroutineScope2) obj;
+                CoroutineScope coroutineScope28 = (CoroutineScope) obj;
                 ((SuspendTaskLambda) create((Continuation) obj2, coroutineScope28)).invokeSuspend(unit);
                 return unit;
             case 11:
-                CoroutineScope2 coroutineScope29 = (CoroutineScope2) obj;
+                CoroutineScope coroutineScope29 = (CoroutineScope) obj;
                 ((SuspendTaskLambda) create((Continuation) obj2, coroutineScope29)).invokeSuspend(unit);
                 return unit;
             case 12:
-                CoroutineScope2 coroutineScope210 = (CoroutineScope2) obj;
+                CoroutineScope coroutineScope210 = (CoroutineScope) obj;
                 ((SuspendTaskLambda) create((Continuation) obj2, coroutineScope210)).invokeSuspend(unit);
                 return unit;
             default:
-                ResultReceiver resultReceiver3 = (ResultReceiver) obj;
+                MutablePreferences resultReceiver3 = (MutablePreferences) obj;
                 ((SuspendTaskLambda) create((Continuation) obj2, resultReceiver3)).invokeSuspend(unit);
                 return unit;
         }
@@ -111,7 +136,6 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements TwoArg
      * For cases 4, 6, 7, 9, 10, 11 and 12, obj is ignored and this.receiver is carried over. The
      * default always builds caseId 13, so any id above 12 is treated as 13.
      */
-    @Override
     public final Continuation create(Continuation continuation, Object obj) {
         int i = this.caseId;
         Object obj2 = this.arg;
@@ -125,15 +149,15 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements TwoArg
                 suspendTaskLambda2.receiver = obj;
                 return suspendTaskLambda2;
             case 2:
-                SuspendTaskLambda suspendTaskLambda3 = new SuspendTaskLambda((LambdaCallable) obj2, continuation, 2);
+                SuspendTaskLambda suspendTaskLambda3 = new SuspendTaskLambda((Function0) obj2, continuation, 2);
                 suspendTaskLambda3.receiver = obj;
                 return suspendTaskLambda3;
             case 3:
-                SuspendTaskLambda suspendTaskLambda4 = new SuspendTaskLambda((LifecycleScope) obj2, continuation, 3);
+                SuspendTaskLambda suspendTaskLambda4 = new SuspendTaskLambda((LifecycleCoroutineScopeImpl) obj2, continuation, 3);
                 suspendTaskLambda4.receiver = obj;
                 return suspendTaskLambda4;
             case 4:
-                return new SuspendTaskLambda((MutableState2) this.receiver, (RetryCounter) obj2, continuation, 4);
+                return new SuspendTaskLambda((MutableState) this.receiver, (MutableIntState) obj2, continuation, 4);
             case 5:
                 SuspendTaskLambda suspendTaskLambda5 = new SuspendTaskLambda((AccountState) obj2, continuation, 5);
                 suspendTaskLambda5.receiver = obj;
@@ -141,24 +165,32 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements TwoArg
             case 6:
                 return new SuspendTaskLambda((Context) this.receiver, (Uri) obj2, continuation, 6);
             case 7:
-                return new SuspendTaskLambda((Callback3) this.receiver, (SelectionState) obj2, continuation, 7);
+                return new SuspendTaskLambda((Function1) this.receiver, (SelectionState) obj2, continuation, 7);
             case 8:
                 SuspendTaskLambda suspendTaskLambda6 = new SuspendTaskLambda((JSONArray) obj2, continuation, 8);
                 suspendTaskLambda6.receiver = obj;
                 return suspendTaskLambda6;
             case 9:
-                return new SuspendTaskLambda((CallbackHolder) this.receiver, (Callback3) obj2, continuation, 9);
+                return new SuspendTaskLambda((CallbackSlot) this.receiver, (Function1) obj2, continuation, 9);
             case 10:
-                return new SuspendTaskLambda((CallbackSlot) this.receiver, (Callback3) obj2, continuation, 10);
+                return new SuspendTaskLambda((CallbackSlot) this.receiver, (Function1) obj2, continuation, 10);
             case 11:
-                return new SuspendTaskLambda((TencentLocationSource) this.receiver, (LocationHandler) obj2, continuation, 11);
+                return new SuspendTaskLambda((TencentLocationSource) this.receiver, (LocationTracker) obj2, continuation, 11);
             case 12:
-                return new SuspendTaskLambda((LocationHandler) this.receiver, (ConditionSupplier) obj2, continuation, 12);
+                return new SuspendTaskLambda((LocationTracker) this.receiver, (Function0) obj2, continuation, 12);
             default:
                 SuspendTaskLambda suspendTaskLambda7 = new SuspendTaskLambda((UserSessionStore) obj2, continuation, 13);
                 suspendTaskLambda7.receiver = obj;
                 return suspendTaskLambda7;
         }
+    }
+
+    /**
+     * The coroutine machinery (launch, withContext) creates the instance through this override.
+     */
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
     }
 
     /**
@@ -173,14 +205,14 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements TwoArg
             Object obj2 = this.arg;
             switch (i) {
                 case 0:
-                    CommonUtil.throwIfFailed(obj);
-                    CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.receiver;
+                    ResultKt.throwOnFailure(obj);
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
                     AnimationTarget animationTarget = (AnimationTarget) obj2;
                     // The previous holder is taken out of the slot and handed to the new task,
                     // leaving the slot null for the new task to claim.
-                    AnimatorHolder animatorHolder = (AnimatorHolder) animationTarget.holderRef.getAndSet(null);
+                    Job animatorHolder = (Job) animationTarget.holderRef.getAndSet(null);
                     AtomicReference atomicReference = animationTarget.holderRef;
-                    LaunchedTask launchedTask = CoroutineSupport.launch(coroutineScope2, null, null, new DeferredTaskLambda(animatorHolder, animationTarget, null, 15), 3);
+                    Job launchedTask = yl0.z(coroutineScope2, null, null, new DeferredTaskLambda(animatorHolder, animationTarget, null, 15), 3);
                     boolean stored = true;
                     // The new task is stored only if the slot is still null. If another value got
                     // there first, the method returns false and leaves that value in place.
@@ -192,15 +224,15 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements TwoArg
                     }
                     return Boolean.valueOf(stored);
                 case 1:
-                    CommonUtil.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     RankedItem rankedItem = (RankedItem) this.receiver;
                     // True only when the receiver is a ValueHolder whose rank is at most the
                     // argument's rank, e.g. ranks 3 and 5 give true, 5 and 3 give false.
-                    return Boolean.valueOf(!(rankedItem instanceof ValueHolder) || rankedItem.rank > ((RankedItem) obj2).rank ? false : true);
+                    return Boolean.valueOf(!(rankedItem instanceof RankedItem.ValueHolder) || rankedItem.rank > ((RankedItem) obj2).rank ? false : true);
                 case 2:
-                    CommonUtil.throwIfFailed(obj);
-                    CoroutineContext coroutineContext = ((CoroutineScope2) this.receiver).getCoroutineContext();
-                    LambdaCallable lambdaCallable = (LambdaCallable) obj2;
+                    ResultKt.throwOnFailure(obj);
+                    CoroutineContext coroutineContext = ((CoroutineScope) this.receiver).getCoroutineContext();
+                    Function0 lambdaCallable = (Function0) obj2;
                     try {
                         // lets the InterruptedException handler below compile
                         if (false) {
@@ -209,7 +241,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements TwoArg
                         InterruptibleState interruptibleState = new InterruptibleState();
                         // Registered on the job before the blocking call starts, so a cancellation
                         // that arrives during the call reaches interruptibleState.
-                        interruptibleState.cancelHandle = CoroutineSupport.invokeOnCompletion(CoroutineSupport.getJob(coroutineContext), true, interruptibleState);
+                        interruptibleState.cancelHandle = JobKt.getJob(coroutineContext).invokeOnCompletion(true, true, interruptibleState);
                         AtomicIntegerFieldUpdater atomicIntegerFieldUpdater = InterruptibleState.STATE;
                         while (true) {
                             // States 0, 2 and 3 go on to the call; any other value ends in
@@ -226,7 +258,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements TwoArg
                             // clearInterrupt sits in finally so it runs whether the call returns
                             // or throws.
                             try {
-                                return lambdaCallable.call();
+                                return lambdaCallable.invoke();
                             } finally {
                                 interruptibleState.clearInterrupt();
                             }
@@ -237,71 +269,71 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements TwoArg
                         throw new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e);
                     }
                 case 3:
-                    CommonUtil.throwIfFailed(obj);
-                    CoroutineScope2 coroutineScope22 = (CoroutineScope2) this.receiver;
-                    LifecycleScope lifecycleScope = (LifecycleScope) obj2;
-                    LifecycleRef lifecycleRef = lifecycleScope.lifecycle;
+                    ResultKt.throwOnFailure(obj);
+                    CoroutineScope coroutineScope22 = (CoroutineScope) this.receiver;
+                    LifecycleCoroutineScopeImpl lifecycleScope = (LifecycleCoroutineScopeImpl) obj2;
+                    Lifecycle lifecycleRef = lifecycleScope.getLifecycle$lifecycle_common();
                     // The observer is added only at INITIALIZED or later. A state ordered before
                     // INITIALIZED cancels the scope's job instead.
-                    if (lifecycleRef.getCurrentState().compareTo(LifecycleState.INITIALIZED) >= 0) {
+                    if (lifecycleRef.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                         lifecycleRef.addObserver(lifecycleScope);
                     } else {
                         // If the context has no job under this key, nothing is cancelled.
-                        AnimatorHolder animatorHolder2 = (AnimatorHolder) coroutineScope22.getCoroutineContext().get(TaggedSentinel.jobKey);
+                        Job animatorHolder2 = (Job) coroutineScope22.getCoroutineContext().get(Job.Key);
                         if (animatorHolder2 != null) {
                             animatorHolder2.cancel(null);
                         }
                     }
                     return unit;
                 case 4:
-                    CommonUtil.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Reset happens only for a positive value; zero or negative leaves the counter
                     // untouched.
-                    if (((Number) ((MutableState2) this.receiver).getValue()).intValue() > 0) {
-                        ((RetryCounter) obj2).setCount(0);
+                    if (((Number) ((MutableState) this.receiver).getValue()).intValue() > 0) {
+                        ((MutableIntState) obj2).setIntValue(0);
                     }
                     return unit;
                 case 5:
-                    ResultReceiver resultReceiver = (ResultReceiver) this.receiver;
-                    CommonUtil.throwIfFailed(obj);
+                    MutablePreferences resultReceiver = (MutablePreferences) this.receiver;
+                    ResultKt.throwOnFailure(obj);
                     AccountState accountState = (AccountState) obj2;
-                    PropertyRef[] propertyRefs = MapSettingsKt.properties;
+                    KProperty[] propertyRefs = MapSettingsKt.mapSettingsDelegates;
                     // Each setting is written under a literal key string; changing a string writes
                     // that setting to a different key.
-                    PrefKey prefKey = new PrefKey("mapScope");
+                    Preferences.Key prefKey = new Preferences.Key("mapScope");
                     String str2 = accountState.mapScope;
                     // getClass() serves as a null check, throwing before any write.
                     resultReceiver.getClass();
                     resultReceiver.set(prefKey, str2);
-                    resultReceiver.set(new PrefKey("importPublicMapData"), accountState.importPublicMapData);
-                    resultReceiver.set(new PrefKey("position"), accountState.position);
-                    resultReceiver.set(new PrefKey("enableRotate"), accountState.enableRotate);
-                    resultReceiver.set(new PrefKey("enableSatellite"), accountState.enableSatellite);
-                    resultReceiver.set(new PrefKey("enable3D"), accountState.enable3D);
-                    resultReceiver.set(new PrefKey("enableScreenOn"), accountState.enableScreenOn);
-                    resultReceiver.set(new PrefKey("enableOfflineCache"), accountState.enableOfflineCache);
-                    resultReceiver.set(new PrefKey("locIconIndex"), accountState.locIconIndex);
-                    resultReceiver.set(new PrefKey("colorSchemePreference"), accountState.colorSchemePreference);
+                    resultReceiver.set(new Preferences.Key("importPublicMapData"), accountState.importPublicMapData);
+                    resultReceiver.set(new Preferences.Key("position"), accountState.position);
+                    resultReceiver.set(new Preferences.Key("enableRotate"), accountState.enableRotate);
+                    resultReceiver.set(new Preferences.Key("enableSatellite"), accountState.enableSatellite);
+                    resultReceiver.set(new Preferences.Key("enable3D"), accountState.enable3D);
+                    resultReceiver.set(new Preferences.Key("enableScreenOn"), accountState.enableScreenOn);
+                    resultReceiver.set(new Preferences.Key("enableOfflineCache"), accountState.enableOfflineCache);
+                    resultReceiver.set(new Preferences.Key("locIconIndex"), accountState.locIconIndex);
+                    resultReceiver.set(new Preferences.Key("colorSchemePreference"), accountState.colorSchemePreference);
                     return unit;
                 case 6:
-                    CommonUtil.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     Context context = (Context) this.receiver;
                     Uri uri = (Uri) obj2;
                     // second: whether first is a temporary copy to delete afterwards
-                    Pair2 pair2 = null;
+                    Pair pair2 = null;
                     // A file uri whose trimmed path names a non-empty regular file is used in
                     // place and never deleted. Any other uri is copied into the cache dir and
                     // marked for deletion.
-                    if (FlowUtils.areEqual(uri.getScheme(), "file")) {
+                    if (Intrinsics.areEqual(uri.getScheme(), "file")) {
                         String path = uri.getPath();
-                        String trimmed = path != null ? StringUtils.trim(path).toString() : null;
+                        String trimmed = path != null ? StringsKt.trim(path).toString() : null;
                         if (trimmed != null) {
                             str = trimmed;
                         }
                         if (str.length() > 0) {
                             File file = new File(str);
                             if (file.isFile() && file.length() > 0) {
-                                pair2 = new Pair2(file, Boolean.FALSE);
+                                pair2 = new Pair(file, Boolean.FALSE);
                             }
                         }
                     }
@@ -316,20 +348,20 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements TwoArg
                                 // closes while the original error is still propagating.
                                 FileOutputStream fileOutputStream = new FileOutputStream(file2);
                                 try {
-                                    ModifierNodes.copy(openInputStream, fileOutputStream);
+                                    ByteStreamsKt.copyTo(openInputStream, fileOutputStream, 8192);
                                 } catch (Throwable th) {
-                                    CoroutineSupport.closeFinally(fileOutputStream, th);
+                                    CloseableKt.closeFinally(fileOutputStream, th);
                                     throw th;
                                 }
                                 fileOutputStream.close();
                             } catch (Throwable th1) {
-                                CoroutineSupport.closeFinally(openInputStream, th1);
+                                CloseableKt.closeFinally(openInputStream, th1);
                                 throw th1;
                             }
                             openInputStream.close();
                             File file3 = file2;
                             if (file3.length() > 0) {
-                                pair2 = new Pair2(file3, Boolean.TRUE);
+                                pair2 = new Pair(file3, Boolean.TRUE);
                             } else {
                                 CoroutineErrors.stateError("无法读取照片文件");
                                 return null;
@@ -339,11 +371,11 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements TwoArg
                             return null;
                         }
                     }
-                    File file4 = (File) pair2.first;
-                    boolean booleanValue = ((Boolean) pair2.second).booleanValue();
+                    File file4 = (File) pair2.getFirst();
+                    boolean booleanValue = ((Boolean) pair2.getSecond()).booleanValue();
                     File file5;
                     try {
-                        Bitmap loadScaledBitmap = TaggedSentinel.loadScaledBitmap(file4);
+                        Bitmap loadScaledBitmap = Arrangement.loadScaledBitmap(file4);
                         Bitmap drawWatermark = DrawableUtils.drawWatermark(context, loadScaledBitmap);
                         // drawWatermark may return its input. The source bitmap is recycled only
                         // when a new one came back, since the returned one is still needed for
@@ -360,7 +392,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements TwoArg
                                 throw new IllegalStateException("照片压缩失败");
                             }
                         } catch (Throwable th2) {
-                            CoroutineSupport.closeFinally(fileOutputStream2, th2);
+                            CloseableKt.closeFinally(fileOutputStream2, th2);
                             throw th2;
                         }
                         fileOutputStream2.close();
@@ -390,19 +422,19 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements TwoArg
                     }
                     return file5;
                 case 7:
-                    CommonUtil.throwIfFailed(obj);
-                    ((Callback3) this.receiver).invoke(!FlowUtils.areEqual((SelectionState) obj2, EmptyItem.INSTANCE));
+                    ResultKt.throwOnFailure(obj);
+                    ((Function1) this.receiver).invoke(!Intrinsics.areEqual((SelectionState) obj2, EmptyItem.INSTANCE));
                     return unit;
                 case 8:
-                    ResultReceiver resultReceiver2 = (ResultReceiver) this.receiver;
-                    CommonUtil.throwIfFailed(obj);
+                    MutablePreferences resultReceiver2 = (MutablePreferences) this.receiver;
+                    ResultKt.throwOnFailure(obj);
                     // The whole array is stored as one JSON string under listKey.
-                    resultReceiver2.put(PrefKeys.listKey, ((JSONArray) obj2).toString());
+                    resultReceiver2.set(PrefKeys.listKey, ((JSONArray) obj2).toString());
                     return unit;
                 case 9:
-                    CommonUtil.throwIfFailed(obj);
-                    CallbackHolder callbackHolder = (CallbackHolder) this.receiver;
-                    Callback3 callback3 = (Callback3) obj2;
+                    ResultKt.throwOnFailure(obj);
+                    CallbackSlot callbackHolder = (CallbackSlot) this.receiver;
+                    Function1 callback3 = (Function1) obj2;
                     // Both getClass() calls act as null checks before the assignment; case 10 does
                     // the same.
                     callbackHolder.getClass();
@@ -410,16 +442,16 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements TwoArg
                     callbackHolder.callback = callback3;
                     return unit;
                 case 10:
-                    CommonUtil.throwIfFailed(obj);
+                    ResultKt.throwOnFailure(obj);
                     CallbackSlot callbackSlot = (CallbackSlot) this.receiver;
-                    Callback3 callback32 = (Callback3) obj2;
+                    Function1 callback32 = (Function1) obj2;
                     callbackSlot.getClass();
                     callback32.getClass();
                     callbackSlot.callback = callback32;
                     return unit;
                 case 11:
-                    LocationHandler locationHandler = (LocationHandler) obj2;
-                    CommonUtil.throwIfFailed(obj);
+                    LocationTracker locationHandler = (LocationTracker) obj2;
+                    ResultKt.throwOnFailure(obj);
                     TencentLocationSource tencentLocationSource = (TencentLocationSource) this.receiver;
                     // A null source is tolerated, and then neither tracker is installed. Both
                     // trackers wrap the same handler, with modes 0 and 1.
@@ -431,20 +463,20 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements TwoArg
                     }
                     return unit;
                 case 12:
-                    CommonUtil.throwIfFailed(obj);
-                    ((LocationHandler) this.receiver).conditionSupplier = (ConditionSupplier) obj2;
+                    ResultKt.throwOnFailure(obj);
+                    ((LocationTracker) this.receiver).conditionSupplier = (Function0) obj2;
                     return unit;
                 default:
-                    ResultReceiver resultReceiver3 = (ResultReceiver) this.receiver;
-                    CommonUtil.throwIfFailed(obj);
+                    MutablePreferences resultReceiver3 = (MutablePreferences) this.receiver;
+                    ResultKt.throwOnFailure(obj);
                     UserSessionStore userSessionStore = (UserSessionStore) obj2;
                     // The session is cleared by writing empty strings to each key rather than
                     // removing the keys.
-                    resultReceiver3.put(userSessionStore.userIdKey, "");
-                    resultReceiver3.put(userSessionStore.tokenKey, "");
-                    resultReceiver3.put(userSessionStore.refreshTokenKey, "");
-                    resultReceiver3.put(userSessionStore.appleIdKey, "");
-                    resultReceiver3.put(userSessionStore.userInfoJsonKey, "");
+                    resultReceiver3.set(userSessionStore.userIdKey, "");
+                    resultReceiver3.set(userSessionStore.tokenKey, "");
+                    resultReceiver3.set(userSessionStore.refreshTokenKey, "");
+                    resultReceiver3.set(userSessionStore.appleIdKey, "");
+                    resultReceiver3.set(userSessionStore.userInfoJsonKey, "");
                     return unit;
             }
         } catch (Throwable th4) {

@@ -14,6 +14,11 @@ import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 
 import java.util.Objects;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Feeds Tencent fixes to a map LocationSource listener. Bearing comes from travel direction when
  * moving, and from compass or fix direction otherwise.
@@ -40,8 +45,8 @@ public final class TencentLocationSource implements LocationSource, TencentLocat
      * Float.MAX_VALUE until the first good fix overwrites it.
      */
     public float accuracy = Float.MAX_VALUE;
-    public final MutableFlow movingState;
-    public final ReadOnlyState movingFlow;
+    public final MutableStateFlow movingState;
+    public final StateFlow movingFlow;
     public MapLocationTracker mapListener;
     public boolean keepBearing;
 
@@ -53,8 +58,8 @@ public final class TencentLocationSource implements LocationSource, TencentLocat
         // receive the same object.
         Location location = new Location("TencentMapLocationSource");
         this.outputLocation = location;
-        this.movingState = CollectionUtils.mutableFlowOf(Boolean.FALSE);
-        this.movingFlow = new ReadOnlyState(movingState);
+        this.movingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.movingFlow = FlowKt.asStateFlow(movingState);
         orientationSensor.onHeadingChanged = new HeadingCallback(10, this);
     }
 
@@ -121,12 +126,12 @@ public final class TencentLocationSource implements LocationSource, TencentLocat
             listener.onLocationChanged(output);
             this.lastLatLng = newPosition;
             this.previousLatLng = newPosition;
-            this.movingState.setState(null, Boolean.TRUE);
+            this.movingState.setValue(Boolean.TRUE);
             this.bearing = newBearing;
 
             MapLocationTracker tracker = this.mapListener;
             if (tracker != null) {
-                tracker.onPositionChanged(newPosition);
+                tracker.invoke(newPosition);
             }
         } else if (newBearing != this.bearing) {
             // Bearing-only update: coordinates and accuracy keep their last written values.
@@ -142,7 +147,7 @@ public final class TencentLocationSource implements LocationSource, TencentLocat
             if (lastPos != null) {
                 MapLocationTracker tracker = this.mapListener;
                 if (tracker != null) {
-                    tracker.onPositionChanged(lastPos);
+                    tracker.invoke(lastPos);
                 }
             }
         }

@@ -3,7 +3,7 @@ package unnamed
 import org.json.JSONArray
 import org.json.JSONObject
 
-class UserApiService(val api: ItemList2) {
+class UserApiService(val api: ApiClient) {
 
     suspend fun loginByWechat(code: String, deviceId: String): Any? {
         return api.getJson(
@@ -229,10 +229,10 @@ class UserApiService(val api: ItemList2) {
                 }
                 else -> null
             }
-            // An empty array still reaches saveMarkerList. Request or parse errors are swallowed
+            // An empty array still reaches updateMarkerList. Request or parse errors are swallowed
             // below.
             if (markers != null) {
-                store.saveMarkerList(markers)
+                store.updateMarkerList(markers)
             }
         } catch (e: Exception) {
         }
@@ -267,6 +267,28 @@ class UserApiService(val api: ItemList2) {
                     this@toJsonObjectList.optJSONObject(i)?.let { add(it) }
                 }
             }
+        }
+    }
+
+    /**
+     * Refreshes the stored user (membership dates and flags) after a change (J20, J29):
+     * GET /users/getUserById for the stored user, the user object taken from the top level or from
+     * data/Data/result/Result and saved as userInfoJSON. Without a login nothing is sent; a failed
+     * refresh keeps the stored user.
+     */
+    suspend fun refreshMembership(store: UserSessionStore) {
+        val userId = store.readString(store.userIdKey)
+        if (userId.isEmpty()) return
+        try {
+            val response = getUserById(userId) as? JSONObject ?: return
+            val user = if (response.has("userId") || response.has("UserId")) {
+                response
+            } else {
+                listOf("data", "Data", "result", "Result").firstNotNullOfOrNull { response.optJSONObject(it) }
+            } ?: return
+            store.saveUserInfoJson(user.toString())
+        } catch (error: ApiException) {
+        } catch (error: java.io.IOException) {
         }
     }
 }

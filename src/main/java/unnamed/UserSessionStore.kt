@@ -18,12 +18,19 @@ class UserSessionStore(private val context: Context) {
     @Volatile
     private var cachedDeviceId: String? = null
 
+    @JvmField
     val userIdKey = stringPreferencesKey("userId")
+    @JvmField
     val tokenKey = stringPreferencesKey("token")
+    @JvmField
     val refreshTokenKey = stringPreferencesKey("refreshToken")
+    @JvmField
     val appleIdKey = stringPreferencesKey("appleId")
+    @JvmField
     val userInfoJsonKey = stringPreferencesKey("userInfoJSON")
+    @JvmField
     val deviceIdKey = stringPreferencesKey("deviceId")
+    @JvmField
     val markerListUpdateKey = stringPreferencesKey("markerListUpdate")
     private val mutex = Mutex()
 

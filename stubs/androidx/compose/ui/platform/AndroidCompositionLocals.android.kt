@@ -9,6 +9,8 @@ import android.view.View
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.res.ImageVectorCache
+import androidx.compose.ui.res.ResourceIdCache
 import androidx.lifecycle.LifecycleOwner
 
 /** The Configuration of the hosting view's resources; provided by [ComposeView]. */
@@ -19,6 +21,12 @@ val LocalContext = staticCompositionLocalOf<Context> { notProvided("LocalContext
 
 /** The hosting Android View; provided by [ComposeView]. */
 val LocalView = staticCompositionLocalOf<View> { notProvided("LocalView") }
+
+/** The hosting view's cache of ImageVectors parsed from vector resources; provided by [ComposeView]. */
+val LocalImageVectorCache = staticCompositionLocalOf<ImageVectorCache> { notProvided("LocalImageVectorCache") }
+
+/** The hosting view's cache of resolved resource values by id; provided by [ComposeView]. */
+val LocalResourceIdCache = staticCompositionLocalOf<ResourceIdCache> { notProvided("LocalResourceIdCache") }
 
 /** The lifecycle owner now lives in lifecycle-runtime-compose; this points there. */
 @Deprecated(

@@ -111,6 +111,10 @@ class ComposeView @JvmOverloads constructor(
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
     }
 
+    /** This view's caches for vector and resource-id lookups (LocalImageVectorCache, LocalResourceIdCache). */
+    private val imageVectorCache = androidx.compose.ui.res.ImageVectorCache()
+    private val resourceIdCache = androidx.compose.ui.res.ResourceIdCache()
+
     private fun ensureScene(): ImageComposeScene {
         scene?.let { return it }
         val lifecycleOwner: LifecycleOwner = ViewTreeLifecycleOwner.get(this)
@@ -129,6 +133,8 @@ class ComposeView @JvmOverloads constructor(
             values.add(LocalContext provides context)
             values.add(LocalConfiguration provides context.resources.configuration)
             values.add(LocalView provides this)
+            values.add(LocalImageVectorCache provides imageVectorCache)
+            values.add(LocalResourceIdCache provides resourceIdCache)
             values.add(androidx.lifecycle.compose.LocalLifecycleOwner provides lifecycleOwner)
             if (viewModelStoreOwner != null) values.add(LocalViewModelStoreOwner provides viewModelStoreOwner)
             if (savedStateRegistryOwner != null) values.add(LocalSavedStateRegistryOwner provides savedStateRegistryOwner)

@@ -11,26 +11,28 @@ import android.util.Log;
 
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+
 import unnamed.ActivityHolder;
 import unnamed.ComponentCallbacksListener;
-import unnamed.Cursor2;
 import unnamed.MapUiHelpersKt;
 import unnamed.NetworkCallbackImpl;
 import unnamed.PreferenceStore;
 import unnamed.WarmupCoroutine;
 import unnamed.WeChatLogin;
 import unnamed.WeChatReceiver;
-import unnamed.cy;
-import unnamed.ft;
-import unnamed.iy0;
-import unnamed.k82;
 import unnamed.ln;
-import unnamed.o00;
-import unnamed.xv0;
 import unnamed.yl0;
-import unnamed.z5;
-import unnamed.z92;
-import unnamed.zl0;
 
 /**
  * Application-wide state. It holds the container, a scope that outlives activities, and the WeChat
@@ -40,27 +42,27 @@ public final class XiaoquApplication extends Application {
     public ActivityHolder container;
     public boolean initialized;
     public boolean warmedUp;
-    public final ft scope;
-    public final Cursor2 registry;
+    public final CoroutineScope scope;
+    public final Mutex registry;
 
     /**
      * The scope exists from construction, before onCreate runs.
      */
     public XiaoquApplication() {
-        z92 job = xv0.S();
-        cy defaultDispatcher = o00.a;
-        scope = zl0.q(z5.N(job, iy0.a.i));
-        registry = new Cursor2();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain().getImmediate()));
+        registry = MutexKt.Mutex(false);
     }
 
     /**
-     * Never returns null. If onCreate has not set container yet, zl0.f0 is called and the
+     * Never returns null. If onCreate has not set container yet, the lateinit check throws and the
      * following throw null raises in any case.
      */
     public final ActivityHolder getContainer() {
         ActivityHolder d = this.container;
         if (d == null) {
-            zl0.f0("container");
+            Intrinsics.throwUninitializedPropertyAccessException("container");
             throw null;
         }
         return d;
@@ -91,7 +93,7 @@ public final class XiaoquApplication extends Application {
         // All hashes are joined with ", " for the log, but only the first one is compared,
         // ignoring case. With no first hash, matched stays false.
         String installedSignatures = ln.y0((Iterable) MapUiHelpersKt.getAppSignatureHashes(this), ", ", null, null, null, 62);
-        String firstSignature = (String) ln.u0(MapUiHelpersKt.getAppSignatureHashes(this));
+        String firstSignature = (String) CollectionsKt.firstOrNull(MapUiHelpersKt.getAppSignatureHashes(this));
         boolean matched;
         if (firstSignature == null) {
             matched = false;
@@ -110,9 +112,9 @@ public final class XiaoquApplication extends Application {
         if (!networkMonitoring.started) {
             networkMonitoring.started = true;
             boolean connected = networkMonitoring.isConnected();
-            k82 state = (k82) networkMonitoring.state;
+            MutableStateFlow state = (MutableStateFlow) networkMonitoring.state;
             Boolean value = connected;
-            state.h(null, value);
+            state.setValue(value);
             NetworkRequest request = new NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build();
             ((ConnectivityManager) networkMonitoring.connectivityManager).registerNetworkCallback(request, (NetworkCallbackImpl) networkMonitoring.networkCallback);
         }

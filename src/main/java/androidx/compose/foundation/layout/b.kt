@@ -1,0 +1,51 @@
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Joint: the compiled app refers to foundation-layout's PaddingKt by the name
+ * `androidx.compose.foundation.layout.b`, with Dp arguments as raw floats and Kotlin default masks.
+ * An object with @JvmStatic members, so Java and Kotlin callers keep their lines. ADD members.
+ */
+@Suppress("ClassName")
+object b {
+    /** Modifier.padding(horizontal, vertical). */
+    @JvmStatic
+    fun k(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+    /** Modifier.padding(horizontal, vertical) with a default mask: bit 0 horizontal = 0, bit 1 vertical = 0. */
+    @JvmStatic
+    fun l(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        modifier.padding(
+            horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp,
+            vertical = if (mask and 2 != 0) 0.dp else vertical.dp,
+        )
+
+    /** Modifier.padding(start, top, end, bottom) with a default mask: bits 0..3 set that side to 0. */
+    @JvmStatic
+    fun n(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(
+            start = if (mask and 1 != 0) 0.dp else start.dp,
+            top = if (mask and 2 != 0) 0.dp else top.dp,
+            end = if (mask and 4 != 0) 0.dp else end.dp,
+            bottom = if (mask and 8 != 0) 0.dp else bottom.dp,
+        )
+
+    /** modifier.padding(all.dp). */
+    @JvmStatic
+    fun j(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** PaddingValues(all.dp) with a default mask: bit 0 = 0.dp. */
+    @JvmStatic
+    fun a(all: Float, mask: Int): PaddingValues = PaddingValues(if (mask and 1 != 0) 0.dp else all.dp)
+
+    /** modifier.padding(paddingValues). */
+    @JvmStatic
+    fun i(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+
+    /** Modifier.offset(x.dp, y.dp). */
+    @JvmStatic
+    fun g(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
+}

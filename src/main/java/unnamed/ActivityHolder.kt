@@ -1,0 +1,95 @@
+package unnamed
+
+import android.app.Application
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+
+/** The app container, built once in XiaoquApplication.onCreate. */
+class ActivityHolder(application: Application) {
+    @JvmField
+    val networkMonitor: PreferenceStore = PreferenceStore(application)
+
+    @JvmField
+    val scope: StartupTasks
+
+    /** The map settings (read by MainActivity's keep-screen-on task, MergedSuspendLambda kind 21). */
+    @JvmField
+    val settingsRepository: SettingsRepository = SettingsRepository(application)
+
+    /** The stored login (user id, tokens, user info). */
+    @JvmField
+    val sessionStore: UserSessionStore = UserSessionStore(application)
+
+    /** The backend API of the app. */
+    @JvmField
+    val api: UserApiService = UserApiService(ApiClient(sessionStore))
+
+    /** The device-trial input of the membership gate (My Marks, the map's expiry prompt). */
+    @JvmField
+    val deviceTrial: ConfigRepository = ConfigRepository(application)
+
+    /** The membership plans and auto-renewal contract calls of the subscription page. */
+    @JvmField
+    val subscriptionRepository: SubscriptionApi = SubscriptionApi(api)
+
+    /** The shell's login sheet, login version and session-kicked flag (RegexUtils.MainScreen). */
+    @JvmField
+    val state: ShellState = ShellState()
+
+    /** The device trial check (J09); the map's membership check waits for it and counts its refreshes (J10). */
+    @JvmField
+    val trialManager: DeviceTrialManager = DeviceTrialManager(application, sessionStore, api)
+
+    /** The offline cache of map data (J12). */
+    @JvmField
+    val offlineCache: OfflineCache = OfflineCache(application)
+
+    /** The map's data source (nearby markers, communities, details; J11), caching into offlineCache. */
+    @JvmField
+    val mapSource: RequestHandler = RequestHandler(api, offlineCache, networkMonitor)
+
+    /** Whether location is switched on (J13). */
+    @JvmField
+    val locationManager: LocationManager = LocationManager(application)
+
+    /** Work of the shell that outlives a composition (session clearing, marker sync). */
+    @JvmField
+    val shellScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    init {
+        scope = StartupTasks(sessionStore, trialManager)
+        deviceTrial.readyFlow = trialManager.readyFlow
+        state.loggedIn = { sessionStore.isLoggedIn() }
+        // A 401 with SESSION_KICKED from any request brings up the shell's dialog.
+        api.api.sessionListener = ApiClient.SessionListener { state.onSessionKicked() }
+    }
+
+    /** The login version changed (and at start): the user's own marker changes are synced. */
+    fun onIndexChanged(version: Int) {
+        shellScope.launch { api.syncMarkerUpdates(sessionStore) }
+    }
+
+    /** The login sheet was dismissed. */
+    fun onBlockedConfirm() {
+        state.blocked.value = false
+    }
+
+    /** The login sheet finished with a login; it closes. */
+    fun onBlockedDismiss() {
+        state.blocked.value = false
+    }
+
+    /** The session-kicked dialog was confirmed: the stored login is cleared and screens reload. */
+    fun onSessionKickedConfirm() {
+        state.kicked.value = false
+        shellScope.launch {
+            sessionStore.writeString(sessionStore.tokenKey, "")
+            sessionStore.writeString(sessionStore.refreshTokenKey, "")
+            sessionStore.writeString(sessionStore.userIdKey, "")
+            sessionStore.writeString(sessionStore.userInfoJsonKey, "")
+            state.refresh()
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/** Joint: hashCode steps of the app's data classes (Java calls HashUtils.x). ADD members with small edits. */
+object HashUtils {
+    /** (hash + text.hashCode()) * multiplier, the step for a String field (MapServerAnnotation). */
+    @JvmStatic
+    fun hashString(hash: Int, multiplier: Int, text: String): Int = (hash + text.hashCode()) * multiplier
+}

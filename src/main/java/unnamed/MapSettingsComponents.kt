@@ -1,0 +1,76 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/** Rows of the map settings sheet, called from compiled code as MapSettingsComponents.x(...). ADD members. */
+object MapSettingsComponents {
+    /**
+     * A settings section with a single choice: the [title], then one row per entry of [options]
+     * (strings); the row at [selectedIndex] carries a check mark. Tapping a row hands its index to
+     * [onSelect].
+     */
+    @Composable
+    @JvmStatic
+    fun ListSection(title: String, options: List<*>, selectedIndex: Int, onSelect: (Any?) -> Any?) {
+        val colors = MaterialTheme.colorScheme
+        Column(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+            Text(
+                title,
+                modifier = Modifier.padding(horizontal = 16.dp, vertical = 6.dp),
+                color = colors.onSurfaceVariant,
+                fontSize = 13.sp,
+            )
+            options.forEachIndexed { index, option ->
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable { onSelect(index) }
+                        .padding(horizontal = 16.dp, vertical = 12.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Text(option.toString(), modifier = Modifier.weight(1f), color = colors.onSurface, fontSize = 15.sp)
+                    if (index == selectedIndex) {
+                        Icon(CheckMark, contentDescription = null, modifier = Modifier.size(20.dp), tint = colors.primary)
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** A check mark for the selected row. */
+private val CheckMark: ImageVector = ImageVector.Builder(
+    name = "CheckMark",
+    defaultWidth = 24.dp,
+    defaultHeight = 24.dp,
+    viewportWidth = 24f,
+    viewportHeight = 24f,
+).path(
+    stroke = SolidColor(Color.Black),
+    strokeLineWidth = 2f,
+    strokeLineCap = StrokeCap.Round,
+    strokeLineJoin = StrokeJoin.Round,
+) {
+    moveTo(5f, 12.5f)
+    lineTo(10f, 17.5f)
+    lineTo(19f, 7f)
+}.build()

@@ -1,0 +1,67 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/** App composables compiled code calls as MapUtils.x(...). ADD members with small edits. */
+object MapUtils {
+    /**
+     * A list of help topics ([items] are HelpSection): each row shows the title and, unless
+     * [compact], the one-line summary; a tap hands the topic to [onItemClick]. Rows are divided by
+     * thin lines.
+     */
+    @Composable
+    @JvmStatic
+    fun HelpItemList(
+        items: List<*>,
+        onItemClick: (Any?) -> Any?,
+        modifier: Modifier? = null,
+        compact: Boolean,
+    ) {
+        val colors = MaterialTheme.colorScheme
+        Column(modifier = (modifier ?: Modifier).fillMaxWidth()) {
+            items.forEachIndexed { index, item ->
+                val topic = item as HelpSection
+                Column(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable { onItemClick(topic) }
+                        .padding(horizontal = 4.dp, vertical = 10.dp),
+                ) {
+                    Text(
+                        topic.title,
+                        color = colors.onSurface,
+                        fontSize = 15.sp,
+                        fontWeight = FontWeight.Medium,
+                        maxLines = 1,
+                        overflow = TextOverflow.Ellipsis,
+                    )
+                    if (!compact && topic.subtitle.isNotBlank()) {
+                        Text(
+                            topic.subtitle,
+                            modifier = Modifier.padding(top = 2.dp),
+                            color = colors.onSurfaceVariant,
+                            fontSize = 12.sp,
+                            maxLines = 1,
+                            overflow = TextOverflow.Ellipsis,
+                        )
+                    }
+                }
+                if (index < items.size - 1) {
+                    HorizontalDivider(color = colors.outlineVariant)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,131 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "ClassName", "UNCHECKED_CAST")
+
+package unnamed
+
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathParser
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.ScaleFactor
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.dp
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.milliseconds
+import kotlin.time.Duration.Companion.nanoseconds
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+/*
+ * Joints for the obfuscated library names MembershipScreens.kt (compiled-style Kotlin) calls as
+ * X.m(...): each object stands for the library class under that name, its members call the real
+ * API (see /work/tools/names.tsv). Objects, so Kotlin and Java callers keep their lines. ADD members.
+ */
+
+/** ComposeUiNode.Companion's node factory and setters, as the inlined Row/Column/Box/Spacer read them. */
+object jq {
+    @JvmField val b: () -> Any? = ComposeUiNode.Constructor
+    @JvmField val d: Function2<Any?, Any?, Unit> = ComposeUiNode.SetModifier as Function2<Any?, Any?, Unit>
+    @JvmField val e: Function2<Any?, Any?, Unit> = ComposeUiNode.SetResolvedCompositionLocals as Function2<Any?, Any?, Unit>
+    @JvmField val f: Function2<Any?, Any?, Unit> = ComposeUiNode.SetMeasurePolicy as Function2<Any?, Any?, Unit>
+    @JvmField val g: Function2<Any?, Any?, Unit> = ComposeUiNode.SetCompositeKeyHash as Function2<Any?, Any?, Unit>
+}
+
+/** RowKt.rowMeasurePolicy (the measure policy an inlined Row remembers). */
+object by1 {
+    @JvmStatic
+    fun b(horizontalArrangement: Arrangement.Horizontal, verticalAlignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        callComposable(composer) { rowMeasurePolicy(horizontalArrangement, verticalAlignment) }
+}
+
+/** ColumnKt.columnMeasurePolicy (the measure policy an inlined Column remembers). */
+object ho {
+    @JvmStatic
+    fun a(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        callComposable(composer) { columnMeasurePolicy(verticalArrangement, horizontalAlignment) }
+}
+
+/** Builds a 24x24 filled icon from SVG path data (the material-icons artifact is not on the classpath). */
+private fun filledIcon(name: String, pathData: String): ImageVector =
+    ImageVector.Builder(name = name, defaultWidth = 24.dp, defaultHeight = 24.dp, viewportWidth = 24f, viewportHeight = 24f)
+        .addPath(pathData = PathParser().parsePathString(pathData).toNodes(), fill = SolidColor(Color.Black))
+        .build()
+
+/** The lifetime-member badge's icon: material's filled Star, built once. */
+object ri2 {
+    private var star: ImageVector? = null
+
+    @JvmStatic
+    fun D(): ImageVector = star ?: filledIcon(
+        "Filled.Star", "M12,17.27L18.18,21l-1.64,-7.03L22,9.24l-7.19,-0.61L12,2 9.19,8.63 2,9.24l5.46,4.73L5.82,21z"
+    ).also { star = it }
+}
+
+/** The menu rows' chevron: material's KeyboardArrowRight, built once. */
+object dh1 {
+    private var chevron: ImageVector? = null
+
+    @JvmStatic
+    fun B(): ImageVector = chevron ?: filledIcon(
+        "Filled.KeyboardArrowRight", "M8.59,16.59L13.17,12 8.59,7.41 10,6l6,6 -6,6 -1.41,-1.41z"
+    ).also { chevron = it }
+}
+
+/*
+ * kotlin.time.Duration as compiled code holds it: its raw long (the value shifted left by one, the
+ * low bit telling milliseconds (1) from nanoseconds (0)), which Duration keeps private.
+ */
+private const val MAX_NANOS = 4611686018426999999L
+private const val MAX_MILLIS = 4611686018427387903L
+
+internal fun durationOfRaw(raw: Long): Duration =
+    if (raw and 1L == 0L) (raw shr 1).nanoseconds
+    else if ((raw shr 1) == MAX_MILLIS) Duration.INFINITE
+    else if ((raw shr 1) == -MAX_MILLIS) -Duration.INFINITE
+    else (raw shr 1).milliseconds
+
+internal fun rawOf(duration: Duration): Long {
+    if (duration.isInfinite()) return ((if (duration.isPositive()) MAX_MILLIS else -MAX_MILLIS) shl 1) + 1
+    val nanos = duration.inWholeNanoseconds
+    return if (nanos in -MAX_NANOS..MAX_NANOS) nanos shl 1 else (duration.inWholeMilliseconds shl 1) + 1
+}
+
+/** Duration helpers on raw longs (it2.U = toDuration, it2.F = durationOfMillis) and Modifier.border (it2.p). */
+object it2 {
+    @JvmStatic
+    fun U(value: Long, unit: DurationUnit): Long = rawOf(value.toDuration(unit))
+
+    @JvmStatic
+    fun F(millis: Long): Long = rawOf(millis.milliseconds)
+
+    /** modifier.border(width.dp, color, shape), the color packed. */
+    @JvmStatic
+    fun p(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+        modifier.border(width.dp, Color(color.toULong()), shape)
+}
+
+/** Duration's private helpers on raw longs: a = addValuesMixedRanges, b = inWholeMilliseconds, c = isInfinite. */
+object l30 {
+    /** Sums a millisecond value and a nanosecond value (both unshifted) as Duration does. */
+    @JvmStatic
+    fun a(millis: Long, nanos: Long): Long = rawOf(millis.milliseconds + nanos.nanoseconds)
+
+    @JvmStatic
+    fun b(raw: Long): Long = durationOfRaw(raw).inWholeMilliseconds
+
+    @JvmStatic
+    fun c(raw: Long): Boolean = durationOfRaw(raw).isInfinite()
+}
+
+/** ScaleFactor.Unspecified as a packed long. */
+object tz1 {
+    @JvmField val a: Long = ScaleFactor.Unspecified.packedValue
+}

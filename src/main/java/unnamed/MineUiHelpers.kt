@@ -1,0 +1,34 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStore
+import kotlin.math.truncate
+import kotlin.properties.ReadOnlyProperty
+
+/**
+ * Small static helpers shared by the map and marker screens. Java calls them as statics.
+ */
+object MineUiHelpers {
+
+    /**
+     * Cuts a coordinate to 6 decimals, rounding toward zero (39.90873219 -> 39.908732,
+     * -116.3974999 -> -116.397499). NaN and infinities pass through unchanged, so callers can still
+     * reject them afterwards.
+     */
+    @JvmStatic
+    fun truncateDecimals(value: Double): Double {
+        if (!value.isFinite()) return value
+        return truncate(value * 1_000_000.0) / 1_000_000.0
+    }
+
+    /** Extension form of [truncateDecimals] for Kotlin callers. */
+    @JvmStatic
+    @JvmName("truncateDecimalsExt")
+    fun Double.truncateDecimals(): Double = truncateDecimals(this)
+
+    /** preferencesDataStore(name) with its default handler, migrations and scope. */
+    @JvmStatic
+    fun createSession(name: String): ReadOnlyProperty<Context, DataStore<Preferences>> = preferencesDataStore(name)
+}

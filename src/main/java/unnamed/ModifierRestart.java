@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Restart lambdas (ComponentsKt) of composables taking only a modifier, kind picks the composable. Kind 7: LoadingIndicator.
+ * Kinds 4 and 5 (MembershipScreens): rowDivider and lifetimeMemberBadge.
+ */
+public final class ModifierRestart implements Function2 {
+    public final Modifier modifier;
+    public final int changed;
+    public final int kind;
+
+    public ModifierRestart(Modifier modifier, int changed, int kind) {
+        this.modifier = modifier;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).getClass();
+        Composer c = (Composer) composer;
+        switch (this.kind) {
+            case 4:
+                MembershipScreens.rowDivider(this.modifier, c, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                break;
+            case 5:
+                MembershipScreens.lifetimeMemberBadge(this.modifier, c, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                break;
+            case 7:
+                ComponentsKt.LoadingIndicator(this.modifier, c, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                break;
+            default:
+                throw new IllegalStateException("ModifierRestart kind " + this.kind + " is not written");
+        }
+        return Unit.INSTANCE;
+    }
+}

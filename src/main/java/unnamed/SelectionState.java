@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A selection value; EmptyItem.INSTANCE means nothing is selected.
+ */
+public interface SelectionState {
+}

@@ -1,0 +1,47 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.LineHeightStyle
+import androidx.compose.ui.unit.TextUnit
+
+/** The app's text styles; sizes are in sp so they follow the user's font scale. */
+object TextSizes {
+    /** Section and empty-state titles. */
+    @Composable
+    @ReadOnlyComposable
+    fun title(): TextStyle = TextStyle(
+        fontSize = scaledSp(17f),
+        fontWeight = FontWeight.SemiBold,
+        lineHeight = scaledSp(24f),
+        lineHeightStyle = lineHeightStyle,
+    )
+
+    /** Body text and hints. */
+    @Composable
+    @ReadOnlyComposable
+    fun body(): TextStyle = TextStyle(
+        fontSize = scaledSp(14f),
+        lineHeight = scaledSp(20f),
+        lineHeightStyle = lineHeightStyle,
+    )
+
+    /** Small print: counts, loading notes. */
+    @Composable
+    @ReadOnlyComposable
+    fun caption(): TextStyle = TextStyle(
+        fontSize = scaledSp(12f),
+        lineHeight = scaledSp(16f),
+        lineHeightStyle = lineHeightStyle,
+    )
+
+    /** A text size in sp (the same as the top-level scaledSp). */
+    @Composable
+    @ReadOnlyComposable
+    fun scaledSp(value: Float): TextUnit = unnamed.scaledSp(value)
+
+    /** Centres the text in its line box and trims the space above and below. */
+    val lineHeightStyle: LineHeightStyle = LineHeightStyle(LineHeightStyle.Alignment.Center, LineHeightStyle.Trim.Both)
+}

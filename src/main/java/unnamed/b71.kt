@@ -1,0 +1,72 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+/** Joint for compiled-code helpers called as b71.x(...). ADD members with small edits. */
+object b71 {
+    /** rememberCoroutineScope's default context (no extra elements). */
+    @JvmStatic
+    fun w(composer: Composer): CoroutineContext = EmptyCoroutineContext
+
+    /** Compose ui's internal FocusTargetNode.searchBeyondBounds(direction, block) (target is a FocusTargetNode). */
+    @JvmStatic
+    fun <T> Y(target: Any, direction: Int, block: (androidx.compose.ui.layout.BeyondBoundsLayout.BeyondBoundsScope) -> T?): T? =
+        searchBeyondBoundsOf(target, direction, block)
+
+    /** The location permissions the map asks for: fine, then coarse. */
+    @JvmField
+    val w: Array<String> = arrayOf(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+
+    /** LaunchedEffect(key, block) with the caller's Composer. */
+    @JvmStatic
+    fun e(composer: Composer, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit, key: Any?) {
+        callComposable(composer) { androidx.compose.runtime.LaunchedEffect(key, block) }
+    }
+
+    /** LaunchedEffect(key1, key2, block) with the caller's Composer. */
+    @JvmStatic
+    fun f(key1: Any?, key2: Any?, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit, composer: Composer) {
+        callComposable(composer) { androidx.compose.runtime.LaunchedEffect(key1, key2, block) }
+    }
+
+    /** LaunchedEffect(key1, key2, key3, block) with the caller's Composer. */
+    @JvmStatic
+    fun g(key1: Any?, key2: Any?, key3: Any?, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit, composer: Composer) {
+        callComposable(composer) { androidx.compose.runtime.LaunchedEffect(key1, key2, key3, block) }
+    }
+
+    /** LaunchedEffect(*keys, block) with the caller's Composer. */
+    @JvmStatic
+    fun h(keys: Array<Any?>, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit, composer: Composer) {
+        callComposable(composer) { androidx.compose.runtime.LaunchedEffect(*keys, block = block) }
+    }
+
+    /** DisposableEffect(key, effect) with the caller's Composer. */
+    @JvmStatic
+    fun a(
+        key: Any?,
+        effect: androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult,
+        composer: Composer,
+    ) {
+        callComposable(composer) { androidx.compose.runtime.DisposableEffect(key, effect) }
+    }
+
+    /** DisposableEffect(key1, key2, effect) with the caller's Composer. */
+    @JvmStatic
+    fun b(
+        key1: Any?,
+        key2: Any?,
+        effect: androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult,
+        composer: Composer,
+    ) {
+        callComposable(composer) { androidx.compose.runtime.DisposableEffect(key1, key2, effect) }
+    }
+
+    /** SideEffect(effect) with the caller's Composer. */
+    @JvmStatic
+    fun m(effect: () -> Unit, composer: Composer) {
+        callComposable(composer) { androidx.compose.runtime.SideEffect(effect) }
+    }
+}

@@ -1,0 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+
+/** Joint: Updater.set as compiled layout code calls it (a value-class member, not reachable from Java). */
+object fw0 {
+    /** Updater<node>(composer).set(value, setter): when inserting or the remembered value differs, remember it and apply it. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun I(composer: Composer, setter: Function2<*, *, Unit>, value: Any?) {
+        Updater<Any?>(composer).set(value, setter as Any?.(Any?) -> Unit)
+    }
+}

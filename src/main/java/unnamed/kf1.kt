@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.ui.geometry.Offset
+
+/** Joint: Offset accessors on the packed long, called as kf1.x(offset). ADD members. */
+object kf1 {
+    /** Offset.x */
+    @JvmStatic
+    fun d(offset: Long): Float = Offset(offset).x
+
+    /** Offset.y */
+    @JvmStatic
+    fun e(offset: Long): Float = Offset(offset).y
+
+    /** Offset a minus Offset b, packed. */
+    @JvmStatic
+    fun g(a: Long, b: Long): Long = (Offset(a) - Offset(b)).packedValue
+}

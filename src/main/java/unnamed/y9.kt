@@ -1,0 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
+
+/** Joint for static reads compiled code makes as y9.x. ADD members with small edits. */
+object y9 {
+    /** The alignment Arrangement.spacedBy(space) gives its SpacedAligned (start-aligned leftover space). */
+    @JvmField
+    val q: Arrangement.SpacingAlignmentCalculator? = (Arrangement.spacedBy(0.dp) as Arrangement.SpacedAligned).alignment
+}

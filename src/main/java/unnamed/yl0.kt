@@ -1,0 +1,32 @@
+@file:JvmName("yl0")
+
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+// launch with a default mask: bit 0 = default context, bit 1 = default start
+fun z(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
+    scope.launch(if (mask and 1 != 0) EmptyCoroutineContext else context!!, if (mask and 2 != 0) CoroutineStart.DEFAULT else start!!, block)
+
+/** composableLambda(composer, key, tracked = true, block): the ComposableLambda for a composable lambda literal. */
+fun G(key: Int, block: Any, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.internal.ComposableLambda =
+    androidx.compose.runtime.internal.composableLambda(composer, key, true, block)
+
+/** The consent dialog's decline-button content (ComposeContentRenderer kind 11, 「暂不同意」) as a composable RowScope lambda. */
+@Suppress("UNCHECKED_CAST")
+@JvmField
+val f: Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int, Unit> =
+    androidx.compose.runtime.internal.composableLambdaInstance(-1090391962, false, ComposeContentRenderer(11))
+        as Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int, Unit>
+
+/** The consent dialog's agree-button content (ComposeContentRenderer kind 12, 「同意并接受」) as a composable RowScope lambda. */
+@Suppress("UNCHECKED_CAST")
+@JvmField
+val g: Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int, Unit> =
+    androidx.compose.runtime.internal.composableLambdaInstance(-1090391961, false, ComposeContentRenderer(12))
+        as Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int, Unit>

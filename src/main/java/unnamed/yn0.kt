@@ -1,0 +1,17 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
+package unnamed
+
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.runtime.Composable
+
+/** Joint: composable singletons compiled code reads from yn0 (i = a bottom sheet's drag handle). */
+object yn0 {
+    @JvmField
+    val i: @Composable () -> Unit = { BottomSheetDefaults.DragHandle() }
+
+    /** materializeModifier(composer, modifier); a null modifier is Modifier. */
+    @JvmStatic
+    fun y(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier?): androidx.compose.ui.Modifier =
+        androidx.compose.ui.materializeModifier(composer, modifier ?: androidx.compose.ui.Modifier)
+}

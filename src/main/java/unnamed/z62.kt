@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+
+/** Joint: SolidColor built from a packed Color long (Java cannot call the value-class constructor). */
+object z62 {
+    @JvmStatic
+    fun create(color: Long): SolidColor = SolidColor(Color(color.toULong()))
+}
