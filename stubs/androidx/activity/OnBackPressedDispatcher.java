@@ -1,6 +1,8 @@
 // Stand-in for androidx.activity.OnBackPressedDispatcher (activity AAR, not served here): only the members the app calls.
 package androidx.activity;
 
+import android.window.OnBackInvokedDispatcher;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -71,5 +73,13 @@ public final class OnBackPressedDispatcher {
         if (fallback != null) {
             fallback.run();
         }
+    }
+
+    /**
+     * API 33+: routes the platform's back invocations (from the activity's OnBackInvokedDispatcher)
+     * to {@link #onBackPressed()}, at the default priority.
+     */
+    public void setOnBackInvokedDispatcher(OnBackInvokedDispatcher invoker) {
+        invoker.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, this::onBackPressed);
     }
 }

@@ -12,3 +12,18 @@ fun interface SizeResolver {
 
 /** A resolver that always answers [size]. */
 fun SizeResolver(size: Size): SizeResolver = SizeResolver { size }
+
+/** One side of a requested size: a pixel count, or undefined (the image's own size). */
+sealed interface Dimension {
+    /** A side of [px] pixels. */
+    class Pixels(@JvmField val px: Int) : Dimension {
+        override fun equals(other: Any?): Boolean = other is Pixels && other.px == px
+        override fun hashCode(): Int = px
+        override fun toString(): String = px.toString()
+    }
+
+    /** No constraint on this side. */
+    object Undefined : Dimension {
+        override fun toString(): String = "Dimension.Undefined"
+    }
+}

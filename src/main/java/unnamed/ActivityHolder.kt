@@ -42,14 +42,6 @@ class ActivityHolder(application: Application) {
     @JvmField
     val trialManager: DeviceTrialManager = DeviceTrialManager(application, sessionStore, api)
 
-    /** The offline cache of map data (J12). */
-    @JvmField
-    val offlineCache: OfflineCache = OfflineCache(application)
-
-    /** The map's data source (nearby markers, communities, details; J11), caching into offlineCache. */
-    @JvmField
-    val mapSource: RequestHandler = RequestHandler(api, offlineCache, networkMonitor)
-
     /** Whether location is switched on (J13). */
     @JvmField
     val locationManager: LocationManager = LocationManager(application)

@@ -23,6 +23,10 @@ data class AppColors(
     val cardBackground: Color,
     val textPrimary: Color,
     val textSecondary: Color,
+    /** Thin outlines, e.g. the POI sheet's outlined navigate button. */
+    val border: Color = Color(0xFFDEE0E3),
+    /** Background of an image tile while its picture loads or when it has none. */
+    val placeholderBackground: Color = Color(0xFFF2F3F5),
 ) {
     companion object {
         @JvmField
@@ -37,7 +41,15 @@ data class AppColors(
             cardBackground = Color(0xFF1E1F22),
             textPrimary = Color(0xFFE8EAED),
             textSecondary = Color(0xFF9AA0A6),
+            border = Color(0xFF3C3F44),
+            placeholderBackground = Color(0xFF2B2D31),
         )
+
+        /** Java access to the palette's colours as packed longs (Color is a value class). */
+        @JvmStatic fun textPrimary(colors: AppColors): Long = colors.textPrimary.value.toLong()
+        @JvmStatic fun textSecondary(colors: AppColors): Long = colors.textSecondary.value.toLong()
+        @JvmStatic fun border(colors: AppColors): Long = colors.border.value.toLong()
+        @JvmStatic fun placeholderBackground(colors: AppColors): Long = colors.placeholderBackground.value.toLong()
     }
 }
 

@@ -27,3 +27,6 @@ fun policyIndex(policy: Int): Int = if (policy in 0..2) policy else -1
 
 /** The `when` index of a flow layout's overflow type (0 visible, 1 clip, 2 expand indicator, 3 expand or collapse indicator) (SegmentFinder). */
 fun typeOf(type: Int): Int = type
+
+/** Updater.set as compiled node code calls it: ComposerUtils.set(composer, setter, value) (= fw0.I). */
+fun set(composer: androidx.compose.runtime.Composer, setter: Function2<*, *, Unit>, value: Any?) = fw0.I(composer, setter, value)

@@ -16,7 +16,18 @@ class DeferredTaskLambda(
     completion: Continuation<*>?,
     private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Kind 11 (ComposeLambda, the text cursor's LaunchedEffect): this coroutine becomes the
+     * target's blink job, the previous one is stopped and the blink starts visible.
+     */
+    constructor(target: AnimationTarget, completion: Continuation<*>?, kind: Int) : this(null, target, completion, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 11) {
+            val before = target.holderRef.getAndSet(scope.coroutineContext[Job])
+            DeferredTaskLambda(before, target, null, 15).invoke(scope)
+            return
+        }
         previous?.cancelAndJoin()
         try {
             while (true) {

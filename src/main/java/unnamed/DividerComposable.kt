@@ -18,3 +18,36 @@ object DividerComposable {
         BottomSheetDefaults.DragHandle(modifier ?: Modifier)
     }
 }
+
+/**
+ * material3 BottomSheetDefaults.DragHandle(modifier, width, height, shape, color) as compiled code
+ * calls it through the sheet defaults object (LoginScreenContent 3): dp as floats, packed color;
+ * null / 0 stand for the defaults.
+ */
+object DragHandles {
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @JvmStatic
+    fun DragHandle(
+        modifier: Modifier?,
+        width: Float,
+        height: Float,
+        shape: androidx.compose.ui.graphics.Shape?,
+        color: Long,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) {
+        callComposable(composer) {
+            if (width == 0f && height == 0f && shape == null && color == 0L) {
+                BottomSheetDefaults.DragHandle(modifier ?: Modifier)
+            } else {
+                BottomSheetDefaults.DragHandle(
+                    modifier ?: Modifier,
+                    androidx.compose.ui.unit.Dp(width),
+                    androidx.compose.ui.unit.Dp(height),
+                    shape ?: androidx.compose.material3.MaterialTheme.shapes.extraLarge,
+                    androidx.compose.ui.graphics.Color(color.toULong()),
+                )
+            }
+        }
+    }
+}

@@ -50,6 +50,8 @@ public final class LocationTracker {
     public Function0 conditionSupplier;
     /** The location marker, added on the first move. */
     public Marker locationMarker;
+    /** Set while follow moves are held back; MapRunnable's posted runs lift it. */
+    public boolean suppressed;
 
     public final boolean isTracking() {
         return this.mode != TrackingMode.NONE;

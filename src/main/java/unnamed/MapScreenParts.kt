@@ -108,7 +108,11 @@ data class MarkerInput(
     @JvmField val type: Int,
     @JvmField val tags: List<String>,
     @JvmField val imageObjectKeys: List<String>,
-)
+) {
+    /** SaveMarkerAction's order (type, name, suffix, tags, imageObjectKeys); added by form-helper. */
+    constructor(type: Int, name: String, suffix: String, tags: List<String>, imageObjectKeys: List<String>) :
+        this(name, suffix, type, tags, imageObjectKeys)
+}
 
 /**
  * How a marker write ended. The order matters: MembershipScreens.handlePoiSubmitResult treats 0 as
@@ -121,79 +125,60 @@ enum class ResultCode { SUCCESS, DUPLICATE_LOCATION, FAILED, NOT_LOGGED_IN, API_
 data class OperationResult(@JvmField val status: ResultCode, @JvmField val message: String)
 
 // ---------------------------------------------------------------------------------------------
-// The location service the container holds (graph.location)
+// The container's map services
 
 /**
- * Whether the device's location is switched on, kept current while the map runs: [enabledFlow]
- * follows the system location providers (re-read on every PROVIDERS_CHANGED broadcast once
- * started), [statusFlow] counts those changes, [locatingFlow] is true while a re-check asked for
- * by [reset] is pending. [running] guards the one watcher (LocationStartTask) launched on [scope].
+ * The map's data services of a container (graph.sync, J11/J12): the offline cache and the map data
+ * source that caches into it (RequestHandler in its source role). They belong to the container; they
+ * are kept here per container until OfflineCache and RequestHandler are in the build, so that the
+ * container itself does not wait for them.
  */
-class LocationManager(context: Context) {
-    private val appContext: Context = context.applicationContext
+class MapServices private constructor(holder: ActivityHolder) {
+    @JvmField
+    val offlineCache: OfflineCache = OfflineCache(holder.settingsRepository.context)
 
     @JvmField
-    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    val source: RequestHandler = RequestHandler(holder.api, offlineCache, holder.networkMonitor)
 
-    @JvmField
-    val running: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    companion object {
+        private val byContainer = java.util.WeakHashMap<ActivityHolder, MapServices>()
 
-    private val enabled = MutableStateFlow(isLocationOn())
-    private val locating = MutableStateFlow(false)
-    private val status = MutableStateFlow(0)
-
-    /** Whether the system location is switched on. */
-    @JvmField
-    val enabledFlow: StateFlow<Boolean> = enabled.asStateFlow()
-
-    fun locatingFlow(): StateFlow<Boolean> = locating.asStateFlow()
-
-    fun statusFlow(): StateFlow<Int> = status.asStateFlow()
-
-    /** Re-reads the providers (the user is about to locate again). */
-    fun reset() {
-        locating.value = true
-        refresh()
-        locating.value = false
-    }
-
-    private fun isLocationOn(): Boolean {
-        val manager = appContext.getSystemService(Context.LOCATION_SERVICE) as android.location.LocationManager? ?: return false
-        return manager.isLocationEnabled
-    }
-
-    private fun refresh() {
-        val on = isLocationOn()
-        if (on != enabled.value) {
-            enabled.value = on
-            status.value = status.value + 1
-        }
-    }
-
-    /** Watches the providers until cancelled (run once by LocationStartTask). */
-    suspend fun watchProviders() {
-        val receiver = object : BroadcastReceiver() {
-            override fun onReceive(context: Context, intent: Intent) {
-                refresh()
-            }
-        }
-        appContext.registerReceiver(receiver, IntentFilter(android.location.LocationManager.PROVIDERS_CHANGED_ACTION))
-        try {
-            refresh()
-            awaitCancellation()
-        } finally {
-            appContext.unregisterReceiver(receiver)
-            running.value = false
+        @JvmStatic
+        fun of(holder: ActivityHolder): MapServices = synchronized(byContainer) {
+            byContainer.getOrPut(holder) { MapServices(holder) }
         }
     }
 }
 
-/** The provider watcher startLocationUpdates launches once (kind 3). */
-class LocationStartTask(private val manager: LocationManager, private val completion: Continuation<*>?, private val kind: Int) :
-    suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        manager.watchProviders()
+/** The container's offline cache (J12). */
+val ActivityHolder.offlineCache: OfflineCache
+    get() = MapServices.of(this).offlineCache
+
+/** The container's map data source (J11). */
+val ActivityHolder.mapSource: RequestHandler
+    get() = MapServices.of(this).source
+
+/**
+ * The label the map shows for the POI sheet: the selection's trimmed title (「标记点」 when it has
+ * none) while the sheet is shown, "" otherwise.
+ */
+fun poiSheetTitle(sheetShown: Boolean, selection: MapServerAnnotation): String {
+    if (!sheetShown) return ""
+    val name = selection.title.trim()
+    return if (name.isEmpty()) "\u6807\u8bb0\u70b9" else name
+}
+
+/**
+ * What the POI sheet offers for the selection. Nothing before the detail has loaded or without a
+ * login. In the personal map every marker is the user's own; in the public map only the creator
+ * may edit or delete, and feedback (纠错) is offered on public markers only.
+ */
+fun poiSheetContent(selection: MapServerAnnotation, detail: SearchResult?, personal: Boolean, currentUserId: String): PoiActions {
+    if (detail == null || currentUserId.isEmpty() || selection.xId.isEmpty()) {
+        return PoiActions(false, false, false)
     }
+    val own = personal || detail.ownerId == currentUserId
+    return PoiActions(own, own, !personal)
 }
 
 // ---------------------------------------------------------------------------------------------
@@ -617,7 +602,7 @@ class PoiExtraLoadEffect(
         loadingState.value = true
         try {
             val response = graph.api.api.getJson("/userPlace/isFavorite", mapOf("userId" to userId, "placeKey" to placeKey))
-            favoriteState.value = response != null && Arrangement.isFavorite(response)
+            favoriteState.value = response != null && unnamed.Arrangement.isFavorite(response)
         } catch (error: Exception) {
             favoriteState.value = false
         } finally {
@@ -901,7 +886,10 @@ class MapSheetContent(
             val favorite = loadedPoiState.value as SearchResult?
             if (favorite != null) {
                 scope.launch {
-                    toggleFavoritePoiSuspend(graph, MarkerFactory.createMarker(favorite), context, favoriteState, alertMessageState)
+                    toggleFavoritePoiSuspend(
+                        graph, MarkerFactory.createMarker(favorite), context, favoriteState as MutableState<Boolean>,
+                        alertMessageState as MutableState<String?>
+                    )
                 }
             }
         }

@@ -24,10 +24,37 @@ import androidx.compose.ui.unit.sp
 /** Rows of the map settings sheet, called from compiled code as MapSettingsComponents.x(...). ADD members. */
 object MapSettingsComponents {
     /**
+     * The accent colour of the map settings rows (packed): the tint of the default location-icon
+     * preview (LoginScreenContent kind 20). The value is not in the checkout; the app's brand blue.
+     */
+    @JvmField
+    val accentColor: Long = Color(0xFF0074FE).value.toLong()
+
+    /**
      * A settings section with a single choice: the [title], then one row per entry of [options]
      * (strings); the row at [selectedIndex] carries a check mark. Tapping a row hands its index to
      * [onSelect].
      */
+    /**
+     * The location-icon choice (AccountSecurityContent part 0; no caller in the checkout builds
+     * it): the 「定位图标」 section over the known icon styles (only the default style,
+     * map_settings_loc_icon_default, is in the checkout) with [selectedIndex] checked; tapping a
+     * style hands its index to [onSelect], tapping the heading runs [onOpen].
+     */
+    @Composable
+    @JvmStatic
+    fun LocationZoomOptions(selectedIndex: Int, onOpen: () -> Any?, onSelect: (Any?) -> Any?) {
+        Column(modifier = Modifier.fillMaxWidth()) {
+            Text(
+                "定位图标",
+                modifier = Modifier.fillMaxWidth().clickable { onOpen() }.padding(horizontal = 16.dp, vertical = 6.dp),
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                fontSize = 13.sp,
+            )
+            ListSection("", listOf(androidx.compose.ui.res.stringResource(com.calsavik.xiaoqu.R.string.map_settings_loc_icon_default)), selectedIndex, onSelect)
+        }
+    }
+
     @Composable
     @JvmStatic
     fun ListSection(title: String, options: List<*>, selectedIndex: Int, onSelect: (Any?) -> Any?) {

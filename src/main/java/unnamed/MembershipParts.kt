@@ -353,7 +353,7 @@ object MembershipWidgets {
     fun sectionCard(
         modifier: Modifier?,
         contentPadding: PaddingValues?,
-        content: Function3<ColumnScope, Composer, Int, Unit>,
+        content: Function3<ColumnScope, Composer, Int, Any?>,
         composer: Composer,
         changed: Int,
         defaults: Int,
@@ -385,7 +385,7 @@ object MembershipWidgets {
 
     /** The app's secondary page: [DetailPageScaffold] titled [title] with a back button, [content] below. */
     @JvmStatic
-    fun screenScaffold(title: String, onBack: () -> Unit, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) {
+    fun screenScaffold(title: String, onBack: () -> Unit, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) {
         callComposable(composer) {
             DetailPageScaffold(title = title, onBack = onBack, content = content as @Composable () -> Unit)
         }

@@ -28,6 +28,28 @@ object MineUiHelpers {
     @JvmName("truncateDecimalsExt")
     fun Double.truncateDecimals(): Double = truncateDecimals(this)
 
+    /** The Double a state holds (the map centre's latitude / longitude states; MapActionCoroutine). */
+    @JvmStatic
+    fun doubleValue(state: androidx.compose.runtime.State<*>): Double = (state.value as Number).toDouble()
+
+    /**
+     * Opens [entry] on a page stack: the page [current] shows is pushed onto the [history] list,
+     * then [current] shows [entry] (MapActionCoroutine kind 4).
+     */
+    @JvmStatic
+    fun pushEntry(
+        history: androidx.compose.runtime.MutableState<Any?>,
+        current: androidx.compose.runtime.MutableState<Any?>,
+        entry: Any?,
+    ) {
+        history.value = (history.value as List<*>) + current.value
+        current.value = entry
+    }
+
+    /** A coordinate as fixed 6-decimal text ("39.908732"), for map object keys (ValueMapper 22, TencentMapComposable's pin key). */
+    @JvmStatic
+    fun formatCoordinate(value: Double): String = String.format(java.util.Locale.US, "%.6f", value)
+
     /** preferencesDataStore(name) with its default handler, migrations and scope. */
     @JvmStatic
     fun createSession(name: String): ReadOnlyProperty<Context, DataStore<Preferences>> = preferencesDataStore(name)

@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Restart lambdas (ComponentsKt) of composables taking only a modifier, kind picks the composable. Kind 7: LoadingIndicator.
- * Kinds 4 and 5 (MembershipScreens): rowDivider and lifetimeMemberBadge.
  */
 public final class ModifierRestart implements Function2 {
     public final Modifier modifier;
@@ -31,12 +30,6 @@ public final class ModifierRestart implements Function2 {
         ((Integer) changed).getClass();
         Composer c = (Composer) composer;
         switch (this.kind) {
-            case 4:
-                MembershipScreens.rowDivider(this.modifier, c, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                break;
-            case 5:
-                MembershipScreens.lifetimeMemberBadge(this.modifier, c, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                break;
             case 7:
                 ComponentsKt.LoadingIndicator(this.modifier, c, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -21,7 +24,7 @@ public final class ObserverCallbacks {
         HashMap map = new HashMap();
         this.eventToHandlers = map;
         for (Map.Entry entry : (Set<Map.Entry>) handlerEvents.entrySet()) {
-            ObserverEvent event = (ObserverEvent) entry.getValue();
+            Lifecycle.Event event = (Lifecycle.Event) entry.getValue();
             List list = (List) map.get(event);
             if (list == null) {
                 list = new ArrayList();
@@ -31,7 +34,7 @@ public final class ObserverCallbacks {
         }
     }
 
-    public static void invokeCallbacks(List list, lu0 source, ObserverEvent event, Object target) {
+    public static void invokeCallbacks(List list, LifecycleOwner source, Lifecycle.Event event, Object target) {
         // A null list means there are no handlers for the event, so nothing runs.
         if (list == null) {
             return;
@@ -59,6 +62,21 @@ public final class ObserverCallbacks {
             } catch (IllegalAccessException e) {
                 throw new RuntimeException(e);
             }
+        }
+    }
+
+    /**
+     * One observer method and how it is called: callType 0 takes no arguments, 1 takes the source,
+     * 2 takes the source and the event.
+     */
+    public static final class MethodReference {
+        public final int callType;
+        public final Method method;
+
+        public MethodReference(int callType, Method method) {
+            this.callType = callType;
+            this.method = method;
+            method.setAccessible(true);
         }
     }
 }

@@ -1,16 +1,21 @@
 package unnamed;
 
+import androidx.compose.material.ripple.RippleAlpha;
+import androidx.compose.material.ripple.RippleThemeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class Paddings {
-    public static final ValueSpec spec;
-    public static final ColorValue smallPadding;
-    public static final ColorValue largePadding;
+    public static final ProvidableCompositionLocal spec;
+    public static final RippleAlpha smallPadding;
+    public static final RippleAlpha largePadding;
 
     static {
-        ValueFactory valueFactory = ValueFactory.DEFAULT;
-        spec = new ValueSpec(valueFactory);
-        smallPadding = new ColorValue(0.16f, 0.24f, 0.08f, 0.24f);
+        // The library's own LocalRippleTheme (its default factory, { DebugRippleTheme }, is not
+        // reachable outside material-ripple).
+        spec = RippleThemeKt.getLocalRippleTheme();
+        smallPadding = new RippleAlpha(0.16f, 0.24f, 0.08f, 0.24f);
         // Each largePadding value is exactly half the matching smallPadding value, e.g. 0.24 →
         // 0.12.
-        largePadding = new ColorValue(0.08f, 0.12f, 0.04f, 0.12f);
+        largePadding = new RippleAlpha(0.08f, 0.12f, 0.04f, 0.12f);
     }
 }

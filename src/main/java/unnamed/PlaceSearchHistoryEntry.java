@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for a saved place. Equality covers all four fields.
  */
@@ -22,7 +24,7 @@ public final class PlaceSearchHistoryEntry {
             PlaceSearchHistoryEntry entry = (PlaceSearchHistoryEntry)other;
             // Coordinates go through Double.compare, so NaN equals NaN and 0.0 differs from -0.0.
             // This matches Double.hashCode in hashCode.
-            if (zl0.D(this.name, entry.name) && this.address.equals(entry.address) && Double.compare(this.latitude, entry.latitude) == 0 && Double.compare(this.longitude, entry.longitude) == 0) {
+            if (Intrinsics.areEqual(this.name, entry.name) && this.address.equals(entry.address) && Double.compare(this.latitude, entry.latitude) == 0 && Double.compare(this.longitude, entry.longitude) == 0) {
                return true;
             }
          }

@@ -6,13 +6,13 @@ package unnamed
  * note under the name and [tag] the optional badge ("超值推荐").
  */
 data class PlanInfo(
-    val productId: String,
-    val name: String,
-    val price: String,
-    val plainPrice: String = price,
-    val originalPrice: String = "",
-    val description: String = "",
-    val tag: String? = null,
+    @JvmField val productId: String,
+    @JvmField val name: String,
+    @JvmField val price: String,
+    @JvmField val plainPrice: String = price,
+    @JvmField val originalPrice: String = "",
+    @JvmField val description: String = "",
+    @JvmField val tag: String? = null,
 ) {
     /** The product id under the name the subscription page uses. */
     val id: String get() = productId

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value key of four parts, any of which may be null.
  */
@@ -27,7 +29,7 @@ public final class QuadKey {
         QuadKey quadKey = (QuadKey) obj;
         // Parts are compared by position, so the same parts in a different order give unequal
         // keys.
-        if (FlowUtils.areEqual(this.first, quadKey.first) && FlowUtils.areEqual(this.second, quadKey.second) && FlowUtils.areEqual(this.third, quadKey.third) && FlowUtils.areEqual(this.fourth, quadKey.fourth)) {
+        if (Intrinsics.areEqual(this.first, quadKey.first) && Intrinsics.areEqual(this.second, quadKey.second) && Intrinsics.areEqual(this.third, quadKey.third) && Intrinsics.areEqual(this.fourth, quadKey.fourth)) {
             return true;
         }
         return false;

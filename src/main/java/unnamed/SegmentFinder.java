@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.collection.IntIntPair;
+import androidx.compose.foundation.layout.FlowLayoutBuildingBlocks.WrapInfo;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Packed longs carry the first value in the upper 32 bits and the second in the lower 32 bits.
  * maxSize and both gaps are fixed per instance.
@@ -22,20 +27,20 @@ public final class SegmentFinder {
      * null. Off the primary path, the fallback segment is used only when index >= -1 and
      * otherIndex >= 0.
      */
-    public final SegmentCandidate a(Candidate candidate, boolean primary, int index, int otherIndex, int space, int count) {
-        if (candidate.found) {
+    public final SegmentCandidate a(WrapInfo candidate, boolean primary, int index, int otherIndex, int space, int count) {
+        if (candidate.isLastItemInContainer()) {
             SegmentTree segmentTree = this.tree;
             int type = ComposerUtils.typeOf(2);
             boolean valid = true;
             SegmentCandidate segmentCandidate;
             if (type != 0 && type != 1) {
                 if (type != 2 && type != 3) {
-                    ErrorReporter.noWhenBranchMatched();
+                    e.c();
                     return null;
                 }
-                Segment segment;
-                SegmentOffset segmentOffset;
-                Bounds bounds;
+                Measurable segment;
+                IntIntPair segmentOffset;
+                Placeable bounds;
                 if (primary) {
                     segment = segmentTree.mainSegment;
                     segmentOffset = segmentTree.mainOffset;
@@ -50,7 +55,7 @@ public final class SegmentFinder {
                     bounds = segmentTree.fallbackBounds;
                 }
                 if (segment != null) {
-                    long offset = segmentOffset.value;
+                    long offset = segmentOffset.packedValue;
                     segmentCandidate = new SegmentCandidate(segment, bounds, offset);
                 } else {
                     segmentCandidate = null;
@@ -74,15 +79,15 @@ public final class SegmentFinder {
      * example, available (100, 50) and offset (30, 20) fit: 50 - 20 and 100 - 30 are both
      * non-negative.
      */
-    public final Candidate b(boolean primary, int index, long available, SegmentOffset segmentOffset, int depth, int used, int extra, boolean last, boolean nested) {
+    public final WrapInfo b(boolean primary, int index, long available, IntIntPair segmentOffset, int depth, int used, int extra, boolean last, boolean nested) {
         int total = used + extra;
         if (segmentOffset == null) {
-            return new Candidate(true, true);
+            return new WrapInfo(true, true);
         }
-        long packed = segmentOffset.value;
+        long packed = segmentOffset.packedValue;
         SegmentTree segmentTree = this.tree;
         if (depth >= Integer.MAX_VALUE || (int) (available & 0xffffffffL) - (int) (packed & 0xffffffffL) < 0) {
-            return new Candidate(true, true);
+            return new WrapInfo(true, true);
         }
         int gapX = this.horizontalGap;
         int gapY = this.verticalGap;
@@ -91,7 +96,7 @@ public final class SegmentFinder {
             int height = (int) (packed & 0xffffffffL);
             // The row's used height grows by the larger of extra and this item's height.
             int nextUsed = Math.max(extra, height) + used;
-            SegmentOffset nextOffset;
+            IntIntPair nextOffset;
             if (nested) {
                 nextOffset = null;
             } else {
@@ -101,24 +106,24 @@ public final class SegmentFinder {
             // the maxWidth width and a height reduced by gapY and this row's height. A nested call
             // never recurses further.
             if (nextOffset != null
-                    && (index + 1 >= Integer.MAX_VALUE || (int) (available >> 32) - (int) (packed >> 32) - gapX - (int) (nextOffset.value >> 32) < 0)) {
+                    && (index + 1 >= Integer.MAX_VALUE || (int) (available >> 32) - (int) (packed >> 32) - gapX - (int) (nextOffset.packedValue >> 32) < 0)) {
                 if (nested) {
-                    return new Candidate(true, true);
+                    return new WrapInfo(true, true);
                 }
-                Candidate next = b(false, 0, SegmentOffset.pack(Ranges.maxWidth(size), (int) (available & 0xffffffffL) - gapY - Math.max(extra, height)), nextOffset, depth + 1, nextUsed, 0,
+                WrapInfo next = b(false, 0, SegmentOffset.pack(Constraints.maxWidth(size), (int) (available & 0xffffffffL) - gapY - Math.max(extra, height)), nextOffset, depth + 1, nextUsed, 0,
                         true, true);
-                return new Candidate(next.found, next.found);
+                return new WrapInfo(next.isLastItemInContainer(), next.isLastItemInContainer());
             }
-            return new Candidate(false, false);
+            return new WrapInfo(false, false);
         }
         if (last) {
-            return new Candidate(true, true);
+            return new WrapInfo(true, true);
         }
         // When the item does not fit and is not last, the retry uses a fresh row. The item's width
         // is reduced by gapX for that retry.
-        long nextAvailable = SegmentOffset.pack(Ranges.maxWidth(size), (int) (available & 0xffffffffL) - gapY - extra);
+        long nextAvailable = SegmentOffset.pack(Constraints.maxWidth(size), (int) (available & 0xffffffffL) - gapY - extra);
         long shifted = SegmentOffset.pack((int) (packed >> 32) - gapX, (int) (packed & 0xffffffffL));
-        Candidate next = b(primary, 0, nextAvailable, new SegmentOffset(shifted), depth + 1, total, 0, true, false);
-        return new Candidate(true, next.found);
+        WrapInfo next = b(primary, 0, nextAvailable, SegmentOffset.box(shifted), depth + 1, total, 0, true, false);
+        return new WrapInfo(true, next.isLastItemInContainer());
     }
 }

@@ -1,21 +1,26 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.material3.ShapeDefaults;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every instance takes the same five default corner shapes, so any two instances compare equal.
  */
 public final class ShapeSet {
-    public final CornerShape large;
-    public final CornerShape extraLarge;
-    public final CornerShape extraSmall;
-    public final CornerShape medium;
-    public final CornerShape small;
+    public final CornerBasedShape large;
+    public final CornerBasedShape extraLarge;
+    public final CornerBasedShape extraSmall;
+    public final CornerBasedShape medium;
+    public final CornerBasedShape small;
 
     public ShapeSet() {
-        CornerShape cornerSize = DefaultShapes.extraSmall;
-        CornerShape cornerSize2 = DefaultShapes.small;
-        CornerShape cornerSize3 = DefaultShapes.medium;
-        CornerShape cornerSize4 = DefaultShapes.large;
-        CornerShape cornerSize5 = DefaultShapes.extraLarge;
+        CornerBasedShape cornerSize = ShapeDefaults.INSTANCE.getExtraSmall();
+        CornerBasedShape cornerSize2 = ShapeDefaults.INSTANCE.getSmall();
+        CornerBasedShape cornerSize3 = ShapeDefaults.INSTANCE.getMedium();
+        CornerBasedShape cornerSize4 = ShapeDefaults.INSTANCE.getLarge();
+        CornerBasedShape cornerSize5 = ShapeDefaults.INSTANCE.getExtraLarge();
         this.extraSmall = cornerSize;
         this.small = cornerSize2;
         this.medium = cornerSize3;
@@ -32,19 +37,19 @@ public final class ShapeSet {
             return false;
         }
         ShapeSet shapeSet = (ShapeSet) obj;
-        if (!ObjectUtils.areEqual(this.extraSmall, shapeSet.extraSmall)) {
+        if (!Intrinsics.areEqual(this.extraSmall, shapeSet.extraSmall)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.small, shapeSet.small)) {
+        if (!Intrinsics.areEqual(this.small, shapeSet.small)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.medium, shapeSet.medium)) {
+        if (!Intrinsics.areEqual(this.medium, shapeSet.medium)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.large, shapeSet.large)) {
+        if (!Intrinsics.areEqual(this.large, shapeSet.large)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(this.extraLarge, shapeSet.extraLarge)) {
+        if (!Intrinsics.areEqual(this.extraLarge, shapeSet.extraLarge)) {
             return false;
         }
         return true;

@@ -1,17 +1,19 @@
 package unnamed;
 
+import coil.size.Dimension;
+
 public final class SizeSpec {
     public static final SizeSpec DEFAULT;
-    public final SizeDimension width;
-    public final SizeDimension height;
+    public final Dimension width;
+    public final Dimension height;
 
     static {
         // The default uses the same standard dimension for both width and height.
-        StandardDimension dimension = StandardDimension.INSTANCE;
+        Dimension.Undefined dimension = Dimension.Undefined.INSTANCE;
         DEFAULT = new SizeSpec(dimension, dimension);
     }
 
-    public SizeSpec(SizeDimension dimension, SizeDimension dimension2) {
+    public SizeSpec(Dimension dimension, Dimension dimension2) {
         this.width = dimension;
         this.height = dimension2;
     }

@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class StateHolder extends ViewModelState implements Transformable {
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ParentDataModifierNode;
+import androidx.compose.ui.unit.Density;
+
+public final class StateHolder extends Modifier.Node implements ParentDataModifierNode {
     public boolean dirty;
-    public PendingValue pendingState;
+    public Alignment pendingState;
 
     @Override
-    public final Object transform(ScopeContext context, Object obj) {
+    public final Object modifyParentData(Density context, Object obj) {
         return this;
     }
 }

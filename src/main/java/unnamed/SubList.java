@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
+
 import java.util.List;
 
-public final class SubList extends ReadOnlyList {
+public final class SubList extends AbstractList {
     public final IndexedList list;
     public final int fromIndex;
     public final int size;
 
     public SubList(IndexedList list, int fromIndex, int toIndex) {
-        super(0);
+        super();
         this.list = list;
         this.fromIndex = fromIndex;
         // The range is checked against the backing list's size before the size is computed.
-        CoordinateFormat.checkRangeIndexes(fromIndex, toIndex, list.size());
+        AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, list.size());
         this.size = toIndex - fromIndex;
     }
 
@@ -23,7 +25,7 @@ public final class SubList extends ReadOnlyList {
 
     @Override
     public final Object get(int index) {
-        CoordinateFormat.checkElementIndex(index, this.size);
+        AbstractList.Companion.checkElementIndex$kotlin_stdlib(index, this.size);
         return this.list.get(this.fromIndex + index);
     }
 
@@ -31,7 +33,7 @@ public final class SubList extends ReadOnlyList {
     public final List subList(int fromIndex, int toIndex) {
         // Nested views map onto the original backing list instead of wrapping this view. For
         // example, offset 5 with subList(2, 4) covers backing indexes 7 to 9.
-        CoordinateFormat.checkRangeIndexes(fromIndex, toIndex, this.size);
+        AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, this.size);
         int start = this.fromIndex;
         return new SubList(this.list, start + fromIndex, start + toIndex);
     }

@@ -9,11 +9,47 @@
  */
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as FocusEvent
+import androidx.compose.foundation.interaction.FocusInteraction.Unfocus as UnfocusEvent
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as EnterEvent
+import androidx.compose.foundation.interaction.HoverInteraction.Exit as ExitEvent
+import androidx.compose.foundation.interaction.Interaction as Event
+import androidx.compose.foundation.interaction.PressInteraction as PressEvent
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as Polyline2
+import androidx.compose.foundation.interaction.PressInteraction.Press as PressStartEvent
+import androidx.compose.foundation.interaction.PressInteraction.Release as Cluster
+import androidx.compose.material.ripple.RippleAlpha as ColorValue
+import androidx.compose.ui.geometry.Offset as TimeMark
+import androidx.compose.ui.graphics.Color as Color2
+import androidx.compose.ui.node.invalidateDraw
+import androidx.datastore.preferences.core.Preferences as KeyValueSnapshot
+import kotlin.Triple as FlagTriple
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+import unnamed.Helpers as EqualityUtil
+import unnamed.InteractionBuffer as EventBuffer
+import unnamed.InteractionFlagSink as EventSink
+import unnamed.InteractionStateLayer as Renderer
+import unnamed.OffsetAnimateBlock as LaunchBlock
+import unnamed.PreferenceFlagKeys as Flags
+import unnamed.RippleContainers as FactoryHolder
+import unnamed.RippleHostTarget as RippleHost
+import unnamed.RippleInstanceNode as BorderNode
+import unnamed.RipplePressNode as ViewHolderCallback
+import unnamed.Utils as ResultUtil
+
 /**
  * Each `invokeSuspend` call handles one emitted value and returns the suspension marker when a
  * nested call suspends.
  */
-class SuspendBlock : Continuation2 {
+class SuspendBlock : FlowCollector<Any?> {
 
     /**
      * Selects the branch of `invokeSuspend`: 0 through 6 pick a branch, and any other value picks
@@ -48,7 +84,7 @@ class SuspendBlock : Continuation2 {
      * Always builds the distinct-value step of branch 0, with `init` holding the last forwarded
      * value and `handler` the downstream collector; `flow` is not stored.
      */
-    constructor(flow: DistinctFlow, init: ValueRef, handler: Continuation2) {
+    constructor(flow: Flow<*>, init: ValueRef, handler: FlowCollector<Any?>) {
         this.base = 0
         this.init = init
         this.handler = handler
@@ -58,16 +94,23 @@ class SuspendBlock : Continuation2 {
      * `base2` starts as UnitValue.INSTANCE and becomes the return value; only the default branch
      * can replace it with the suspension marker, and `coroutine` stays null on the error paths.
      */
-    override fun invokeSuspend(value: Any?, continuation: CoroutineFrame): Any? {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: Any?) {
+        // The collector step with the caller's continuation: Unit, or suspended until a frame
+        // below resumes it.
+        suspendCoroutineUninterceptedOrReturn<Unit> { invokeSuspend(value, it as Continuation<Any?>) }
+    }
+
+    fun invokeSuspend(value: Any?, continuation: Continuation<Any?>): Any? {
         var owner = this
         var emitted = value
         val base1 = base
         var matched = 0
         var coroutine: Any? = null
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val case3 = handler
         val init1 = this.init
-        var base2: Any? = UnitValue.INSTANCE
+        var base2: Any? = Unit
         when (base1) {
 
             0 -> {
@@ -88,7 +131,7 @@ class SuspendBlock : Continuation2 {
                 // is left before returning Unit.
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return coroutine
                     }
                     ResultUtil.throwOnFailure(result)
@@ -99,7 +142,7 @@ class SuspendBlock : Continuation2 {
                     // call, so a repeat arriving while that call is suspended is still dropped.
                     if (previous === FlowSentinels.UNSET || !EqualityUtil.areEqual(previous, value)) {
                         ref.value = value
-                        val collector = case3 as Continuation2
+                        val collector = case3 as FlowCollector<Any?>
                         // The label is set before the call so that a suspended collector resumes
                         // this frame at the label 1 branch.
                         state.label = 1
@@ -134,7 +177,7 @@ class SuspendBlock : Continuation2 {
                                 matched = 1
                                 return@resumed
                             }
-                            ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
+                            Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return coroutine
                         }
                         // Label 1 resumes with the predicate's Boolean in `outcome`; the value and
@@ -145,7 +188,7 @@ class SuspendBlock : Continuation2 {
                         ResultUtil.throwOnFailure(outcome)
                     } else {
                         ResultUtil.throwOnFailure(outcome)
-                        val predicate = init1 as SuspendPredicate
+                        val predicate = init1 as Function2<Any?, Any?, Any?>
                         // Owner and value are saved in the frame before the predicate call so they
                         // survive a suspension.
                         state.owner = this
@@ -159,7 +202,7 @@ class SuspendBlock : Continuation2 {
                     // With the predicate x < 3 and inputs 1, 2, 5, the values 1 and 2 are
                     // forwarded and 5 throws.
                     if (outcome as Boolean) {
-                        val collector = owner.handler as Continuation2
+                        val collector = owner.handler as FlowCollector<Any?>
                         state.owner = owner
                         // The value slot is cleared before emitting because the label 2 path never
                         // reads it.
@@ -191,7 +234,7 @@ class SuspendBlock : Continuation2 {
                 val label = state.label
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return coroutine
                     }
                     emitted = state.value
@@ -199,7 +242,7 @@ class SuspendBlock : Continuation2 {
                     ResultUtil.throwOnFailure(outcome)
                 } else {
                     ResultUtil.throwOnFailure(outcome)
-                    val predicate = case3 as SuspendFunction2
+                    val predicate = case3 as Function2<Any?, Any?, Any?>
                     state.owner = this
                     state.value = value
                     state.label = 1
@@ -225,7 +268,7 @@ class SuspendBlock : Continuation2 {
                 if (event is EnterEvent || event is FocusEvent || event is PressStartEvent) {
                     buffer.add(event)
                 } else if (event is ExitEvent) {
-                    buffer.remove(event.start)
+                    buffer.remove(event.enter)
                 } else if (event is UnfocusEvent) {
                     buffer.remove(event.focus)
                 } else if (event is Cluster) {
@@ -267,13 +310,13 @@ class SuspendBlock : Continuation2 {
                 val label = state.label
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return coroutine
                     }
                     ResultUtil.throwOnFailure(result)
                 } else {
                     ResultUtil.throwOnFailure(result)
-                    val collector = case3 as Continuation2
+                    val collector = case3 as FlowCollector<Any?>
                     val snapshot = value as KeyValueSnapshot
                     val first = snapshot.get(keys.firstKey)
                     val expected: Boolean = true
@@ -348,7 +391,7 @@ class SuspendBlock : Continuation2 {
                         val bounded = callback.bounded
                         val provider = callback.colorProvider
                         layer = Renderer(provider, bounded)
-                        DrawInvalidator.invalidate(callback)
+                        callback.invalidateDraw()
                         callback.stateLayer = layer
                     }
                     layer.handleInteraction(event, scope)
@@ -360,15 +403,15 @@ class SuspendBlock : Continuation2 {
                 // differ, a LaunchBlock is launched in the `handler` scope and this call returns
                 // Unit without waiting. Otherwise holder.update runs directly, and its suspension
                 // marker, if any, is passed up.
-                val target = (value as TimeMark).value
-                val holder = init1 as StateHolder
-                if (SizeChecks.isSpecified((holder.currentValue() as TimeMark).value) &&
+                val target = (value as TimeMark).packedValue
+                val holder = init1 as Animatable<TimeMark, AnimationVector2D>
+                if (SizeChecks.isSpecified((holder.value as TimeMark).packedValue) &&
                     SizeChecks.isSpecified(target) &&
-                    TimeMark.firstComponent((holder.currentValue() as TimeMark).value) != TimeMark.firstComponent(target)
+                    TimeMark((holder.value as TimeMark).packedValue).x != TimeMark(target).x
                 ) {
-                    CoroutineLauncher.launch(case3 as CoroutineScope2, null, null, LaunchBlock(holder, target, null, 1), 3)
+                    (case3 as CoroutineScope2).launch(block = LaunchBlock(holder, target, null, 1))
                 } else {
-                    val outcome = holder.update(continuation, TimeMark(target))
+                    val outcome = callSuspend(continuation) { holder.snapTo(TimeMark(target)) }
                     if (outcome === suspended) {
                         base2 = outcome
                     }

@@ -1,15 +1,33 @@
 package unnamed;
 
 import android.graphics.PathMeasure;
+import android.graphics.Point;
+import android.util.Size;
+
+import androidx.collection.MutableScatterSet;
+import androidx.compose.foundation.IndicationDefaults;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.saveable.SaveableStateHolders;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.PathMeasure_nonAndroidKt;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.LinkedHashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class holds many zero-argument factories, and kind selects what invoke returns. The
  * constants cover kinds 0 to 17, while kinds 18 to 22 are reachable only by constructing new
  * instances.
  */
-public final class ValueFactory extends BaseIntValue implements ConditionSupplier {
+public final class ValueFactory extends Lambda implements Function0 {
 
     public static final ValueFactory PATH_MEASURE = new ValueFactory(0, 0);
 
@@ -60,46 +78,46 @@ public final class ValueFactory extends BaseIntValue implements ConditionSupplie
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return new PathMeasureHolder(new PathMeasure());
+                return PathMeasure_nonAndroidKt.PathMeasure();
             case 1:
                 return null;
             case 2:
                 return null;
             case 3:
-                return new Accumulator();
+                return new SnapshotStateList();
             case 4:
                 return false;
             case 5:
-                return LayoutDirection.INITIAL;
+                return RippleThemeValue.INITIAL;
             case 6:
-                return new MapWrapper(new LinkedHashMap());
+                return SaveableStateHolders.create(new LinkedHashMap());
             case 7:
                 return null;
             case 8:
                 return null;
             case 9:
-                return new ShapeSet();
+                return new Shapes();
             case 10:
-                return new FloatUtils(0.0f);
+                return FloatUtils.box(0.0f);
             case 11:
-                return Sentinel.INSTANCE;
+                return IndicationDefaults.debugIndication();
             case 12:
-                return new LongHolder(0L);
+                return SnapshotLongStateKt.mutableLongStateOf(0L);
             case 13:
-                return Neutral.DEFAULT;
+                return TextStyle.Companion.getDefault();
             case 14: {
-                SlotSet slotSet = new SlotSet(SlotDefaults.EMPTY);
+                MutableScatterSet slotSet = new MutableScatterSet();
                 // The SlotSet is prepared before it is handed out, so callers always receive it
                 // ready.
-                slotSet.prepare();
+                ScatterSets.prepare(slotSet);
                 return slotSet;
             }
             case 15:
-                return new FocusHolder();
+                return new FocusRequester();
             case 16:
                 return Unit.INSTANCE;
             case 17:
-                return new Bucket();
+                return InteractionSourceKt.MutableInteractionSource();
             case 18:
                 return Unit.INSTANCE;
             case 19:
@@ -107,9 +125,9 @@ public final class ValueFactory extends BaseIntValue implements ConditionSupplie
             case 20:
                 return new Size(0, 0);
             case 21:
-                return new IntPair(0, 0);
+                return new Point(0, 0);
             case 22:
-                return new LruCache(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             default:
                 // Any kind outside 0 to 22 throws NullPointerException.
                 throw null;

@@ -17,4 +17,8 @@ object e {
     /** A path the optimizer proved unreachable: NullPointerException (kotlin's throwJavaNpe). */
     @JvmStatic
     fun t(): Nothing = throw NullPointerException()
+
+    /** first()/min()/max() of an empty collection: NoSuchElementException. */
+    @JvmStatic
+    fun noSuchElement(): Nothing = throw NoSuchElementException("Collection is empty.")
 }

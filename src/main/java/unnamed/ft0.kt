@@ -39,28 +39,7 @@ object ft0 {
             else -> callComposable(composer) { androidx.compose.foundation.isSystemInDarkTheme() }
         }
 
-    /**
-     * The label the map shows for the POI sheet: the selection's trimmed name (「标记点」 when it has
-     * none) while the sheet is shown, "" otherwise.
-     */
+    /** value.coerceIn(minimum, maximum) for longs (compiled `ft0.v`). */
     @JvmStatic
-    fun poiSheetTitle(sheetShown: Boolean, selection: MapServerAnnotation): String {
-        if (!sheetShown) return ""
-        val name = selection.title.trim()
-        return if (name.isEmpty()) "\u6807\u8bb0\u70b9" else name
-    }
-
-    /**
-     * What the POI sheet offers for the selection. Nothing before the detail has loaded or without a
-     * login. In the personal map every marker is the user's own; in the public map only the creator
-     * may edit or delete, and feedback (纠错) is offered on public markers only.
-     */
-    @JvmStatic
-    fun poiSheetContent(selection: MapServerAnnotation, detail: SearchResult?, personal: Boolean, currentUserId: String): PoiActions {
-        if (detail == null || currentUserId.isEmpty() || selection.xId.isEmpty()) {
-            return PoiActions(false, false, false)
-        }
-        val own = personal || detail.ownerId == currentUserId
-        return PoiActions(own, own, !personal)
-    }
+    fun v(value: Long, minimum: Long, maximum: Long): Long = value.coerceIn(minimum, maximum)
 }

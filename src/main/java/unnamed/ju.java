@@ -35,6 +35,14 @@ public final class ju implements Function2 {
             case 9:
                 MapUiHelpersKt.HistoryPreview(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) composer);
                 return Unit.INSTANCE;
+            // LoginScreenKt's parameterless composables: kind 5 BrandHeader, 6 LoadingOverlay (kind 4 is
+            // the login sheet's contentWindowInsets: none, like kinds 3 and 8 below).
+            case 5:
+                LoginScreenKt.BrandHeader(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) composer);
+                return Unit.INSTANCE;
+            case 6:
+                LoginScreenKt.LoadingOverlay(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) composer);
+                return Unit.INSTANCE;
             // kind 8: the place-search sheet's contentWindowInsets, likewise none (its modifier pads).
             default:
                 return WindowInsetsKt.WindowInsets(0, 0, 0, 0);

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.Composable
 
 /** Joint: composable singletons compiled code reads from yn0 (i = a bottom sheet's drag handle). */
@@ -13,5 +14,5 @@ object yn0 {
     /** materializeModifier(composer, modifier); a null modifier is Modifier. */
     @JvmStatic
     fun y(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier?): androidx.compose.ui.Modifier =
-        androidx.compose.ui.materializeModifier(composer, modifier ?: androidx.compose.ui.Modifier)
+        composer.materialize(modifier ?: androidx.compose.ui.Modifier)
 }

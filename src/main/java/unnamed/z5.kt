@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.material3.AlertDialog
+import androidx.compose.ui.draw.clip
 import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonSkippableComposable
@@ -54,7 +55,7 @@ object z5 {
 
     /** modifier.clip(shape) (compiled `z5.o(modifier, shape)`). */
     @JvmStatic
-    fun o(modifier: Modifier, shape: Shape): Modifier = androidx.compose.ui.draw.clip(modifier, shape)
+    fun o(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 
     /** ContextCompat.checkSelfPermission: PERMISSION_GRANTED (0) or PERMISSION_DENIED (-1). */
     @JvmStatic
@@ -85,7 +86,7 @@ object z5 {
     @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     @JvmStatic
     fun b(
-        sheetContent: Function3<androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int, Unit>,
+        sheetContent: Function3<androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int, Any?>,
         modifier: Modifier?,
         scaffoldState: androidx.compose.material3.BottomSheetScaffoldState,
         sheetPeekHeight: Float,
@@ -94,12 +95,12 @@ object z5 {
         sheetContainerColor: Long,
         sheetContentColor: Long,
         sheetTonalElevation: Float,
-        sheetDragHandle: Function2<androidx.compose.runtime.Composer, Int, Unit>?,
+        sheetDragHandle: Function2<androidx.compose.runtime.Composer, Int, Any?>?,
         sheetSwipeEnabled: Boolean,
-        topBar: Function2<androidx.compose.runtime.Composer, Int, Unit>?,
+        topBar: Function2<androidx.compose.runtime.Composer, Int, Any?>?,
         containerColor: Long,
         contentColor: Long,
-        content: Function3<androidx.compose.foundation.layout.PaddingValues, androidx.compose.runtime.Composer, Int, Unit>,
+        content: Function3<androidx.compose.foundation.layout.PaddingValues, androidx.compose.runtime.Composer, Int, Any?>,
         composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) {

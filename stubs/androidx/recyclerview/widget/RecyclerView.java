@@ -26,6 +26,36 @@ public class RecyclerView extends ViewGroup {
         return layoutManager;
     }
 
+    private Adapter adapter;
+
+    public void setAdapter(Adapter adapter) {
+        if (this.adapter != null) {
+            this.adapter.attachedTo = null;
+        }
+        this.adapter = adapter;
+        if (adapter != null) {
+            adapter.attachedTo = this;
+        }
+        requestLayout();
+    }
+
+    public Adapter getAdapter() {
+        return adapter;
+    }
+
+    /** Supplies the items a RecyclerView shows; notifyDataSetChanged() asks its views to lay out again. */
+    public abstract static class Adapter<VH> {
+        RecyclerView attachedTo;
+
+        public abstract int getItemCount();
+
+        public final void notifyDataSetChanged() {
+            if (attachedTo != null) {
+                attachedTo.requestLayout();
+            }
+        }
+    }
+
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
     }
@@ -67,6 +97,26 @@ public class RecyclerView extends ViewGroup {
 
         public int getViewLayoutPosition() {
             return viewLayoutPosition;
+        }
+    }
+
+    /** A child view and its place in the list (held as a key by the view-info store). */
+    public abstract static class ViewHolder {
+        public final View itemView;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
+        }
+    }
+
+    /** Item animations; only the bounds record it hands around. */
+    public abstract static class ItemAnimator {
+        /** Bounds of an item before or after a layout. */
+        public static class ItemHolderInfo {
+            public int left;
+            public int top;
+            public int right;
+            public int bottom;
         }
     }
 }

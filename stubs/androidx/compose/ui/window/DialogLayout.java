@@ -21,7 +21,7 @@ public final class DialogLayout extends FrameLayout implements DialogWindowProvi
     }
 
     @Override
-    public Window getWindow() {
+    public Window getDialogWindow() {
         return window;
     }
 }

@@ -1,0 +1,48 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.material.ripple.RippleIndicationInstance
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Merged launched blocks, [kind] selecting the body; ADD kinds as branches.
+ *
+ * Kind 21 (BorderStroke, the ripple indication): collects [first]'s interactions (an
+ * InteractionSource) and drives [second]'s ripple (a RippleIndicationInstance): a press adds a
+ * ripple, its release or cancel removes it, any other interaction goes to the state layer.
+ *
+ * Kind 16 (MapActionCoroutine kind 0) is launched with the application, the activity and a
+ * MutableState; its body is not in the checkout.
+ */
+class CoroutineStep(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val third: Any?,
+    completion: Continuation<*>?,
+    @JvmField val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) :
+        this(first, second, null, completion, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            21 -> {
+                val instance = second as RippleIndicationInstance
+                (first as InteractionSource).interactions.collect { interaction ->
+                    when (interaction) {
+                        is PressInteraction.Press -> instance.addRipple(interaction, scope)
+                        is PressInteraction.Release -> instance.removeRipple(interaction.press)
+                        is PressInteraction.Cancel -> instance.removeRipple(interaction.press)
+                        else -> instance.updateStateLayer(interaction, scope)
+                    }
+                }
+            }
+            else -> throw IllegalStateException("CoroutineStep kind $kind: body not in the checkout")
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** JSON number helpers; members are added as callers need them. */
+public final class JsonNumbers {
+    private JsonNumbers() {
+    }
+
+    /** A Number as its double, a String parsed as a double (null when it does not parse), else null. */
+    public static Double toDoubleOrNull(Object value) {
+        if (value instanceof Number) {
+            return ((Number) value).doubleValue();
+        }
+        if (value instanceof String) {
+            return kotlin.text.StringsKt.toDoubleOrNull((String) value);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+/** Package lookups of the map screen (which navigation apps are installed). */
+public final class LayoutUtils {
+    private LayoutUtils() {
+    }
+
+    /** True when a package of that name is installed (visible to this app). */
+    public static boolean isAppInstalled(Context context, String packageName) {
+        PackageManager packageManager = context.getPackageManager();
+        try {
+            if (Build.VERSION.SDK_INT >= 33) {
+                CompatUtils.getPackageInfoOrThrow(packageManager, packageName, PackageManager.PackageInfoFlags.of(0L));
+            } else {
+                packageManager.getPackageInfo(packageName, 0);
+            }
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+}

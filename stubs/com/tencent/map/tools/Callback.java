@@ -1,0 +1,6 @@
+// Stand-in for the Tencent map SDK's bundled map tools callback (the SDK ships only as an AAR): only the members the app's code calls.
+package com.tencent.map.tools;
+
+public interface Callback<T> {
+    void callback(T value);
+}
