@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ActionRunnable2 implements Runnable {
     public final int kind;
-    public final ConditionSupplier action;
+    public final Function0 action;
 
-    public ActionRunnable2(ConditionSupplier action, int i) {
+    public ActionRunnable2(Function0 action, int i) {
         this.kind = i;
         this.action = action;
     }

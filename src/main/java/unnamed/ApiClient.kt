@@ -24,6 +24,9 @@ class ApiClient(@JvmField val session: UserSessionStore) {
 
     fun interface SessionListener {
         fun onSessionKicked()
+
+        /** The token was renewed (SessionManager). */
+        fun onRefreshed() {}
     }
 
     suspend fun getJson(path: String, params: Map<String, String?>): Any? = getSigned(path, this, params, "")
@@ -51,8 +54,25 @@ class ApiClient(@JvmField val session: UserSessionStore) {
      * Sends [request] and returns the parsed body. A non-2xx status throws ApiException; [key]
      * names the call in the log. With [safe] the blocking call runs on the IO dispatcher.
      */
-    suspend fun execute(request: Request, key: String, safe: Boolean): Any? =
-        if (safe) withContext(Dispatchers.IO) { send(request, key) } else send(request, key)
+    suspend fun execute(request: Request, key: String, safe: Boolean): Any? {
+        val sent = withFreshToken(request, key)
+        return if (safe) withContext(Dispatchers.IO) { send(sent, key) } else send(sent, key)
+    }
+
+    /**
+     * SessionManager renews a token that expires within ten minutes before the request [key]
+     * (its path) goes out; a request that carried the old token then carries the new one.
+     */
+    private suspend fun withFreshToken(request: Request, key: String): Request {
+        val before = session.readString(session.tokenKey)
+        SessionManager.checkTokenExpiry(key, session, this, sessionListener ?: SessionListener {})
+        val token = session.readString(session.tokenKey)
+        if (token == before || request.header("Authorization") != "Bearer $before") return request
+        return request.newBuilder().header("Authorization", "Bearer $token").build()
+    }
+
+    /** POST /users/refreshToken with the stored refresh token (SessionManager.refreshSession). */
+    suspend fun refreshToken(store: UserSessionStore): JSONObject = UserApiService(this).refreshToken(store) as JSONObject
 
     private fun send(request: Request, key: String): Any? {
         val text = client.newCall(request).execute().use { response ->
@@ -131,6 +151,10 @@ class ApiClient(@JvmField val session: UserSessionStore) {
         }
     }
 }
+
+/** The client of the API facade (MapMarkerApi's api.client). */
+val UserApiService.client: ApiClient
+    get() = api
 
 /**
  * The setting that points the app at a backend on this machine: with the system property

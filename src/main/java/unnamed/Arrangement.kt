@@ -68,77 +68,125 @@ import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.unit.dp
 import java.io.File
 import java.time.Instant
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.max
 import kotlin.math.roundToInt
 import org.json.JSONObject
+import androidx.compose.runtime.Composer as sq
+import androidx.compose.ui.Modifier as ba1
+import androidx.compose.ui.graphics.Shape as r32
+import androidx.compose.foundation.interaction.InteractionSource as cb1
+import androidx.compose.material3.TextFieldColors as ic2
+import androidx.compose.ui.text.input.VisualTransformation as ao2
+import androidx.compose.foundation.layout.PaddingValues as mj1
+import coil.ImageLoader as ls1
+import androidx.compose.material3.ColorScheme as wn
+import androidx.compose.ui.layout.SubcomposeSlotReusePolicy.SlotIdsSet as v92
+import androidx.compose.ui.unit.Density as zy
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope as np0
+import androidx.compose.ui.unit.LayoutDirection as zo0
+import androidx.compose.ui.Modifier as y91
+import androidx.compose.ui.BiasAlignment as pg
+import androidx.compose.ui.BiasAlignment.Vertical as og
+import androidx.compose.ui.BiasAlignment.Horizontal as ng
+import androidx.compose.ui.unit.Density as az
+import unnamed.ArrangementErrors as Errors
+import unnamed.ArrangementExifReader as ExifReader
+import androidx.compose.foundation.text.selection.TextSelectionColors as me2
+import unnamed.ArrangementNe2 as ne2
+import unnamed.ArrangementF42 as f42
+import androidx.compose.material3.Shapes as e42
+import unnamed.ArrangementWv0 as wv0
+import unnamed.ArrangementTc2 as tc2
+import unnamed.ArrangementP42 as p42
+import unnamed.ArrangementHu as hu
+import unnamed.ArrangementSj as sj
+import unnamed.ArrangementQr0 as qr0
+import unnamed.ArrangementL62 as l62
+import unnamed.ArrangementXj0 as xj0
+import unnamed.ArrangementFj1 as fj1
+import unnamed.ArrangementW92 as w92
+import androidx.compose.foundation.shape.CornerBasedShape
+import unnamed.ArrangementZ5 as z5
+import unnamed.ArrangementC52 as c52
+import unnamed.ArrangementYl0 as yl0
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.TweenSpec
+import unnamed.ArrangementQd0 as qd0
+import unnamed.ArrangementH82 as h82
+import unnamed.ArrangementHa as ha
+import androidx.compose.ui.unit.Dp as j10
+import androidx.compose.foundation.BorderStroke as jh
+import androidx.compose.ui.graphics.Brush
+import unnamed.ArrangementBa2 as ba2
+import unnamed.ArrangementH22 as h22
+import unnamed.ArrangementOd0 as od0
 
 /**
  * One class serves many interfaces; instances differ only by code. Since equals is not overridden,
  * two kinds compare by identity.
  */
-class Arrangement(@JvmField val code: Int) : LazyLayoutKeyIndexMap, BuildDrawCacheParams, IndicationInstance,
-    SnapshotMutationPolicy<Any?>, SubcomposeSlotReusePolicy, OverscrollEffect {
-    override fun getIndex(key: Any): Int = -1
+class Arrangement(@JvmField val code: Int) : hu, sj, qr0, l62, xj0, fj1, w92 {
+    override fun a(key: Any?): Int = -1
 
-    override fun getKey(index: Int): Any? = null
+    override fun b(): zy = unitSize
 
-    override val density: Density get() = unitSize
-
-    override fun ContentDrawScope.drawIndication() {
-        drawContent()
+    override fun c(np: np0) {
+        np.a()
     }
 
     companion object {
         @JvmField
-        var imageLoader: ImageLoader? = null
+        var imageLoader: ls1? = null
 
         /**
          * Alignment values take -1, 0 or 1 on each axis, with 0 the centre.
          */
         @JvmField
-        val topStart = BiasAlignment(-1.0f, -1.0f)
+        val topStart = pg(-1.0f, -1.0f)
 
         @JvmField
-        val topCenter = BiasAlignment(0.0f, -1.0f)
+        val topCenter = pg(0.0f, -1.0f)
 
         @JvmField
-        val topEnd = BiasAlignment(1.0f, -1.0f)
+        val topEnd = pg(1.0f, -1.0f)
 
         @JvmField
-        val centerStart = BiasAlignment(-1.0f, 0.0f)
+        val centerStart = pg(-1.0f, 0.0f)
 
         @JvmField
-        val center = BiasAlignment(0.0f, 0.0f)
+        val center = pg(0.0f, 0.0f)
 
         @JvmField
-        val centerEnd = BiasAlignment(1.0f, 0.0f)
+        val centerEnd = pg(1.0f, 0.0f)
 
         @JvmField
-        val bottomStart = BiasAlignment(-1.0f, 1.0f)
+        val bottomStart = pg(-1.0f, 1.0f)
 
         @JvmField
-        val bottomCenter = BiasAlignment(0.0f, 1.0f)
+        val bottomCenter = pg(0.0f, 1.0f)
 
         @JvmField
-        val bottomEnd = BiasAlignment(1.0f, 1.0f)
+        val bottomEnd = pg(1.0f, 1.0f)
 
         @JvmField
-        val top = BiasAlignment.Vertical(-1.0f)
+        val top = og(-1.0f)
 
         @JvmField
-        val centerVertically = BiasAlignment.Vertical(0.0f)
+        val centerVertically = og(0.0f)
 
         @JvmField
-        val bottom = BiasAlignment.Vertical(1.0f)
+        val bottom = og(1.0f)
 
         @JvmField
-        val start = BiasAlignment.Horizontal(-1.0f)
+        val start = ng(-1.0f)
 
         @JvmField
-        val centerHorizontally = BiasAlignment.Horizontal(0.0f)
+        val centerHorizontally = ng(0.0f)
 
         @JvmField
-        val end = BiasAlignment.Horizontal(1.0f)
+        val end = ng(1.0f)
 
         @JvmField
         val kind2 = Arrangement(2)
@@ -174,7 +222,7 @@ class Arrangement(@JvmField val code: Int) : LazyLayoutKeyIndexMap, BuildDrawCac
         val kind12 = Arrangement(12)
 
         @JvmField
-        val unitSize = Density(1.0f, 1.0f)
+        val unitSize = az(1.0f, 1.0f)
 
         @JvmField
         val kind13 = Arrangement(13)
@@ -229,7 +277,7 @@ class Arrangement(@JvmField val code: Int) : LazyLayoutKeyIndexMap, BuildDrawCac
 
         @JvmStatic
         fun loadScaledBitmap(file: File): Bitmap? {
-            val orientation = ExifInterface(file).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
+            val orientation = ExifReader(file).orientation()
 
             val bounds = BitmapFactory.Options().apply {
                 inJustDecodeBounds = true
@@ -238,7 +286,7 @@ class Arrangement(@JvmField val code: Int) : LazyLayoutKeyIndexMap, BuildDrawCac
             // filled. Non-positive sizes mean the file could not be read as an image.
             BitmapFactory.decodeFile(file.absolutePath, bounds)
             if (bounds.outWidth <= 0 || bounds.outHeight <= 0) {
-                error("无法读取照片文件")
+                Errors.fail("无法读取照片文件")
                 return null
             }
 
@@ -277,7 +325,7 @@ class Arrangement(@JvmField val code: Int) : LazyLayoutKeyIndexMap, BuildDrawCac
             }
             val decoded = BitmapFactory.decodeFile(file.absolutePath, decodeOptions)
                 ?: run {
-                    error("无法读取照片文件")
+                    Errors.fail("无法读取照片文件")
                     return null
                 }
 
@@ -328,40 +376,40 @@ class Arrangement(@JvmField val code: Int) : LazyLayoutKeyIndexMap, BuildDrawCac
         }
 
         @JvmStatic
-        fun defaultColors(scheme: ColorScheme, composer: Composer): TextFieldColors {
+        fun defaultColors(scheme: wn, composer: sq): ic2 {
             // The colour set is built once per scheme and kept in scheme.P; later calls return the
             // stored instance.
-            var colors = scheme.defaultOutlinedTextFieldColorsCached
-            // This start must stay paired with composer.endReplaceGroup() below on every path.
-            composer.startReplaceGroup(1540400102)
+            var colors = scheme.P
+            // This start must stay paired with composer.q(false) below on every path.
+            composer.T(1540400102)
             if (colors == null) {
-                val transparent = Color.Transparent
-                val created = TextFieldColors(
-                    scheme.fromToken(ColorSchemeKeyTokens.OnSurface), scheme.fromToken(ColorSchemeKeyTokens.OnSurface), scheme.fromToken(ColorSchemeKeyTokens.OnSurface).copy(0.38f), scheme.fromToken(ColorSchemeKeyTokens.OnSurface),
+                val transparent = sn.f
+                val created = ic2(
+                    xn.b(scheme, 18), xn.b(scheme, 18), sn.b(xn.b(scheme, 18), 0.38f), xn.b(scheme, 18),
                     transparent, transparent, transparent, transparent,
-                    scheme.fromToken(ColorSchemeKeyTokens.Primary), scheme.fromToken(ColorSchemeKeyTokens.Error), composer.consume(LocalTextSelectionColors) as TextSelectionColors, scheme.fromToken(ColorSchemeKeyTokens.Primary), scheme.fromToken(ColorSchemeKeyTokens.Outline),
-                    scheme.fromToken(ColorSchemeKeyTokens.OnSurface).copy(0.12f), scheme.fromToken(ColorSchemeKeyTokens.Error), scheme.fromToken(ColorSchemeKeyTokens.OnSurfaceVariant), scheme.fromToken(ColorSchemeKeyTokens.OnSurfaceVariant),
-                    scheme.fromToken(ColorSchemeKeyTokens.OnSurface).copy(0.38f),
-                    scheme.fromToken(ColorSchemeKeyTokens.OnSurfaceVariant), scheme.fromToken(ColorSchemeKeyTokens.OnSurfaceVariant), scheme.fromToken(ColorSchemeKeyTokens.OnSurfaceVariant), scheme.fromToken(ColorSchemeKeyTokens.OnSurface).copy(0.38f),
-                    scheme.fromToken(ColorSchemeKeyTokens.Error),
-                    scheme.fromToken(ColorSchemeKeyTokens.Primary), scheme.fromToken(ColorSchemeKeyTokens.OnSurfaceVariant), scheme.fromToken(ColorSchemeKeyTokens.OnSurface).copy(0.38f), scheme.fromToken(ColorSchemeKeyTokens.Error),
-                    scheme.fromToken(ColorSchemeKeyTokens.OnSurfaceVariant),
-                    scheme.fromToken(ColorSchemeKeyTokens.OnSurfaceVariant), scheme.fromToken(ColorSchemeKeyTokens.OnSurface).copy(0.38f), scheme.fromToken(ColorSchemeKeyTokens.OnSurfaceVariant), scheme.fromToken(ColorSchemeKeyTokens.OnSurfaceVariant),
-                    scheme.fromToken(ColorSchemeKeyTokens.OnSurfaceVariant),
-                    scheme.fromToken(ColorSchemeKeyTokens.OnSurface).copy(0.38f), scheme.fromToken(ColorSchemeKeyTokens.Error), scheme.fromToken(ColorSchemeKeyTokens.OnSurfaceVariant), scheme.fromToken(ColorSchemeKeyTokens.OnSurfaceVariant),
-                    scheme.fromToken(ColorSchemeKeyTokens.OnSurfaceVariant).copy(0.38f),
-                    scheme.fromToken(ColorSchemeKeyTokens.OnSurfaceVariant), scheme.fromToken(ColorSchemeKeyTokens.OnSurfaceVariant), scheme.fromToken(ColorSchemeKeyTokens.OnSurfaceVariant), scheme.fromToken(ColorSchemeKeyTokens.OnSurfaceVariant).copy(0.38f),
-                    scheme.fromToken(ColorSchemeKeyTokens.OnSurfaceVariant)
+                    xn.b(scheme, 26), xn.b(scheme, 2), composer.l(ne2.a) as me2, xn.b(scheme, 26), xn.b(scheme, 24),
+                    sn.b(xn.b(scheme, 18), 0.12f), xn.b(scheme, 2), xn.b(scheme, 19), xn.b(scheme, 19),
+                    sn.b(xn.b(scheme, 18), 0.38f),
+                    xn.b(scheme, 19), xn.b(scheme, 19), xn.b(scheme, 19), sn.b(xn.b(scheme, 18), 0.38f),
+                    xn.b(scheme, 2),
+                    xn.b(scheme, 26), xn.b(scheme, 19), sn.b(xn.b(scheme, 18), 0.38f), xn.b(scheme, 2),
+                    xn.b(scheme, 19),
+                    xn.b(scheme, 19), sn.b(xn.b(scheme, 18), 0.38f), xn.b(scheme, 19), xn.b(scheme, 19),
+                    xn.b(scheme, 19),
+                    sn.b(xn.b(scheme, 18), 0.38f), xn.b(scheme, 2), xn.b(scheme, 19), xn.b(scheme, 19),
+                    sn.b(xn.b(scheme, 19), 0.38f),
+                    xn.b(scheme, 19), xn.b(scheme, 19), xn.b(scheme, 19), sn.b(xn.b(scheme, 19), 0.38f),
+                    xn.b(scheme, 19)
                 )
-                scheme.defaultOutlinedTextFieldColorsCached = created
+                scheme.P = created
                 colors = created
             }
-            composer.endReplaceGroup()
+            composer.q(false)
             return colors
         }
 
         @JvmStatic
-        fun getImageLoader(context: Context): ImageLoader {
+        fun getImageLoader(context: Context): ls1 {
             val current = imageLoader
             if (current == null) {
                 // Double-checked creation: the second read under the lock makes concurrent first
@@ -370,7 +418,7 @@ class Arrangement(@JvmField val code: Int) : LazyLayoutKeyIndexMap, BuildDrawCac
                     val existing = imageLoader
                     if (existing == null) {
                         context.applicationContext
-                        val loader = ImageLoader(context)
+                        val loader = b71.v(context)
                         imageLoader = loader
                         return loader
                     }
@@ -440,7 +488,7 @@ class Arrangement(@JvmField val code: Int) : LazyLayoutKeyIndexMap, BuildDrawCac
             if (objectKey.length == 0) {
                 // The error text is read from the top-level response, not from the payload.
                 val message = firstNonEmpty(response, "message", "Message", "msg", "Msg", "error", "Error")
-                error(if (message.length == 0) "服务器未返回 objectKey" else message)
+                Errors.fail(if (message.length == 0) "服务器未返回 objectKey" else message)
                 return null
             }
             val publicUrl = firstNonEmpty(payload, "publicUrl", "PublicUrl", "url", "Url")
@@ -461,25 +509,25 @@ class Arrangement(@JvmField val code: Int) : LazyLayoutKeyIndexMap, BuildDrawCac
         }
     }
 
-    override fun getSlotsToRetain(v: SubcomposeSlotReusePolicy.SlotIdsSet) {
+    override fun d(v: v92) {
         v.clear()
     }
 
-    override val effectModifier: Modifier get() {
-        return Modifier
+    override fun e(): ba1 {
+        return y91.d
     }
 
-    override fun equivalent(a: Any?, b: Any?): Boolean {
+    override fun f(a: Any?, b: Any?): Boolean {
         return false
     }
 
-    override val size: Size get() = Size(9205357640488583168L)
+    override fun g(): Long = 9205357640488583168L
 
     override val layoutDirection: LayoutDirection get() {
-        return LayoutDirection.Ltr
+        return zo0.Ltr
     }
 
-    override fun areCompatible(a: Any?, b: Any?): Boolean {
+    override fun h(a: Any?, b: Any?): Boolean {
         return false
     }
 
@@ -488,7 +536,7 @@ class Arrangement(@JvmField val code: Int) : LazyLayoutKeyIndexMap, BuildDrawCac
         return result
     }
 
-    override val isInProgress: Boolean get() = false
+    override fun j(): Boolean = false
 
     override suspend fun applyToFling(value: Velocity, input: suspend (Velocity) -> Velocity) {
         // The fling runs unchanged; a suspension of it suspends the caller, and only a finished
@@ -499,58 +547,58 @@ class Arrangement(@JvmField val code: Int) : LazyLayoutKeyIndexMap, BuildDrawCac
     fun drawBorder(
         enabled: Boolean,
         isError: Boolean,
-        interactionSource: InteractionSource,
-        modifier: Modifier,
-        colors: TextFieldColors,
-        shape: Shape,
+        interactionSource: cb1,
+        modifier: ba1,
+        colors: ic2,
+        shape: r32,
         focusedBorderThickness: Float,
         unfocusedBorderThickness: Float,
-        composer: Composer,
+        composer: sq,
         changed: Int,
         defaults: Int
     ) {
         var focusedThickness = focusedBorderThickness
         var unfocusedThickness = unfocusedBorderThickness
-        composer.startRestartGroup(1035477640)
+        composer.V(1035477640)
         // Each parameter takes two bits in dirty: the lower marks it unchanged, the upper changed.
         // If the caller already set a parameter's bits in changed, it is not compared again.
-        var dirty = (if (composer.changed(enabled)) 4 else 2) or changed or (if (composer.changed(isError)) 32 else 16) or
-            (if (composer.changed(interactionSource)) 256 else 128)
+        var dirty = (if (composer.h(enabled)) 4 else 2) or changed or (if (composer.h(isError)) 32 else 16) or
+            (if (composer.g(interactionSource)) 256 else 128)
         val modifierDefault = defaults and 8
-        var actualModifier: Modifier
+        var actualModifier: ba1
         if (modifierDefault != 0) {
             dirty = dirty or 0xc00
             actualModifier = modifier
         } else if ((changed and 0xc00) == 0) {
             actualModifier = modifier
-            dirty = dirty or (if (composer.changed(modifier)) 2048 else 1024)
+            dirty = dirty or (if (composer.g(modifier)) 2048 else 1024)
         } else {
             actualModifier = modifier
         }
-        var dirty2 = dirty or (if (composer.changed(colors)) 16384 else 8192) or (if (composer.changed(shape)) 131072 else 65536)
+        var dirty2 = dirty or (if (composer.g(colors)) 16384 else 8192) or (if (composer.g(shape)) 131072 else 65536)
         if ((0x180000 and changed) == 0) {
-            val bits = if ((defaults and 0x40) == 0 && composer.changed(focusedThickness)) 1048576 else 524288
+            val bits = if ((defaults and 0x40) == 0 && composer.d(focusedThickness)) 1048576 else 524288
             dirty2 = dirty2 or bits
         }
         if ((0xc00000 and changed) == 0) {
-            val bits = if ((defaults and 0x80) == 0 && composer.changed(unfocusedThickness)) 8388608 else 4194304
+            val bits = if ((defaults and 0x80) == 0 && composer.d(unfocusedThickness)) 8388608 else 4194304
             dirty2 = dirty2 or bits
         }
         // Work is skipped only when every tracked parameter is unchanged and the composer allows
         // skipping.
-        if ((0x2492493 and dirty2) == 38347922 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((0x2492493 and dirty2) == 38347922 && composer.z()) {
+            composer.N()
         } else {
-            composer.startDefaults()
-            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
-                composer.skipToGroupEnd()
+            composer.P()
+            if ((changed and 1) != 0 && !composer.y()) {
+                composer.N()
                 if ((defaults and 0x40) != 0) {
                     dirty2 = dirty2 and 0x380000.inv()
                 }
                 dirty2 = if ((defaults and 0x80) != 0) dirty2 and 0x1c00000.inv() else dirty2
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = Modifier
+                    actualModifier = y91.d
                 }
                 // Unset thicknesses default to 2.0 when focused and 1.0 otherwise; their change
                 // bits are cleared because the value was supplied here.
@@ -563,225 +611,233 @@ class Arrangement(@JvmField val code: Int) : LazyLayoutKeyIndexMap, BuildDrawCac
                     unfocusedThickness = 1.0f
                 }
             }
-            composer.endDefaults()
-            val focused = composer.composed { interactionSource.collectIsFocusedAsState() }.value as Boolean
-            TextFieldPadding
+            composer.r()
+            val focused = z5.q(interactionSource, composer, (dirty2 shr 6) and 0xe).value as Boolean
+            tc2.b
             // Priority is disabled, then error, then focused, then unfocused.
-            val borderColor: Color = if (!enabled) {
-                colors.disabledIndicatorColor
+            val borderColor: Long = if (!enabled) {
+                colors.n
             } else if (isError) {
-                colors.errorIndicatorColor
+                colors.o
             } else if (focused) {
-                colors.focusedIndicatorColor
+                colors.l
             } else {
-                colors.unfocusedIndicatorColor
+                colors.m
             }
-            val animatedColor: State<Color>
+            val animatedColor: h82
             // While enabled, colour and thickness animate over 150; when disabled they switch at
             // once.
             if (enabled) {
-                composer.startReplaceGroup(1023053998)
-                animatedColor = composer.composed { animateColorAsState(borderColor, tween(150)) }
-                composer.endReplaceGroup()
+                composer.T(1023053998)
+                animatedColor = c52.a(borderColor, yl0.R(150, 6, null), composer)
+                composer.q(false)
             } else {
-                composer.startReplaceGroup(1023165505)
-                animatedColor = composer.composed { rememberUpdatedState(borderColor) }
-                composer.endReplaceGroup()
+                composer.T(1023165505)
+                animatedColor = qv0.U(sn(borderColor), composer)
+                composer.q(false)
             }
-            val animatedThickness: State<Dp>
+            val animatedThickness: h82
             if (enabled) {
-                composer.startReplaceGroup(1023269417)
-                animatedThickness = composer.composed { animateDpAsState(
-                    (if (focused) focusedThickness else unfocusedThickness).dp,
-                    tween(150)
-                ) }
-                composer.endReplaceGroup()
+                composer.T(1023269417)
+                animatedThickness = ha.a(
+                    if (focused) focusedThickness else unfocusedThickness,
+                    yl0.R(150, 6, null),
+                    null,
+                    composer,
+                    48,
+                    12
+                )
+                composer.q(false)
             } else {
-                composer.startReplaceGroup(1023478388)
-                animatedThickness = composer.composed { rememberUpdatedState(unfocusedThickness.dp) }
-                composer.endReplaceGroup()
+                composer.T(1023478388)
+                animatedThickness = qv0.U(j10(unfocusedThickness), composer)
+                composer.q(false)
             }
-            val thickness = (animatedThickness.value as Dp).value
+            val thickness = (animatedThickness.value as j10).d
             val color = (animatedColor.value as Color)
             val borderState = composer.composed { rememberUpdatedState(BorderStroke(thickness.dp, SolidColor(color))) }
-            val containerColor = composer.composed { animateColorAsState(
-                if (!enabled) colors.disabledContainerColor else if (isError) colors.errorContainerColor else if (focused) colors.focusedContainerColor else colors.unfocusedContainerColor,
-                tween(150)
-            ) }
-            val border = borderState.value as BorderStroke
-            val borderWidth = border.width
-            val borderBrush = border.brush
-            val bordered = actualModifier.then(BorderModifierNodeElement(borderWidth, borderBrush, shape))
+            val containerColor = c52.a(
+                if (!enabled) colors.g else if (isError) colors.h else if (focused) colors.e else colors.f,
+                yl0.R(150, 6, null),
+                composer
+            )
+            val border = borderState.value as jh
+            val borderWidth = border.a
+            val borderBrush = border.b
+            val bordered = actualModifier.j(BorderModifierNodeElement(borderWidth, borderBrush, shape))
             val colorReference = containerColor::value
             val colorProducer = ColorProducer { colorReference.get() }
             composer.composed { Box(bordered.textFieldBackground(colorProducer, shape)) }
         }
         // The restart block reuses the resolved modifier and thicknesses, so a recomposition keeps
         // the defaults chosen on this pass.
-        val scope = composer.endRestartGroup()
+        val scope = composer.t()
         if (scope != null) {
-            scope.updateScope { composer2, _ -> drawBorder(
-                enabled, isError, interactionSource, actualModifier, colors, shape,
-                focusedThickness, unfocusedThickness, composer2, updateChangedFlags(changed or 1), defaults
-            ) }
+            scope.d = qi1(
+                this, enabled, isError, interactionSource, actualModifier, colors, shape,
+                focusedThickness, unfocusedThickness, changed, defaults
+            )
         }
     }
 
     fun decorationBox(
         value: String,
-        innerTextField: @Composable () -> Unit,
+        innerTextField: qd0,
         enabled: Boolean,
         singleLine: Boolean,
-        visualTransformation: VisualTransformation,
-        interactionSource: InteractionSource,
+        visualTransformation: ao2,
+        interactionSource: cb1,
         isError: Boolean,
-        label: (@Composable () -> Unit)?,
-        placeholder: (@Composable () -> Unit)?,
-        leadingIcon: (@Composable () -> Unit)?,
-        trailingIcon: (@Composable () -> Unit)?,
-        supportingText: (@Composable () -> Unit)?,
-        colors: TextFieldColors,
-        contentPadding: PaddingValues,
+        label: qd0,
+        placeholder: qd0,
+        leadingIcon: qd0,
+        trailingIcon: qd0,
+        supportingText: qd0,
+        colors: ic2,
+        contentPadding: mj1,
         container: @Composable () -> Unit,
-        composer: Composer,
+        composer: sq,
         changed: Int
     ) {
-        composer.startRestartGroup(-350442135)
+        composer.V(-350442135)
         var dirty: Int
         if ((changed and 6) == 0) {
-            dirty = (if (composer.changed(value)) 4 else 2) or changed
+            dirty = (if (composer.g(value)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.changedInstance(innerTextField)) 32 else 16)
+            dirty = dirty or (if (composer.i(innerTextField)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
+            dirty = dirty or (if (composer.h(enabled)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.changed(singleLine)) 2048 else 1024)
+            dirty = dirty or (if (composer.h(singleLine)) 2048 else 1024)
         }
         val unchangedColors = 8192
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.changed(visualTransformation)) 16384 else 8192)
+            dirty = dirty or (if (composer.g(visualTransformation)) 16384 else 8192)
         }
         if ((changed and 0x30000) == 0) {
-            dirty = dirty or (if (composer.changed(interactionSource)) 131072 else 65536)
+            dirty = dirty or (if (composer.g(interactionSource)) 131072 else 65536)
         }
         if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if (composer.changed(isError)) 1048576 else 524288)
+            dirty = dirty or (if (composer.h(isError)) 1048576 else 524288)
         }
         if ((changed and 0xc00000) == 0) {
-            dirty = dirty or (if (composer.changedInstance(label)) 8388608 else 4194304)
+            dirty = dirty or (if (composer.i(label)) 8388608 else 4194304)
         }
         if ((changed and 0x6000000) == 0) {
-            dirty = dirty or (if (composer.changedInstance(placeholder)) 67108864 else 33554432)
+            dirty = dirty or (if (composer.i(placeholder)) 67108864 else 33554432)
         }
         if ((changed and 0x30000000) == 0) {
-            dirty = dirty or (if (composer.changedInstance(leadingIcon)) 536870912 else 268435456)
+            dirty = dirty or (if (composer.i(leadingIcon)) 536870912 else 268435456)
         }
         // The trailing parameters are compared here with no caller bits, and 0xd80000 and 0x10000
         // always mark their groups.
-        val dirty1 = 0xd80000 or (if (composer.changedInstance(trailingIcon)) 4 else 2) or (if (composer.changedInstance(null)) 32 else 16) or
-            (if (composer.changedInstance(null)) 256 else 128) or (if (composer.changedInstance(supportingText)) 2048 else 1024) or
-            (if (composer.changed(colors)) 16384 else unchangedColors) or 0x10000
-        val padding: PaddingValues
-        if ((dirty and 0x12492493) == 306783378 && (0x492493 and dirty1) == 4793490 && composer.skipping) {
-            composer.skipToGroupEnd()
+        val dirty1 = 0xd80000 or (if (composer.i(trailingIcon)) 4 else 2) or (if (composer.i(null)) 32 else 16) or
+            (if (composer.i(null)) 256 else 128) or (if (composer.i(supportingText)) 2048 else 1024) or
+            (if (composer.g(colors)) 16384 else unchangedColors) or 0x10000
+        val padding: mj1
+        if ((dirty and 0x12492493) == 306783378 && (0x492493 and dirty1) == 4793490 && composer.z()) {
+            composer.N()
             padding = contentPadding
         } else {
-            composer.startDefaults()
+            composer.P()
             val dirty2: Int
-            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
-                composer.skipToGroupEnd()
+            if ((changed and 1) != 0 && !composer.y()) {
+                composer.N()
                 dirty2 = dirty1 and 0x70000.inv()
                 padding = contentPadding
             } else {
                 // When not skipping, the padding is rebuilt with the same inset on all four sides.
-                val inset = TextFieldPadding
+                val inset = tc2.b
                 padding = PaddingValues(inset, inset, inset, inset)
                 dirty2 = dirty1 and 0x70000.inv()
             }
-            composer.endDefaults()
+            composer.r()
             val shiftedLeft = dirty shl 3
             val shiftedRight = dirty shr 3
             val shiftedRight9 = dirty shr 9
             val shifted21 = dirty2 shl 21
-            composer.composed { OutlinedTextFieldDefaults.DecorationBox(
-                value, innerTextField, enabled, singleLine, visualTransformation, interactionSource, isError,
-                label, placeholder, leadingIcon, trailingIcon, prefix = null, suffix = null,
-                supportingText = supportingText, colors = colors, contentPadding = padding, container = container
-            ) }
+            tc2.a(
+                value, innerTextField, visualTransformation, label, placeholder, leadingIcon, trailingIcon,
+                supportingText, singleLine, enabled, isError, interactionSource, padding, colors, container, composer,
+                (shiftedRight and 0x1c00) or ((shiftedLeft and 0x70) or 6 or (shiftedLeft and 0x380)) or
+                    (shiftedRight9 and 0xe000) or (shiftedRight9 and 0x70000) or (shiftedRight9 and 0x380000) or
+                    (shifted21 and 0x1c00000) or (shifted21 and 0xe000000) or (shifted21 and 0x70000000),
+                (shiftedRight and 0xe000) or (((dirty2 shr 9) and 0xe) or ((dirty shr 6) and 0x70) or
+                    (dirty and 0x380) or (shiftedRight9 and 0x1c00)) or ((dirty2 shl 6) and 0x380000) or 0xc00000
+            )
         }
         // The padding stored for a restart is the resolved value, not the argument as passed.
-        val scope = composer.endRestartGroup()
+        val scope = composer.t()
         if (scope != null) {
-            scope.updateScope { composer2, _ -> decorationBox(
-                value, innerTextField, enabled, singleLine, visualTransformation, interactionSource, isError,
-                label, placeholder, leadingIcon, trailingIcon, supportingText, colors, padding, container, composer2,
-                updateChangedFlags(changed or 1)
-            ) }
+            scope.d = ri1(
+                this, value, innerTextField, enabled, singleLine, visualTransformation, interactionSource, isError,
+                label, placeholder, leadingIcon, trailingIcon, supportingText, colors, padding, container, changed
+            )
         }
     }
 
     fun drawDragHandle(
-        modifier: Modifier,
+        modifier: ba1,
         width: Float,
         height: Float,
-        shape: Shape,
-        color: Color,
-        composer: Composer,
+        shape: r32,
+        color: Long,
+        composer: sq,
         changed: Int
     ) {
         var handleWidth = width
         var handleHeight = height
         var handleColor = color
-        composer.startRestartGroup(-1364277227)
-        val actualModifier: Modifier
-        val actualShape: Shape
+        composer.V(-1364277227)
+        val actualModifier: ba1
+        val actualShape: r32
         // The mask forces several parameter bits, so skipping depends only on the remaining bits
         // and the composer.
-        if (((changed or 0x25b6) and 0x2493) == 9362 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if (((changed or 0x25b6) and 0x2493) == 9362 && composer.z()) {
+            composer.N()
             actualModifier = modifier
             actualShape = shape
         } else {
-            composer.startDefaults()
-            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
-                composer.skipToGroupEnd()
+            composer.P()
+            if ((changed and 1) != 0 && !composer.y()) {
+                composer.N()
                 actualModifier = modifier
                 actualShape = shape
             } else {
                 // Defaults: a 32 by 4 handle in colour role 19 with the theme's shape.
-                val defaultShape = (composer.consume(LocalShapes) as Shapes).extraLarge
-                handleColor = composer.composed { ColorSchemeKeyTokens.OnSurfaceVariant.value }
-                actualModifier = Modifier
+                val defaultShape = (composer.l(f42.a) as e42).e
+                handleColor = xn.c(19, composer)
+                actualModifier = y91.d
                 handleWidth = 32.0f
                 handleHeight = 4.0f
                 actualShape = defaultShape
             }
-            composer.endDefaults()
-            val description = composer.composed { stringResource(com.calsavik.xiaoqu.R.string.m3c_bottom_sheet_drag_handle_description) }
-            BottomSheetDefaults
+            composer.r()
+            val description = wv0.o(com.calsavik.xiaoqu.R.string.m3c_bottom_sheet_drag_handle_description, composer)
+            p42.a
             // Adds 22 of vertical padding around the handle.
-            val padded = actualModifier.padding(vertical = 22.0f.dp)
-            val descriptionChanged = composer.changed(description)
-            var semantics = composer.rememberedValue()
+            val padded = androidx.compose.foundation.layout.b.l(actualModifier, 0.0f, 22.0f, 1)
+            val descriptionChanged = composer.g(description)
+            var semantics = composer.I()
             // The semantics block is rebuilt only when the description changes or no value is
             // stored yet.
-            if (descriptionChanged || semantics === Composer.Empty) {
-                semantics = { receiver: SemanticsPropertyReceiver -> receiver.contentDescription = description }
-                composer.updateRememberedValue(semantics)
+            if (descriptionChanged || semantics === nq.a) {
+                semantics = w2(description, 1)
+                composer.d0(semantics)
             }
-            composer.composed { Surface(
-                padded.semantics(false, semantics as (SemanticsPropertyReceiver) -> Unit), actualShape, handleColor,
-                content = { Box(Modifier.size(handleWidth.dp, handleHeight.dp)) }
-            ) }
+            ba2.a(
+                h22.a(padded, false, semantics as od0), actualShape, handleColor, 0L, 0.0f, 0.0f,
+                yl0.G(-1039573072, nh(handleWidth, handleHeight), composer), composer, 12582912, 120
+            )
         }
-        val scope = composer.endRestartGroup()
+        val scope = composer.t()
         if (scope != null) {
-            scope.updateScope { composer2, _ -> drawDragHandle(actualModifier, handleWidth, handleHeight, actualShape, handleColor, composer2, updateChangedFlags(changed or 1)) }
+            scope.d = oh(this, actualModifier, handleWidth, handleHeight, actualShape, handleColor, changed)
         }
     }
 
@@ -814,7 +870,7 @@ class Arrangement(@JvmField val code: Int) : LazyLayoutKeyIndexMap, BuildDrawCac
         )
         // A failed request or any exception counts as false rather than being thrown.
         return try {
-            ApiResults.isSuccess(api.api.post("/marker/updateMarkerFeedbackStatus", body))
+            ApiResults.isSuccess(api.client.post("/marker/updateMarkerFeedbackStatus", body))
         } catch (e: Exception) {
             false
         }
@@ -823,12 +879,12 @@ class Arrangement(@JvmField val code: Int) : LazyLayoutKeyIndexMap, BuildDrawCac
     suspend fun uploadMarkerPhoto(uploader: PhotoUploader, file: File): UploadedObject? {
         // File.length is 0 for a missing file as well as an empty one.
         if (file.length() <= 0L) {
-            error("无法读取照片文件")
+            Errors.fail("无法读取照片文件")
             return null
         }
         // 10485760 bytes is 10 × 1024 × 1024, which matches the 10240KB in the message.
         if (file.length() > 10485760L) {
-            error("单张照片不能超过 10240KB")
+            Errors.fail("单张照片不能超过 10240KB")
             return null
         }
         try {
@@ -839,12 +895,12 @@ class Arrangement(@JvmField val code: Int) : LazyLayoutKeyIndexMap, BuildDrawCac
             // string.
             var text = "上传失败"
             if (message != null) {
-                val tail = message.substringAfter(": ")
+                val tail = b92.J0(message, ": ")
                 if (tail.length != 0) {
                     text = tail
                 }
             }
-            error(text)
+            Errors.fail(text)
             return null
         }
     }
@@ -856,3 +912,258 @@ class Arrangement(@JvmField val code: Int) : LazyLayoutKeyIndexMap, BuildDrawCac
  */
 @Suppress("UNCHECKED_CAST")
 private fun <T> Composer.composed(block: @Composable () -> T): T = (block as (Composer, Int) -> T)(this, 0)
+
+// ---- Joints (added lines): first-commit names of the code above, each served by the real API ----
+
+/** Errors.fail(message): fails with the message (kotlin's error()). */
+object ArrangementErrors {
+    fun fail(message: String) {
+        error(message)
+    }
+}
+
+/** ExifReader(file).orientation(): the photo's EXIF orientation tag (normal when absent). */
+class ArrangementExifReader(private val file: File) {
+    fun orientation(): Int =
+        ExifInterface(file).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
+}
+
+/** scheme.P: the scheme's cached outlined text field colours. */
+private var ColorScheme.P: TextFieldColors?
+    get() = defaultOutlinedTextFieldColorsCached
+    set(value) {
+        defaultOutlinedTextFieldColorsCached = value
+    }
+
+/** ic2(...): TextFieldColors from packed colour values, in the constructor's order. */
+private fun ic2(c0: Long, c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, c6: Long, c7: Long, c8: Long, c9: Long, selection: TextSelectionColors, d0: Long, d1: Long, d2: Long, d3: Long, d4: Long, d5: Long, d6: Long, d7: Long, d8: Long, d9: Long, d10: Long, d11: Long, d12: Long, d13: Long, d14: Long, d15: Long, d16: Long, d17: Long, d18: Long, d19: Long, d20: Long, d21: Long, d22: Long, d23: Long, d24: Long, d25: Long, d26: Long, d27: Long, d28: Long, d29: Long, d30: Long, d31: Long): TextFieldColors =
+    TextFieldColors(Color(c0.toULong()), Color(c1.toULong()), Color(c2.toULong()), Color(c3.toULong()), Color(c4.toULong()), Color(c5.toULong()), Color(c6.toULong()), Color(c7.toULong()), Color(c8.toULong()), Color(c9.toULong()), selection, Color(d0.toULong()), Color(d1.toULong()), Color(d2.toULong()), Color(d3.toULong()), Color(d4.toULong()), Color(d5.toULong()), Color(d6.toULong()), Color(d7.toULong()), Color(d8.toULong()), Color(d9.toULong()), Color(d10.toULong()), Color(d11.toULong()), Color(d12.toULong()), Color(d13.toULong()), Color(d14.toULong()), Color(d15.toULong()), Color(d16.toULong()), Color(d17.toULong()), Color(d18.toULong()), Color(d19.toULong()), Color(d20.toULong()), Color(d21.toULong()), Color(d22.toULong()), Color(d23.toULong()), Color(d24.toULong()), Color(d25.toULong()), Color(d26.toULong()), Color(d27.toULong()), Color(d28.toULong()), Color(d29.toULong()), Color(d30.toULong()), Color(d31.toULong()))
+
+/** ne2.a: LocalTextSelectionColors. */
+object ArrangementNe2 {
+    @JvmField
+    val a = LocalTextSelectionColors
+}
+
+/** f42.a: LocalShapes. */
+object ArrangementF42 {
+    @JvmField
+    val a = LocalShapes
+}
+
+/** shapes.e: extraLarge. */
+private val Shapes.e: CornerBasedShape get() = extraLarge
+
+/** wv0.o(id, composer): stringResource(id). */
+object ArrangementWv0 {
+    fun o(id: Int, composer: Composer): String = composer.composed { stringResource(id) }
+}
+
+/** tc2.b: TextFieldPadding; tc2.a(...): the outlined text field's decoration box (the masks are the compiled call's change flags). */
+object ArrangementTc2 {
+    val b: Dp get() = TextFieldPadding
+
+    fun a(
+        value: String, innerTextField: @Composable () -> Unit, visualTransformation: VisualTransformation,
+        label: @Composable () -> Unit, placeholder: @Composable () -> Unit, leadingIcon: @Composable () -> Unit,
+        trailingIcon: @Composable () -> Unit, supportingText: @Composable () -> Unit, singleLine: Boolean,
+        enabled: Boolean, isError: Boolean, interactionSource: InteractionSource, contentPadding: PaddingValues,
+        colors: TextFieldColors, container: @Composable () -> Unit, composer: Composer, changed: Int, changed1: Int
+    ) {
+        composer.composed {
+            OutlinedTextFieldDefaults.DecorationBox(
+                value, innerTextField, enabled, singleLine, visualTransformation, interactionSource, isError,
+                label, placeholder, leadingIcon, trailingIcon, prefix = null, suffix = null,
+                supportingText = supportingText, colors = colors, contentPadding = contentPadding, container = container
+            )
+        }
+    }
+}
+
+/** ha.a(target, spec, label, composer, changed, mask): animateDpAsState of a dp value. */
+object ArrangementHa {
+    fun a(target: Float, spec: AnimationSpec<Dp>, label: String?, composer: Composer, changed: Int, mask: Int): State<Dp> =
+        composer.composed { animateDpAsState(target.dp, spec) }
+}
+
+/** ri1(...): decorationBox's restart block, recomposing it with the padding resolved on the last pass. */
+private fun ri1(
+    owner: Arrangement, value: String, innerTextField: @Composable () -> Unit, enabled: Boolean, singleLine: Boolean,
+    visualTransformation: VisualTransformation, interactionSource: InteractionSource, isError: Boolean,
+    label: @Composable () -> Unit, placeholder: @Composable () -> Unit, leadingIcon: @Composable () -> Unit,
+    trailingIcon: @Composable () -> Unit, supportingText: @Composable () -> Unit, colors: TextFieldColors,
+    contentPadding: PaddingValues, container: @Composable () -> Unit, changed: Int
+): (Composer, Int) -> Unit = { composer2, _ ->
+    owner.decorationBox(
+        value, innerTextField, enabled, singleLine, visualTransformation, interactionSource, isError,
+        label, placeholder, leadingIcon, trailingIcon, supportingText, colors, contentPadding, container, composer2,
+        updateChangedFlags(changed or 1)
+    )
+}
+
+/** p42.a: BottomSheetDefaults. */
+object ArrangementP42 {
+    val a: BottomSheetDefaults get() = BottomSheetDefaults
+}
+
+/** w2(description, 1): the semantics block setting the content description. */
+private fun w2(description: String, kind: Int): (SemanticsPropertyReceiver) -> Unit =
+    { receiver: SemanticsPropertyReceiver -> receiver.contentDescription = description }
+
+/** np.a(): drawContent(). */
+private fun ContentDrawScope.a() = drawContent()
+
+/** y91.d: the empty Modifier. */
+private val Modifier.Companion.d: Modifier get() = Modifier
+
+/** The text field colours' indicator colours, packed: n disabled, o error, l focused, m unfocused. */
+private val TextFieldColors.n: Long get() = disabledIndicatorColor.value.toLong()
+
+private val TextFieldColors.o: Long get() = errorIndicatorColor.value.toLong()
+
+private val TextFieldColors.l: Long get() = focusedIndicatorColor.value.toLong()
+
+private val TextFieldColors.m: Long get() = unfocusedIndicatorColor.value.toLong()
+
+/** z5.q(interactionSource, composer, changed): whether the source is focused, as state. */
+object ArrangementZ5 {
+    fun q(interactionSource: InteractionSource, composer: Composer, changed: Int): State<Boolean> =
+        composer.composed { interactionSource.collectIsFocusedAsState() }
+}
+
+/** The interfaces Arrangement implements, under the member names the class above overrides. */
+interface ArrangementHu : LazyLayoutKeyIndexMap {
+    fun a(key: Any?): Int
+
+    override fun getIndex(key: Any): Int = a(key)
+
+    override fun getKey(index: Int): Any? = null
+}
+
+interface ArrangementSj : BuildDrawCacheParams {
+    fun b(): Density
+
+    fun g(): Long
+
+    override val density: Density get() = b()
+
+    override val size: Size get() = Size(g())
+}
+
+interface ArrangementQr0 : IndicationInstance {
+    fun c(np: ContentDrawScope)
+
+    override fun ContentDrawScope.drawIndication() {
+        c(this)
+    }
+}
+
+interface ArrangementL62 : SnapshotMutationPolicy<Any?> {
+    fun f(a: Any?, b: Any?): Boolean
+
+    override fun equivalent(a: Any?, b: Any?): Boolean = f(a, b)
+}
+
+interface ArrangementXj0 : SubcomposeSlotReusePolicy {
+    fun d(v: SubcomposeSlotReusePolicy.SlotIdsSet)
+
+    fun h(a: Any?, b: Any?): Boolean
+
+    override fun getSlotsToRetain(slotIds: SubcomposeSlotReusePolicy.SlotIdsSet) = d(slotIds)
+
+    override fun areCompatible(slotId: Any?, reusableSlotId: Any?): Boolean = h(slotId, reusableSlotId)
+}
+
+interface ArrangementFj1 : OverscrollEffect {
+    fun e(): Modifier
+
+    fun j(): Boolean
+
+    override val effectModifier: Modifier get() = e()
+
+    override val isInProgress: Boolean get() = j()
+}
+
+interface ArrangementW92
+
+/** qd0: a composable slot; h82: a state read as a value (import-aliased above). */
+typealias ArrangementQd0 = @Composable () -> Unit
+
+typealias ArrangementH82 = State<Any?>
+
+/** qi1(...): drawBorder's restart block, recomposing it with the values resolved on the last pass. */
+private fun qi1(
+    owner: Arrangement, enabled: Boolean, isError: Boolean, interactionSource: InteractionSource, modifier: Modifier,
+    colors: TextFieldColors, shape: Shape, focusedThickness: Float, unfocusedThickness: Float, changed: Int, defaults: Int
+): (Composer, Int) -> Unit = { composer2, _ ->
+    owner.drawBorder(
+        enabled, isError, interactionSource, modifier, colors, shape,
+        focusedThickness, unfocusedThickness, composer2, updateChangedFlags(changed or 1), defaults
+    )
+}
+
+/** oh(...): drawDragHandle's restart block. */
+private fun oh(
+    owner: Arrangement, modifier: Modifier, width: Float, height: Float, shape: Shape, color: Long, changed: Int
+): (Composer, Int) -> Unit = { composer2, _ ->
+    owner.drawDragHandle(modifier, width, height, shape, color, composer2, updateChangedFlags(changed or 1))
+}
+
+/** c52.a(color, spec, composer): animateColorAsState of a packed colour. */
+object ArrangementC52 {
+    fun a(color: Long, spec: AnimationSpec<Color>, composer: Composer): State<Color> =
+        composer.composed { animateColorAsState(Color(color.toULong()), spec) }
+}
+
+/** yl0.R(durationMillis, mask, easing): tween(durationMillis), the masked (defaulted) arguments as tween's defaults. */
+object ArrangementYl0 {
+    fun <T> R(durationMillis: Int, mask: Int, easing: Easing?): TweenSpec<T> =
+        if (easing == null) tween(durationMillis) else tween(durationMillis, easing = easing)
+
+    /** yl0.G(key, block, composer): the block as a composable lambda. */
+    @Suppress("UNCHECKED_CAST")
+    fun G(key: Int, block: Any, composer: Composer): @Composable () -> Unit = block as @Composable () -> Unit
+}
+
+/** The text field colours' container colours, packed: g disabled, h error, e focused, f unfocused. */
+private val TextFieldColors.g: Long get() = disabledContainerColor.value.toLong()
+
+private val TextFieldColors.h: Long get() = errorContainerColor.value.toLong()
+
+private val TextFieldColors.e: Long get() = focusedContainerColor.value.toLong()
+
+private val TextFieldColors.f: Long get() = unfocusedContainerColor.value.toLong()
+
+/** dp.d: the dp value as a float. */
+private val Dp.d: Float get() = value
+
+/** border.a / border.b: the border's width / brush. */
+private val BorderStroke.a: Dp get() = width
+
+private val BorderStroke.b: Brush get() = brush
+
+/** modifier.j(other): modifier.then(other). */
+private fun Modifier.j(other: Modifier): Modifier = then(other)
+
+/** ba2.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content, composer, changed, mask):
+ * a Surface; the mask's bits 3-6 leave content colour, elevations and border at Surface's defaults. */
+object ArrangementBa2 {
+    fun a(
+        modifier: Modifier, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+        content: @Composable () -> Unit, composer: Composer, changed: Int, mask: Int
+    ) {
+        composer.composed { Surface(modifier, shape, Color(color.toULong()), content = content) }
+    }
+}
+
+/** h22.a(modifier, mergeDescendants, properties): modifier.semantics(mergeDescendants, properties). */
+object ArrangementH22 {
+    fun a(modifier: Modifier, mergeDescendants: Boolean, properties: (SemanticsPropertyReceiver) -> Unit): Modifier =
+        modifier.semantics(mergeDescendants, properties)
+}
+
+/** od0: a semantics block. */
+typealias ArrangementOd0 = (SemanticsPropertyReceiver) -> Unit
+
+/** nh(width, height): the drag handle's content, a box of that size. */
+private fun nh(width: Float, height: Float): @Composable () -> Unit = { Box(Modifier.size(width.dp, height.dp)) }

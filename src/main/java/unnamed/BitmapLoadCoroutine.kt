@@ -11,6 +11,11 @@ import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import unnamed.BitmapDrawing as RouteParser
+import unnamed.Failures as ErrorReporter
+import unnamed.SuspendStepTask as SuspendTask
+import unnamed.Utils as ResultUtil
 
 class BitmapLoadCoroutine(
     val loader: BitmapPipeline,

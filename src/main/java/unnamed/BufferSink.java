@@ -1,5 +1,9 @@
 package unnamed;
 
+import okio.ByteString;
+import okio.Sink;
+import okio.Source;
+
 import java.nio.channels.WritableByteChannel;
 
 /**
@@ -11,7 +15,7 @@ public interface BufferSink extends Sink, WritableByteChannel {
     /**
      * Unlike the other writers, this returns a long instead of the sink.
      */
-    long writeAll(SlotReader source);
+    long writeAll(Source source);
 
     @Override
     void flush();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.ByteString;
+import okio.Options;
+import okio.Sink;
+import okio.Source;
+
 import java.io.EOFException;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
@@ -8,23 +14,23 @@ import java.nio.charset.Charset;
  * A buffered byte source that is also a ReadableByteChannel, so it can be handed to NIO channel
  * APIs directly.
  */
-public interface BufferedSource extends ByteReadable, ReadableByteChannel {
+public interface BufferedSource extends Source, ReadableByteChannel {
     /**
      * Declared to throw EOFException.
      */
     String readLineStrict() throws EOFException;
 
-    long readAll(ByteWritable sink);
+    long readAll(Sink sink);
 
     void require(long byteCount);
 
     long readDecimalLong() throws EOFException;
 
-    ImmutableBytes readByteString(long byteCount);
+    ByteString readByteString(long byteCount);
 
-    SegmentBuffer getBuffer();
+    Buffer getBuffer();
 
-    int select(SelectOptions options);
+    int select(Options options);
 
     String readLineStrict(long limit) throws EOFException;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The constructor ignores its callback, so instances hold no state.
  */
 public final class CallbackToken {
-    public CallbackToken(Func1 callback) {}
+    public CallbackToken(Function1 callback) {}
 }

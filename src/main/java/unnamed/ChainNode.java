@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotKt;
+
 public abstract class ChainNode {
     public ChainNode parent;
     /**

@@ -8,6 +8,14 @@ import androidx.compose.ui.graphics.luminance
  * ADD members with small edits.
  */
 object Color2 {
+    /** White, packed. */
+    @JvmField
+    val white: Long = Color(4294967295L).value.toLong()
+
+    /** color.copy(alpha = alpha), packed (sn.b). */
+    @JvmStatic
+    fun withAlpha(color: Long, alpha: Float): Long = sn.b(color, alpha)
+
     /** Color.Black, packed. */
     @JvmField
     val FALLBACK: Long = Color.Black.value.toLong()

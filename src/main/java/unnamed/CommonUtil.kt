@@ -4,7 +4,7 @@
  * candidates, Compose pieces for the map and help screens, pointer loops for mouse text selection
  * and long-press drags, a byte-trie serializer, shape hit testing, text-field slicing and
  * membership-state resolution. Every function is @JvmStatic, so Java code calls them as static
- * methods. Shared state is limited to the five mutable icon cache fields and to the ClickTracker
+ * methods. Shared state is limited to the five mutable cacheSink fields and to the ClickTracker
  * handed to checkRequestLimit, which carries the click streak from one press to the next.
  * resolveVipState hands off to buildTrialState on most paths, so a change to one affects the
  * other.
@@ -86,6 +86,13 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import androidx.compose.ui.semantics.SemanticsNode as SemanticsNodeRef
+import unnamed.CommonUtilScrollCollector as ScrollCandidateCollector
+import androidx.compose.ui.semantics.SemanticsProperties as SemanticsKeys
+import androidx.compose.ui.semantics.SemanticsActions as SemanticsActionKeys
+import okio.Buffer as IntArrayWriter
+import okio.ByteString as TrieNode
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 
 /**
  * Declares no instance members; every helper sits in the companion.
@@ -107,7 +114,7 @@ abstract class CommonUtil : JsonAccessor {
          * any caller is seen by every reader in the process.
          */
         @JvmField
-        var myLocationIcon: ImageVector? = null
+        var cacheSinkA: ImageVector? = null
         @JvmField
         var cacheSinkB: ImageVector? = null
         @JvmField
@@ -264,7 +271,7 @@ abstract class CommonUtil : JsonAccessor {
         }
 
         @JvmStatic
-        fun collectSemanticsNodes(node: SemanticsNode, depth: Int, collector: (ScrollCaptureCandidate) -> Unit) {
+        fun collectSemanticsNodes(node: SemanticsNodeRef, depth: Int, collector: ScrollCandidateCollector) {
             // The deque is used as a stack through removeLast, giving a depth-first walk without
             // recursion for ordinary nodes. Recursion happens only when descending into a scroll
             // container, so depth counts nested containers, not tree levels.
@@ -274,10 +281,10 @@ abstract class CommonUtil : JsonAccessor {
                 val config = child.config
                 // Hidden nodes and horizontally scrollable nodes are skipped together with their
                 // whole subtree, because their children are never queued.
-                if (child.isHidden || config.props.containsKey(SemanticsProperties.HorizontalScrollAxisRange)) continue
+                if (!isShown(child) || config.props.containsKey(SemanticsKeys.HorizontalScrollAxisRange)) continue
                 // A shown node without a coordinator makes checkNotNull throw
                 // IllegalStateException, which ends the whole walk.
-                val coordinator = checkNotNull(child.findCoordinatorToGetBounds()) {
+                val coordinator = checkNotNull(child.findCoordinator()) {
                     "Expected semantics node to have a coordinator."
                 }
                 val bounds = coordinator.boundsInRoot().roundToIntRect()
@@ -286,12 +293,12 @@ abstract class CommonUtil : JsonAccessor {
                 if (bounds.left >= bounds.right || bounds.top >= bounds.bottom) continue
                 // A node becomes a candidate only when it offers the scroll-by-offset action and
                 // its Scrollable range has a positive maxValue, meaning there is room to scroll.
-                val scrollByOffset = config.props[SemanticsActions.ScrollByOffset]
-                val scrollable = config.props[SemanticsProperties.VerticalScrollAxisRange] as ScrollAxisRange?
+                val scrollByOffset = config.props[SemanticsActionKeys.ScrollByOffset]
+                val scrollable = config.props[SemanticsKeys.Scrollable] as ScrollAxisRange?
                 if (scrollByOffset != null && scrollable != null && scrollable.maxValue() > 0f) {
                     // The candidate is recorded before its descendants, so an outer container
                     // comes before the nested ones that the recursive call finds at depth + 1.
-                    collector(ScrollCaptureCandidate(child, depth + 1, bounds, coordinator))
+                    collector.add(ScrollCaptureCandidate(child, depth + 1, bounds, coordinator))
                     collectSemanticsNodes(child, depth + 1, collector)
                 } else {
                     // Not a scroll container itself: keep searching its children.
@@ -636,9 +643,9 @@ abstract class CommonUtil : JsonAccessor {
         @JvmStatic
         fun writeTrie(
             K1: Long,
-            iProfileCache: Buffer,
+            iProfileCache: IntArrayWriter,
             d: Int,
-            arrayList: ArrayList<ByteString>,
+            arrayList: ArrayList<TrieNode>,
             start: Int,
             end: Int,
             arrayList1: ArrayList<Int>
@@ -647,7 +654,7 @@ abstract class CommonUtil : JsonAccessor {
             // also be sorted and share their first d bytes, because only byte d onward is
             // compared.
             require(start < end)
-            for (i in start until end) require(arrayList[i].size >= d)
+            for (i in start until end) require(arrayList[i].length() >= d)
             // K1 is the absolute int position where iProfileCache's contents begin in the final
             // output. K1 + iProfileCache.size / 4 is therefore this node's own position, since
             // size counts bytes, four per int.
@@ -658,7 +665,7 @@ abstract class CommonUtil : JsonAccessor {
             // index is held in minBranchCapacity.
             var value = -1
             val minBranchCapacity: Int
-            if (d == keyNode.size) {
+            if (d == keyNode.length()) {
                 value = arrayList1[start]
                 minBranchCapacity = start + 1
                 keyNode = arrayList[minBranchCapacity]
@@ -667,11 +674,11 @@ abstract class CommonUtil : JsonAccessor {
             }
             // The keys are sorted, so an equal byte d on the first and last remaining key means
             // all of them agree there. That selects the prefix layout below instead of a branch.
-            if (keyNode.get(d) != lastKeyNode.get(d)) {
+            if (keyNode.byteAt(d) != lastKeyNode.byteAt(d)) {
                 // Counts the distinct bytes at position d, which is the number of child edges.
                 var size = 1
                 for (i in minBranchCapacity + 1 until end) {
-                    if (arrayList[i - 1].get(d) != arrayList[i].get(d)) {
+                    if (arrayList[i - 1].byteAt(d) != arrayList[i].byteAt(d)) {
                         ++size
                     }
                 }
@@ -683,23 +690,23 @@ abstract class CommonUtil : JsonAccessor {
                 iProfileCache.writeInt(value)
 
                 for (i in minBranchCapacity until end) {
-                    val c = arrayList[i].get(d)
-                    if (i == minBranchCapacity || c != arrayList[i - 1].get(d)) {
+                    val c = arrayList[i].byteAt(d)
+                    if (i == minBranchCapacity || c != arrayList[i - 1].byteAt(d)) {
                         iProfileCache.writeInt(c.toInt() and 0xFF)
                     }
                 }
 
                 // Children go to a separate buffer first, so each slot can hold its final offset
                 // before the child's ints are written.
-                val iProfileCache2 = Buffer()
+                val iProfileCache2 = IntArrayWriter()
                 var j = minBranchCapacity
                 // Each pass covers the run [j, l) of keys that share byte d.
                 while (j < end) {
-                    val c = arrayList[j].get(d)
+                    val c = arrayList[j].byteAt(d)
                     val k = j + 1
                     var l = end
                     for (m in j + 1 until end) {
-                        if (c != arrayList[m].get(d)) {
+                        if (c != arrayList[m].byteAt(d)) {
                             l = m
                             break
                         }
@@ -707,7 +714,7 @@ abstract class CommonUtil : JsonAccessor {
                     // A run of a single key that ends right after this byte stores its value
                     // directly in the slot. Any other run gets its child's absolute position,
                     // negated, and is encoded recursively one byte deeper.
-                    if (k == l && d + 1 == arrayList[j].size) {
+                    if (k == l && d + 1 == arrayList[j].length()) {
                         iProfileCache.writeInt(arrayList1[j])
                     } else {
                         iProfileCache.writeInt((iProfileCache2.size / 4 + K).toInt() * -1)
@@ -718,16 +725,16 @@ abstract class CommonUtil : JsonAccessor {
 
                 // Appending after the slots places the children exactly at K, matching the offsets
                 // written above.
-                iProfileCache.writeAll(iProfileCache2)
+                iProfileCache.append(iProfileCache2)
             } else {
                 // In the prefix layout, v counts the bytes from d on that the first and last keys
                 // share; it is at least 1 here. For example, with keys "ab"→1 and "ac"→2, d = 0
                 // and K1 = 0, the output is [-1, -1, 'a', -4]. A branch node at 4 follows: [2, -1,
                 // 'b', 'c', 1, 2].
-                val min = minOf(keyNode.size, lastKeyNode.size)
+                val min = minOf(keyNode.length(), lastKeyNode.length())
                 var v = 0
                 var e = d
-                while (e < min && keyNode.get(e) == lastKeyNode.get(e)) {
+                while (e < min && keyNode.byteAt(e) == lastKeyNode.byteAt(e)) {
                     ++v
                     ++e
                 }
@@ -739,21 +746,21 @@ abstract class CommonUtil : JsonAccessor {
                 iProfileCache.writeInt(value)
 
                 for (i in d until d + v) {
-                    iProfileCache.writeInt(keyNode.get(i).toInt() and 0xFF)
+                    iProfileCache.writeInt(keyNode.byteAt(i).toInt() and 0xFF)
                 }
 
                 // A single remaining key must end exactly after the prefix, or check throws
                 // IllegalStateException. Its value fills the slot.
                 if (minBranchCapacity + 1 == end) {
-                    check(d + v == arrayList[minBranchCapacity].size)
+                    check(d + v == arrayList[minBranchCapacity].length())
                     iProfileCache.writeInt(arrayList1[minBranchCapacity])
                 } else {
-                    val iProfileCache2 = Buffer()
+                    val iProfileCache2 = IntArrayWriter()
                     // The child buffer is still empty, so the slot is just -K and the child node
                     // starts right after this one.
                     iProfileCache.writeInt((iProfileCache2.size / 4 + K).toInt() * -1)
                     writeTrie(K, iProfileCache2, d + v, arrayList, minBranchCapacity, end, arrayList1)
-                    iProfileCache.writeAll(iProfileCache2)
+                    iProfileCache.append(iProfileCache2)
                 }
             }
         }
@@ -963,11 +970,11 @@ abstract class CommonUtil : JsonAccessor {
             val trialEnabled = input.trialEnabled
             // With no session, or with an empty or unparseable stored profile, the result is the
             // trial state with isVip forced to false.
-            if (!store.isLoggedIn()) {
+            if (!store.hasSession()) {
                 return buildTrialState(input, false)
             }
             // runBlocking holds the calling thread until readProfileJson completes.
-            val profileJson: String = runBlocking { store.readString(store.userInfoJsonKey) }
+            val profileJson: String = runBlocking { store.readProfileJson() }
             val profile = if (profileJson.isNotEmpty()) {
                 try {
                     JSONObject(profileJson)
@@ -1153,3 +1160,33 @@ private fun HelpDetailContent(
     val body = ComposeLambdaWrapper(topic, helpId, related, onOpenTopic) as Any as (Composer, Int) -> Unit
     body(currentComposer, 0)
 }
+
+// ---- Joints (added lines): first-commit names of the code above, each served by the real API ----
+
+/** ScrollCandidateCollector: receives each scroll-capture candidate found. */
+typealias CommonUtilScrollCollector = (ScrollCaptureCandidate) -> Unit
+
+/** collector.add(candidate): hands the candidate to the collector. */
+private fun ((ScrollCaptureCandidate) -> Unit).add(candidate: ScrollCaptureCandidate) = this(candidate)
+
+/** isShown(node): whether the semantics node is not hidden. */
+private fun isShown(node: SemanticsNode): Boolean = !node.isHidden
+
+/** node.findCoordinator(): the coordinator used for the node's bounds. */
+private fun SemanticsNode.findCoordinator() = findCoordinatorToGetBounds()
+
+/** SemanticsKeys.Scrollable: the vertical scroll range. */
+private val SemanticsProperties.Scrollable: SemanticsPropertyKey<ScrollAxisRange> get() = VerticalScrollAxisRange
+
+/** key.length() / key.byteAt(i): the byte string's size / its byte at i. */
+private fun ByteString.length(): Int = size
+
+private fun ByteString.byteAt(index: Int): Byte = get(index)
+
+/** writer.append(other): moves other's bytes to the end of writer. */
+private fun Buffer.append(source: Buffer) = writeAll(source)
+
+/** store.hasSession() / store.readProfileJson(): logged in / the stored user profile JSON. */
+private fun UserSessionStore.hasSession(): Boolean = isLoggedIn()
+
+private suspend fun UserSessionStore.readProfileJson(): String = readString(userInfoJsonKey)

@@ -47,10 +47,10 @@ public abstract class ComponentsKt {
    public static final float ButtonCornerRadius;
 
    static {
-      int unusedValue = h2.b;
+      int unusedValue = Constants.INT_CONSTANT;
       // Accent shared by the loading indicator, the checkmark, the default button container and
       // the light-theme badge text.
-      DefaultColor = ColorKt.Color(4278220030L);
+      DefaultColor = Constants.ACCENT_COLOR;
       // Corner radius of every SwitchRow button.
       ButtonCornerRadius = 28.0F;
    }
@@ -75,8 +75,8 @@ public abstract class ComponentsKt {
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(pd.create(8.0F, true, y9.q), Alignment.Companion.getCenterVertically(), composer, 54);
          int rowHash = composer.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-         ComposeUiNode.Companion.getClass();
+         Modifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
+         UiNode.companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          // A new node is created only on first insertion. Otherwise the node already at this slot
@@ -88,18 +88,18 @@ public abstract class ComponentsKt {
          }
 
          Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         fw0.I(composer, setMeasurePolicy, rowPolicy);
+         Updaters.set(composer, setMeasurePolicy, rowPolicy);
          Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         fw0.I(composer, setLocalMap, rowLocals);
+         Updaters.set(composer, setLocalMap, rowLocals);
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only on insertion or when the remembered hash differs, so an
          // unchanged hash costs no update.
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-            db.p(rowHash, composer, rowHash, setKeyHash);
+            NodeHelpers.applyKeyHash(rowHash, composer, rowHash, setKeyHash);
          }
 
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-         fw0.I(composer, setModifier, rowMaterialized);
+         Updaters.set(composer, setModifier, rowMaterialized);
          Object interactionValue = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          if (interactionValue == empty) {
@@ -124,7 +124,7 @@ public abstract class ComponentsKt {
          MeasurePolicy checkPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int checkHash = composer.getCompoundKeyHash();
          CompositionLocalMap checkLocals = composer.getCurrentCompositionLocalMap();
-         Modifier checkMaterialized = ComposedModifierKt.materializeModifier(composer, clickModifier);
+         Modifier checkMaterialized = Modifiers.materialize(composer, clickModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -132,24 +132,24 @@ public abstract class ComponentsKt {
             composer.useNode();
          }
 
-         fw0.I(composer, setMeasurePolicy, checkPolicy);
-         fw0.I(composer, setLocalMap, checkLocals);
+         Updaters.set(composer, setMeasurePolicy, checkPolicy);
+         Updaters.set(composer, setLocalMap, checkLocals);
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), checkHash)) {
-            db.p(checkHash, composer, checkHash, setKeyHash);
+            NodeHelpers.applyKeyHash(checkHash, composer, checkHash, setKeyHash);
          }
 
-         fw0.I(composer, setModifier, checkMaterialized);
+         Updaters.set(composer, setModifier, checkMaterialized);
          // checkedBits passes Checkmark the state of checked already worked out here, so it need
          // not compare again. Defaults 2 makes it use its own default modifier.
          Checkmark(checked, null, composer, checkedBits, 2);
          // Closes the check box node. The trailing box and then the row close at the next two
          // end(true) calls, in reverse order of opening.
          composer.endNode();
-         Modifier trailingModifier = dy1.a();
+         Modifier trailingModifier = RowScopes.weightModifier();
          MeasurePolicy trailingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int trailingHash = composer.getCompoundKeyHash();
          CompositionLocalMap trailingLocals = composer.getCurrentCompositionLocalMap();
-         Modifier trailingMaterialized = ComposedModifierKt.materializeModifier(composer, trailingModifier);
+         Modifier trailingMaterialized = Modifiers.materialize(composer, trailingModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -157,13 +157,13 @@ public abstract class ComponentsKt {
             composer.useNode();
          }
 
-         fw0.I(composer, setMeasurePolicy, trailingPolicy);
-         fw0.I(composer, setLocalMap, trailingLocals);
+         Updaters.set(composer, setMeasurePolicy, trailingPolicy);
+         Updaters.set(composer, setLocalMap, trailingLocals);
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), trailingHash)) {
-            db.p(trailingHash, composer, trailingHash, setKeyHash);
+            NodeHelpers.applyKeyHash(trailingHash, composer, trailingHash, setKeyHash);
          }
 
-         fw0.I(composer, setModifier, trailingMaterialized);
+         Updaters.set(composer, setModifier, trailingMaterialized);
          trailingContent.invoke(composer, 6);
          composer.endNode();
          composer.endNode();
@@ -185,8 +185,8 @@ public abstract class ComponentsKt {
    public static final TextStyle createTextStyle(Composer composer) {
       Shape defaultShape = AppTokens.cardShape;
       FontFamily defaultFamily = FontFamily.Companion.getDefault();
-      long fontSize = AppTheme.scaledSp(12.0F, composer, 0);
-      long lineHeight = AppTheme.scaledSp(16.0F, composer, 0);
+      long fontSize = TextSizes.fixedSp(12.0F, composer);
+      long lineHeight = TextSizes.fixedSp(16.0F, composer);
       FontWeight weight = FontWeight.Companion.getMedium();
       PlatformTextStyle platformStyle = PlatformTextStylesKt.PlatformTextStyle(false);
       return UiKit.textStyle(0L, fontSize, weight, 0L, 0, lineHeight, platformStyle, null, 16121849);
@@ -257,8 +257,8 @@ public abstract class ComponentsKt {
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
          int columnHash = composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-         ComposeUiNode.Companion.getClass();
+         Modifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
+         UiNode.companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -268,22 +268,22 @@ public abstract class ComponentsKt {
          }
 
          Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         fw0.I(composer, setMeasurePolicy, columnPolicy);
+         Updaters.set(composer, setMeasurePolicy, columnPolicy);
          Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         fw0.I(composer, setLocalMap, columnLocals);
+         Updaters.set(composer, setLocalMap, columnLocals);
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-            db.p(columnHash, composer, columnHash, setKeyHash);
+            NodeHelpers.applyKeyHash(columnHash, composer, columnHash, setKeyHash);
          }
 
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-         fw0.I(composer, setModifier, columnMaterialized);
-         Modifier innerModifier = WindowInsetsPadding_skikoKt.navigationBarsPadding(androidx.compose.foundation.layout.b.n(androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.c_2.c(base,
+         Updaters.set(composer, setModifier, columnMaterialized);
+         Modifier innerModifier = Updaters.decorate(androidx.compose.foundation.layout.b.n(androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.c_2.c(base,
                1.0F), 16.0F, 0.0F, 2), 0.0F, 14.0F, 0.0F, 12.0F, 5));
          MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(pd.create(12.0F, true, y9.q), start, composer, 6);
          int innerHash = composer.getCompoundKeyHash();
          CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-         Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
+         Modifier innerMaterialized = Modifiers.materialize(composer, innerModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -291,13 +291,13 @@ public abstract class ComponentsKt {
             composer.useNode();
          }
 
-         fw0.I(composer, setMeasurePolicy, innerPolicy);
-         fw0.I(composer, setLocalMap, innerLocals);
+         Updaters.set(composer, setMeasurePolicy, innerPolicy);
+         Updaters.set(composer, setLocalMap, innerLocals);
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerHash)) {
-            db.p(innerHash, composer, innerHash, setKeyHash);
+            NodeHelpers.applyKeyHash(innerHash, composer, innerHash, setKeyHash);
          }
 
-         fw0.I(composer, setModifier, innerMaterialized);
+         Updaters.set(composer, setModifier, innerMaterialized);
          // Distinct replace group keys keep the slots for "with leading" and "without leading"
          // apart. Both branches close at the single end(false) below.
          if (leadingContent == null) {
@@ -307,7 +307,7 @@ public abstract class ComponentsKt {
             // Moves the leading slot (bits 16-18) down to the lambda's second slot, e.g. 0x30000
             // >> 12 & 0x70 gives 0x30. The 6 marks the scope argument as static.
             Integer leadingChanged = 6 | dirtyAll >> 12 & 0x70;
-            leadingContent.invoke(ColumnScopeInstance.INSTANCE, composer, leadingChanged);
+            leadingContent.invoke(ColumnContentScope.INSTANCE, composer, leadingChanged);
          }
 
          composer.endReplaceGroup();
@@ -380,7 +380,7 @@ public abstract class ComponentsKt {
          composer.skipToGroupEnd();
       } else {
          if (modifierDefault != 0) {
-            modifier = Modifier.Companion;
+            modifier = FillModifier.INSTANCE;
          }
 
          if (paddingDefault != 0) {
@@ -388,13 +388,13 @@ public abstract class ComponentsKt {
             padding = new nj1(18.0F, 16.0F, 18.0F, 16.0F);
          }
 
-         Modifier containerModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.c(modifier,
+         Modifier containerModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.c_2.c(modifier,
                1.0F), vx1.b(24.0F)), wn.p((ColorScheme) composer.consume(xn.a)), vx1.b(24.0F)), padding);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int columnHash = composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, containerModifier);
-         ComposeUiNode.Companion.getClass();
+         Modifier columnMaterialized = Modifiers.materialize(composer, containerModifier);
+         UiNode.companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -403,17 +403,17 @@ public abstract class ComponentsKt {
             composer.useNode();
          }
 
-         fw0.I(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-         fw0.I(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+         Updaters.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
+         Updaters.set(composer, UiNodeSetters.setLocalMap, columnLocals);
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-            db.p(columnHash, composer, columnHash, setKeyHash);
+            NodeHelpers.applyKeyHash(columnHash, composer, columnHash, setKeyHash);
          }
 
-         fw0.I(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
+         Updaters.set(composer, UiNodeSetters.setModifier, columnMaterialized);
          // 54 is 0x36, which marks both slots of the content call as static.
          Integer contentChanged = 54;
-         content.invoke(ColumnScopeInstance.INSTANCE, composer, contentChanged);
+         content.invoke(ColumnContentScope.INSTANCE, composer, contentChanged);
          composer.endNode();
       }
 
@@ -439,11 +439,11 @@ public abstract class ComponentsKt {
       if ((dirty & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         long fontSize = TextUnitKt.getSp(16);
+         long fontSize = TextUnits.sp(16);
          FontWeight weight = FontWeight.Companion.getSemiBold();
          // Only the text slot (dirty & 0xe) is forwarded. The constant bits cover the fixed
          // arguments.
-         yd2.b(text, null, w71.d(composer), fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x30c00, 0,
+         Texts.text(text, null, TextColors.title(composer), fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x30c00, 0,
                131026);
       }
 
@@ -487,7 +487,7 @@ public abstract class ComponentsKt {
          composer.skipToGroupEnd();
       } else {
          if (modifierDefault != 0) {
-            resultModifier = Modifier.Companion;
+            resultModifier = FillModifier.INSTANCE;
          }
 
          // highlighted defaults to false.
@@ -501,7 +501,7 @@ public abstract class ComponentsKt {
          if (highlighted) {
             composer.startReplaceGroup(992453594);
             composer.endReplaceGroup();
-            background = ColorKt.Color(4294965224L);
+            background = UiKit.color(4294965224L);
          } else {
             composer.startReplaceGroup(992455168);
             background = wn.r((ColorScheme) composer.consume(xn.a));
@@ -512,15 +512,15 @@ public abstract class ComponentsKt {
          if (highlighted) {
             composer.startReplaceGroup(992456890);
             composer.endReplaceGroup();
-            textColor = ColorKt.Color(4293096216L);
+            textColor = UiKit.color(4293096216L);
          } else {
             composer.startReplaceGroup(992457977);
-            textColor = w71.e(composer);
+            textColor = TextColors.body(composer);
             composer.endReplaceGroup();
          }
 
-         yd2.b(text, androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.c(resultModifier,
-               1.0F), background, vx1.b(12.0F)), 12.0F, 10.0F), textColor, TextUnitKt.getSp(12), null, null, 0L, null, null, TextUnitKt.getSp(18), 0,
+         Texts.text(text, androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.c(resultModifier,
+               1.0F), background, RoundedShapes.of(12.0F)), 12.0F, 10.0F), textColor, TextUnits.sp(12), null, null, 0L, null, null, TextUnits.sp(18), 0,
                false, 0, 0, null, composer, dirty & 0xe | 0xc00, 6, 130032);
       }
 
@@ -552,13 +552,13 @@ public abstract class ComponentsKt {
             compact = false;
          }
 
-         Modifier rowModifier = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 0.0F,
+         Modifier rowModifier = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.c_2.c(FillModifier.INSTANCE, 1.0F), 0.0F,
                10.0F, 1);
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
          int rowHash = composer.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-         ComposeUiNode.Companion.getClass();
+         Modifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
+         UiNode.companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -567,34 +567,34 @@ public abstract class ComponentsKt {
             composer.useNode();
          }
 
-         fw0.I(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-         fw0.I(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+         Updaters.set(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
+         Updaters.set(composer, UiNodeSetters.setLocalMap, rowLocals);
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-            db.p(rowHash, composer, rowHash, setKeyHash);
+            NodeHelpers.applyKeyHash(rowHash, composer, rowHash, setKeyHash);
          }
 
-         fw0.I(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
-         long titleSize = TextUnitKt.getSp(14);
-         yd2.b(title, null, w71.e(composer), titleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0xc00,
+         Updaters.set(composer, UiNodeSetters.setModifier, rowMaterialized);
+         long titleSize = TextUnits.sp(14);
+         Texts.text(title, null, TextColors.body(composer), titleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0xc00,
                0, 131058);
-         long valueSize = compact ? TextUnitKt.getSp(12) : TextUnitKt.getSp(14);
+         long valueSize = compact ? TextUnits.sp(12) : TextUnits.sp(14);
          FontWeight valueWeight = compact ? FontWeight.Companion.getMedium() : FontWeight.Companion.getSemiBold();
          long valueColor;
          // Both branches open a replace group that the single end(false) below closes, so exactly
          // one group must be opened here.
          if (compact) {
             composer.startReplaceGroup(-592346598);
-            valueColor = w71.f(composer);
+            valueColor = TextColors.hint(composer);
          } else {
             composer.startReplaceGroup(-592345575);
-            valueColor = w71.d(composer);
+            valueColor = TextColors.title(composer);
          }
 
          composer.endReplaceGroup();
          // value sits in slot 1 (0x70), and shifting by 3 moves it to slot 0 for the text
          // argument. A changed value, 32, arrives as 4.
-         yd2.b(value, null, valueColor, valueSize, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe, 0, 131026);
+         Texts.text(value, null, valueColor, valueSize, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe, 0, 131026);
          composer.endNode();
       }
 
@@ -614,13 +614,13 @@ public abstract class ComponentsKt {
       if ((((changed & 6) == 0 ? changed | (composer.changedInstance(lines) ? 4 : 2) : changed) & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         Modifier columnModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 4.0F,
+         Modifier columnModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c_2.c(FillModifier.INSTANCE, 1.0F), 4.0F,
                4.0F);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(pd.create(6.0F, true, y9.q), Alignment.Companion.getStart(), composer, 6);
          int columnHash = composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-         ComposeUiNode.Companion.getClass();
+         Modifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
+         UiNode.companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -629,21 +629,21 @@ public abstract class ComponentsKt {
             composer.useNode();
          }
 
-         fw0.I(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-         fw0.I(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+         Updaters.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
+         Updaters.set(composer, UiNodeSetters.setLocalMap, columnLocals);
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-            db.p(columnHash, composer, columnHash, setKeyHash);
+            NodeHelpers.applyKeyHash(columnHash, composer, columnHash, setKeyHash);
          }
 
-         fw0.I(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
+         Updaters.set(composer, UiNodeSetters.setModifier, columnMaterialized);
          // The loop runs inside one replace group, so a changing line count stays within this
          // group. An empty list leaves the column with no children.
          composer.startReplaceGroup(-26977438);
          for (String line : (List<String>) lines) {
-            long fontSize = TextUnitKt.getSp(12);
-            long lineHeight = TextUnitKt.getSp(18);
-            yd2.b(line, null, w71.e(composer), fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 3072, 6,
+            long fontSize = TextUnits.sp(12);
+            long lineHeight = TextUnits.sp(18);
+            Texts.text(line, null, TextColors.body(composer), fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 3072, 6,
                   130034);
          }
 
@@ -667,14 +667,14 @@ public abstract class ComponentsKt {
          composer.skipToGroupEnd();
          resultModifier = modifier;
       } else {
-         resultModifier = Modifier.Companion;
+         resultModifier = FillModifier.INSTANCE;
          Modifier rowModifier = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.c_2.c(resultModifier, 1.0F), 0.0F,
                48.0F, 1);
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getTop(), composer, 6);
          int rowHash = composer.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-         ComposeUiNode.Companion.getClass();
+         Modifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
+         UiNode.companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -683,15 +683,15 @@ public abstract class ComponentsKt {
             composer.useNode();
          }
 
-         fw0.I(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-         fw0.I(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+         Updaters.set(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
+         Updaters.set(composer, UiNodeSetters.setLocalMap, rowLocals);
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-            db.p(rowHash, composer, rowHash, setKeyHash);
+            NodeHelpers.applyKeyHash(rowHash, composer, rowHash, setKeyHash);
          }
 
-         fw0.I(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
-         zq1.a(null, DefaultColor, 2.0F, 0L, 0, composer, 432, 25);
+         Updaters.set(composer, UiNodeSetters.setModifier, rowMaterialized);
+         ProgressIndicators.circular(null, DefaultColor, 2.0F, 0L, 0, composer, 432, 25);
          composer.endNode();
       }
 
@@ -739,7 +739,7 @@ public abstract class ComponentsKt {
          }
 
          composer.endReplaceGroup();
-         Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F);
+         Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(FillModifier.INSTANCE, 1.0F);
          Shape defaultShape = AppTokens.cardShape;
          Modifier rowModifier = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.c_2.b(fullWidth,
                0.0F, 52.0F, 1), false, null, onClick, 7), 0.0F, 16.0F, 1);
@@ -747,8 +747,8 @@ public abstract class ComponentsKt {
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
          int rowHash = composer.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-         ComposeUiNode.Companion.getClass();
+         Modifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
+         UiNode.companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -757,18 +757,18 @@ public abstract class ComponentsKt {
             composer.useNode();
          }
 
-         fw0.I(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-         fw0.I(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+         Updaters.set(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
+         Updaters.set(composer, UiNodeSetters.setLocalMap, rowLocals);
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-            db.p(rowHash, composer, rowHash, setKeyHash);
+            NodeHelpers.applyKeyHash(rowHash, composer, rowHash, setKeyHash);
          }
 
-         fw0.I(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
-         Modifier textModifier = dy1.a();
-         long fontSize = TextUnitKt.getSp(15);
-         yd2.b(title, textModifier, w71.d(composer), fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131056);
-         vi0.a(UiKit.chevronIcon(), null, null, w71.f(composer), composer, 48, 4);
+         Updaters.set(composer, UiNodeSetters.setModifier, rowMaterialized);
+         Modifier textModifier = RowScopes.weightModifier();
+         long fontSize = TextUnits.sp(15);
+         Texts.text(title, textModifier, TextColors.title(composer), fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131056);
+         IconViews.show(UiKit.chevronIcon(), null, null, TextColors.hint(composer), composer, 48, 4);
          composer.endNode();
       }
 
@@ -812,8 +812,8 @@ public abstract class ComponentsKt {
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int boxHash = composer.getCompoundKeyHash();
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-         ComposeUiNode.Companion.getClass();
+         Modifier boxMaterialized = Modifiers.materialize(composer, boxModifier);
+         UiNode.companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -822,23 +822,23 @@ public abstract class ComponentsKt {
             composer.useNode();
          }
 
-         fw0.I(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-         fw0.I(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
+         Updaters.set(composer, UiNodeSetters.setMeasurePolicy, boxPolicy);
+         Updaters.set(composer, UiNodeSetters.setLocalMap, boxLocals);
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-            db.p(boxHash, composer, boxHash, setKeyHash);
+            NodeHelpers.applyKeyHash(boxHash, composer, boxHash, setKeyHash);
          }
 
-         fw0.I(composer, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
+         Updaters.set(composer, UiNodeSetters.setModifier, boxMaterialized);
          // Checked shows the check icon in DefaultColor. Unchecked shows a circle bordered 1.5
          // wide in the outline color.
          if (checked) {
             composer.startReplaceGroup(30751975);
-            vi0.a(UiKit.checkIcon(), null, androidx.compose.foundation.layout.c_2.i(base, 22.0F), DefaultColor, composer, 3504, 0);
+            IconViews.show(UiKit.checkIcon(), null, androidx.compose.foundation.layout.c_2.i(base, 22.0F), DefaultColor, composer, 3504, 0);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(30986831);
-            BoxKt.Box(UiKit.border(androidx.compose.foundation.layout.c_2.i(base, 22.0F), 1.5F, w71.f(composer), RoundedCornerShapeKt.getCircleShape()), composer, 0);
+            Boxes.box(Borders.border(androidx.compose.foundation.layout.c_2.i(base, 22.0F), 1.5F, TextColors.outline(composer), RoundedShapes.CIRCLE), composer, 0);
             composer.endReplaceGroup();
          }
 
@@ -898,7 +898,7 @@ public abstract class ComponentsKt {
          composer.skipToGroupEnd();
       } else {
          if (modifierDefault != 0) {
-            resultModifier = Modifier.Companion;
+            resultModifier = FillModifier.INSTANCE;
          }
 
          // enabled defaults to true and destructive to false.
@@ -910,7 +910,7 @@ public abstract class ComponentsKt {
          long containerColor;
          // destructive swaps the container color for a fixed value. Content is always white.
          if (destructive) {
-            containerColor = ColorKt.Color(4294916912L);
+            containerColor = UiKit.color(4294916912L);
          } else {
             containerColor = DefaultColor;
          }
@@ -918,7 +918,7 @@ public abstract class ComponentsKt {
          Modifier buttonModifier = androidx.compose.foundation.layout.c_2.c(resultModifier, 1.0F);
          Shape shape = vx1.b(ButtonCornerRadius);
          PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
-         long contentColor = ColorKt.Color(4294967295L);
+         long contentColor = Colors.WHITE;
          // The last two colors are alpha-reduced copies of the first two, at 0.38 and 0.7.
          ButtonColors buttonColors = uj.a(containerColor, contentColor, sn.b(containerColor, 0.38F), sn.b(contentColor, 0.7F), composer, 0);
          PaddingValues contentPadding = androidx.compose.foundation.layout.b.a(0.0F, 1);
@@ -985,7 +985,7 @@ public abstract class ComponentsKt {
          composer.skipToGroupEnd();
       } else {
          if (modifierDefault != 0) {
-            resultModifier = Modifier.Companion;
+            resultModifier = FillModifier.INSTANCE;
          }
 
          if (radiusDefault != 0) {
@@ -1004,26 +1004,26 @@ public abstract class ComponentsKt {
          ColorPair badgeColors;
          if (selected) {
             composer.startReplaceGroup(-167997253);
-            badgeColors = new ColorPair(wn.r((ColorScheme) composer.consume(xn.a)), w71.e(composer));
+            badgeColors = new ColorPair(TextColors.selected(composer), TextColors.body(composer));
             composer.endReplaceGroup();
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-170309419);
             composer.endReplaceGroup();
             // The theme check runs inside the outer group but after the inner one has closed.
-            if (AppTheme.isAppInDarkTheme(composer, 0)) {
-               badgeColors = new ColorPair(sn.b(DefaultColor, 0.22F), ColorKt.Color(4284916735L));
+            if (Themes.isDark(composer)) {
+               badgeColors = new ColorPair(Colors.withAlpha(TextColors.ACCENT, 0.22F), TextColors.ACCENT_TEXT);
             } else {
-               badgeColors = new ColorPair(ColorKt.Color(4293456895L), DefaultColor);
+               badgeColors = new ColorPair(UiKit.color(4293456895L), DefaultColor);
             }
 
             composer.endReplaceGroup();
          }
 
-         Modifier badgeModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.b(resultModifier, badgeColors.background, vx1.b(cornerRadius)), resultPadding);
-         long fontSize = TextUnitKt.getSp(11);
+         Modifier badgeModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.b(resultModifier, badgeColors.background, RoundedShapes.of(cornerRadius)), resultPadding);
+         long fontSize = TextUnits.sp(11);
          FontWeight weight = FontWeight.Companion.getSemiBold();
-         yd2.b(text, badgeModifier, badgeColors.content, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x30c00, 0,
+         Texts.text(text, badgeModifier, badgeColors.content, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x30c00, 0,
                131024);
       }
 

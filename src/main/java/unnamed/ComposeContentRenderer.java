@@ -56,14 +56,14 @@ public final class ComposeContentRenderer implements Function3 {
                 if ((intValue & 17) != 16 || !composer2.getSkipping()) {
                     Painter interactionSource = DrawableUtils.loadVectorPainter(R.drawable.ic_wechat_white, composer2);
                     Modifier modifierCompanion = Modifier.Companion;
-                    Images.Image(interactionSource, null, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 22.0f), null, null, 0.0f, composer2, 432, 120);
+                    ModifierNodes.Image(interactionSource, null, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 22.0f), null, null, 0.0f, composer2, 432, 120);
                     String stringResource = MapUiHelpersKt.getStringResource(R.string.login_wechat_primary, composer2);
                     Modifier n = androidx.compose.foundation.layout.b.n(modifierCompanion, 8.0f, 0.0f, 0.0f, 0.0f, 14);
                     // Typography is read from the current LocalAppTheme value, not from a fixed
                     // style.
                     TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer2, 0).getLabelLarge();
                     composer = composer2;
-                    yd2.b(stringResource, n, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 196656, 0, 65500);
+                    TextComposable.Text(stringResource, n, 0L, 0L, FontFamily2.BRAND, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 196656, 0, 65500);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -76,7 +76,7 @@ public final class ComposeContentRenderer implements Function3 {
                 if ((intValue2 & 17) != 16 || !composer3.getSkipping()) {
                     String stringResource2 = MapUiHelpersKt.getStringResource(R.string.login_close, composer3);
                     composer = composer3;
-                    yd2.b(stringResource2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposable.Text(stringResource2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -90,7 +90,7 @@ public final class ComposeContentRenderer implements Function3 {
                     String stringResource3 = MapUiHelpersKt.getStringResource(R.string.login_guide, composer4);
                     TextStyle textStyle2 = MaterialTheme.INSTANCE.getTypography(composer4, 0).getLabelLarge();
                     composer = composer4;
-                    yd2.b(stringResource3, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 65534);
+                    TextComposable.Text(stringResource3, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 65534);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -104,7 +104,7 @@ public final class ComposeContentRenderer implements Function3 {
                     String stringResource4 = MapUiHelpersKt.getStringResource(R.string.login_use_miniprogram_account, composer5);
                     TextStyle textStyle3 = MaterialTheme.INSTANCE.getTypography(composer5, 0).getLabelLarge();
                     composer = composer5;
-                    yd2.b(stringResource4, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 65534);
+                    TextComposable.Text(stringResource4, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 65534);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -133,7 +133,7 @@ public final class ComposeContentRenderer implements Function3 {
                 if ((intValue6 & 17) != 16 || !composer7.getSkipping()) {
                     String stringResource6 = MapUiHelpersKt.getStringResource(R.string.map_search_history_clear_cancel, composer7);
                     composer = composer7;
-                    yd2.b(stringResource6, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposable.Text(stringResource6, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -146,7 +146,7 @@ public final class ComposeContentRenderer implements Function3 {
                 if ((intValue7 & 17) != 16 || !composer8.getSkipping()) {
                     String stringResource7 = MapUiHelpersKt.getStringResource(R.string.marker_add_photo_remove_confirm, composer8);
                     composer = composer8;
-                    yd2.b(stringResource7, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposable.Text(stringResource7, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -160,7 +160,7 @@ public final class ComposeContentRenderer implements Function3 {
                 if ((intValue8 & 17) != 16 || !composer9.getSkipping()) {
                     String stringResource8 = MapUiHelpersKt.getStringResource(R.string.login_close, composer9);
                     composer = composer9;
-                    yd2.b(stringResource8, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposable.Text(stringResource8, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -171,13 +171,13 @@ public final class ComposeContentRenderer implements Function3 {
                 int intValue9 = (Integer) obj3;
                 boxScope9.getClass();
                 if ((intValue9 & 17) != 16 || !composer10.getSkipping()) {
-                    vi0.a(DrawableUtils.getMapIcon(), null, null, 0L, composer10, 48, 12);
-                    Modifier n2 = androidx.compose.foundation.layout.b.n(Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+                    IconComposable.Icon(DrawableUtils.getMapIcon(), null, null, 0L, composer10, 48, 12);
+                    Modifier n2 = androidx.compose.foundation.layout.b.n(ModifierCompanion.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14);
                     composer = composer10;
                     // This is a literal string, not a string resource, so it is not looked up
                     // through the app's resources. Variants 10 to 14 and the default branch do the
                     // same.
-                    yd2.b("在地图上查看", n2, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196662, 0, 131036);
+                    TextComposable.Text("在地图上查看", n2, 0L, 0L, FontFamily2.ACCENT, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196662, 0, 131036);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -198,7 +198,7 @@ public final class ComposeContentRenderer implements Function3 {
                 int intValue10 = (Integer) obj3;
                 boxScope10.getClass();
                 if ((intValue10 & 17) != 16 || !composer11.getSkipping()) {
-                    yd2.b("去登录", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 131070);
+                    TextComposable.Text("去登录", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 131070);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -210,7 +210,7 @@ public final class ComposeContentRenderer implements Function3 {
                 boxScope11.getClass();
                 if ((intValue11 & 17) != 16 || !composer12.getSkipping()) {
                     composer = composer12;
-                    yd2.b("暂不同意", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextComposable.Text("暂不同意", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -222,7 +222,7 @@ public final class ComposeContentRenderer implements Function3 {
                 boxScope12.getClass();
                 if ((intValue12 & 17) != 16 || !composer13.getSkipping()) {
                     composer = composer13;
-                    yd2.b("同意并接受", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextComposable.Text("同意并接受", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -238,35 +238,35 @@ public final class ComposeContentRenderer implements Function3 {
                     // raw ints 17, 14, 20, 12 and 18 are converted again on every composition
                     // rather than cached.
                     long packedLong = MapUiHelpersKt.intToPackedLong(17);
-                    long primaryColor = w71.d(composer14);
+                    long primaryColor = TextColors.primaryColor(composer14);
                     composer = composer14;
-                    yd2.b("注销后将无法恢复", null, primaryColor, packedLong, fontFamily2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                    TextComposable.Text("注销后将无法恢复", null, primaryColor, packedLong, fontFamily2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                     long packedLong2 = MapUiHelpersKt.intToPackedLong(14);
                     long packedLong3 = MapUiHelpersKt.intToPackedLong(20);
-                    long secondaryColor = w71.e(composer);
+                    long secondaryColor = TextColors.secondaryColor(composer);
                     Modifier modifierCompanion2 = Modifier.Companion;
-                    yd2.b("确认注销后，我们将立即清除您的个人信息与登录绑定，包括但不限于：", androidx.compose.foundation.layout.b.n(modifierCompanion2, 0.0f, 8.0f, 0.0f, 0.0f, 13), secondaryColor, packedLong2, null, null, 0L, null, null, packedLong3, 0, false, 0, 0, null, composer, 3126, 6, 130032);
+                    TextComposable.Text("确认注销后，我们将立即清除您的个人信息与登录绑定，包括但不限于：", androidx.compose.foundation.layout.b.n(modifierCompanion2, 0.0f, 8.0f, 0.0f, 0.0f, 13), secondaryColor, packedLong2, null, null, 0L, null, null, packedLong3, 0, false, 0, 0, null, composer, 3126, 6, 130032);
                     // This group wraps only the bullet loop, whose number of Text calls depends on
                     // the list. It must be closed by the endGroup call below, or the composer's
                     // group structure no longer matches between compositions.
                     composer.startReplaceableGroup(-1852595516);
                     // There are two fixed entries, and each is rendered as its own Text.
-                    Iterator it = ((Iterable) CollectionsKt.listOf(new String[]{"昵称、手机号、微信登录绑定", "会员权益（如有）"})).iterator();
+                    Iterator it = ((Iterable) ListUtils.asList(new String[]{"昵称、手机号、微信登录绑定", "会员权益（如有）"})).iterator();
                     while (it.hasNext()) {
                         // Each entry gets a bullet prefix, so "会员权益（如有）" is shown as "• 会员权益（如有）".
                         String str = "• " + ((String) it.next());
                         long packedLong4 = MapUiHelpersKt.intToPackedLong(14);
                         long packedLong5 = MapUiHelpersKt.intToPackedLong(20);
-                        long secondaryColor2 = w71.e(composer);
-                        yd2.b(str, androidx.compose.foundation.layout.b.n(modifierCompanion2, 0.0f, 6.0f, 0.0f, 0.0f, 13), secondaryColor2, packedLong4, null, null, 0L, null, null, packedLong5, 0, false, 0, 0, null, composer, 3120, 6, 130032);
+                        long secondaryColor2 = TextColors.secondaryColor(composer);
+                        TextComposable.Text(str, androidx.compose.foundation.layout.b.n(modifierCompanion2, 0.0f, 6.0f, 0.0f, 0.0f, 13), secondaryColor2, packedLong4, null, null, 0L, null, null, packedLong5, 0, false, 0, 0, null, composer, 3120, 6, 130032);
                     }
                     composer.endReplaceableGroup();
                     long packedLong6 = MapUiHelpersKt.intToPackedLong(12);
                     long packedLong7 = MapUiHelpersKt.intToPackedLong(18);
-                    long tertiaryColor = w71.f(composer);
+                    long tertiaryColor = TextColors.tertiaryColor(composer);
                     // This is emitted after the bullet group closes, so it always follows the last
                     // bullet.
-                    yd2.b("您创建的地图标记、收藏等业务数据将保留在系统中，但不再与您的身份关联。", androidx.compose.foundation.layout.b.n(modifierCompanion2, 0.0f, 8.0f, 0.0f, 0.0f, 13), tertiaryColor, packedLong6, null, null, 0L, null, null, packedLong7, 0, false, 0, 0, null, composer, 3126, 6, 130032);
+                    TextComposable.Text("您创建的地图标记、收藏等业务数据将保留在系统中，但不再与您的身份关联。", androidx.compose.foundation.layout.b.n(modifierCompanion2, 0.0f, 8.0f, 0.0f, 0.0f, 13), tertiaryColor, packedLong6, null, null, 0L, null, null, packedLong7, 0, false, 0, 0, null, composer, 3126, 6, 130032);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -280,9 +280,9 @@ public final class ComposeContentRenderer implements Function3 {
                     ComponentsKt.Caption("扣费记录", composer15, 6);
                     long packedLong8 = MapUiHelpersKt.intToPackedLong(13);
                     long packedLong9 = MapUiHelpersKt.intToPackedLong(20);
-                    long secondaryColor3 = w71.e(composer15);
+                    long secondaryColor3 = TextColors.secondaryColor(composer15);
                     Modifier modifierCompanion4 = Modifier.Companion;
-                    yd2.b("暂无自动续费扣费记录", androidx.compose.foundation.layout.b.n(modifierCompanion4, 0.0f, 8.0f, 0.0f, 0.0f, 13), secondaryColor3, packedLong8, null, null, 0L, null, null, packedLong9, 0, false, 0, 0, null, composer15, 3126, 6, 130032);
+                    TextComposable.Text("暂无自动续费扣费记录", androidx.compose.foundation.layout.b.n(modifierCompanion4, 0.0f, 8.0f, 0.0f, 0.0f, 13), secondaryColor3, packedLong8, null, null, 0L, null, null, packedLong9, 0, false, 0, 0, null, composer15, 3126, 6, 130032);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -297,9 +297,9 @@ public final class ComposeContentRenderer implements Function3 {
                 if ((intValue15 & 17) != 16 || !composer16.getSkipping()) {
                     ComponentsKt.Caption("扣款记录", composer16, 6);
                     long packedLong10 = MapUiHelpersKt.intToPackedLong(13);
-                    long secondaryColor4 = w71.e(composer16);
+                    long secondaryColor4 = TextColors.secondaryColor(composer16);
                     Modifier modifierCompanion5 = Modifier.Companion;
-                    yd2.b("暂无自动续费扣款记录", androidx.compose.foundation.layout.b.n(modifierCompanion5, 0.0f, 8.0f, 0.0f, 0.0f, 13), secondaryColor4, packedLong10, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 3126, 0, 131056);
+                    TextComposable.Text("暂无自动续费扣款记录", androidx.compose.foundation.layout.b.n(modifierCompanion5, 0.0f, 8.0f, 0.0f, 0.0f, 13), secondaryColor4, packedLong10, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 3126, 0, 131056);
                 } else {
                     composer16.skipToGroupEnd();
                 }

@@ -88,7 +88,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     Object scopeRef = rememberedValue2;
                     ((Function4) fourth).invoke(scopeRef, second, composer, 0);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
                 OffsetMapping modifierHolder = (OffsetMapping) fourth;
@@ -142,7 +142,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                 } else {
                     composer.startReplaceableGroup(809534830);
                     composer.endReplaceableGroup();
-                    result = Modifier.Companion;
+                    result = EmptyModifier.INSTANCE;
                 }
                 composer.endReplaceableGroup();
                 return result;

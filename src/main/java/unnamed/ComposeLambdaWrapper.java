@@ -107,13 +107,13 @@ public final class ComposeLambdaWrapper implements Function2 {
                     // Each branch uses its own replace-group key; keep the keys distinct and
                     // unchanged or remembered state is lost.
                     composer2.startReplaceGroup(417811498);
-                    modifier = Modifier.Companion.then(androidx.compose.foundation.layout.c_2.c);
+                    modifier = MineUiHelpers.fillMax(androidx.compose.foundation.layout.c_2.c);
                     modifier = androidx.compose.foundation.layout.b.k(modifier, 16.0F, 8.0F);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), column, composer2, 0);
                     int compositeKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
-                    ComposeUiNode.Companion.getClass();
+                    ComposeNodes.COMPANION.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     // A new node is created only while inserting; otherwise the existing node is
@@ -123,17 +123,17 @@ public final class ComposeLambdaWrapper implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    fw0.I(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    fw0.I(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+                    MineUiHelpers.applySetter(composer2, ComposeNodeFields.setMeasurePolicy, measurePolicy);
+                    MineUiHelpers.applySetter(composer2, ComposeNodeFields.setCompositionLocals, compositionLocalMap);
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when the stored value differs.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
-                        db.p(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
+                        ComposerUtils.updateCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
-                    fw0.I(composer2, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+                    MineUiHelpers.applySetter(composer2, ComposeNodeFields.setModifier, materializedModifier);
                     long fontSize = MapUiHelpersKt.intToPackedLong(16);
                     long lineHeight = MapUiHelpersKt.intToPackedLong(24);
-                    yd2.b("未找到该主题，请返回重试。", null, w71.d(composer2), fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer2, 3078, 6, 130034);
+                    TextComposable.text("未找到该主题，请返回重试。", null, TextColors.defaultColor(composer2), fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer2, 3078, 6, 130034);
                     // end(true) closes the node started above, and end(false) closes the replace
                     // group.
                     composer2.endNode();
@@ -162,7 +162,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     int compositeKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
-                    ComposeUiNode.Companion.getClass();
+                    ComposeNodes.COMPANION.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -171,27 +171,27 @@ public final class ComposeLambdaWrapper implements Function2 {
                         composer2.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    fw0.I(composer2, setMeasurePolicy, measurePolicy);
+                    MineUiHelpers.applySetter(composer2, setMeasurePolicy, measurePolicy);
                     Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    fw0.I(composer2, setCompositionLocals, compositionLocalMap);
+                    MineUiHelpers.applySetter(composer2, setCompositionLocals, compositionLocalMap);
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
-                        db.p(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
+                        ComposerUtils.updateCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    fw0.I(composer2, setModifier, materializedModifier);
+                    MineUiHelpers.applySetter(composer2, setModifier, materializedModifier);
                     ComposableSingletons$MapSettingsScreenKt2 sectionContent = new ComposableSingletons$MapSettingsScreenKt2(4, section);
-                    CommonUtil.MapOverlayCard(yl0.G(1245174695, sectionContent, composer2), composer2, 6);
+                    CommonUtil.MapOverlayCard(ComposableLambdas.remember(1245174695, sectionContent, composer2), composer2, 6);
                     // Both outcomes open a replace group, so the end(false) after this if/else
                     // always has a group to close.
                     if (!(themes).isEmpty()) {
                         composer2.startReplaceGroup(1228542403);
                         contentPadding = pd.create(8.0F, true, topAlignment);
-                        measurePolicy = ColumnKt.columnMeasurePolicy(contentPadding, column, composer2, 6);
+                        measurePolicy = ColumnMeasure.columnMeasurePolicy(contentPadding, column, composer2, 6);
                         compositeKeyHash = composer2.getCompoundKeyHash();
                         compositionLocalMap = composer2.getCurrentCompositionLocalMap();
                         Modifier baseModifier = Modifier.Companion;
-                        materializedModifier = ComposedModifierKt.materializeModifier(composer2, baseModifier);
+                        materializedModifier = ModifierNodes.materialize(composer2, baseModifier);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             // Reuses the factory fetched above for the inner column.
@@ -199,17 +199,17 @@ public final class ComposeLambdaWrapper implements Function2 {
                         } else {
                             composer2.useNode();
                         }
-                        fw0.I(composer2, setMeasurePolicy, measurePolicy);
-                        fw0.I(composer2, setCompositionLocals, compositionLocalMap);
+                        MineUiHelpers.applySetter(composer2, setMeasurePolicy, measurePolicy);
+                        MineUiHelpers.applySetter(composer2, setCompositionLocals, compositionLocalMap);
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
-                            db.p(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
+                            ComposerUtils.updateCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                         }
-                        fw0.I(composer2, setModifier, materializedModifier);
+                        MineUiHelpers.applySetter(composer2, setModifier, materializedModifier);
                         str = "相关主题";
                         long fontSize = MapUiHelpersKt.intToPackedLong(14);
                         FontWeight fontFamily = FontWeight.Companion.getSemiBold();
-                        long color = w71.d(composer2);
-                        yd2.b(str, androidx.compose.foundation.layout.b.l(baseModifier, 4.0F, 0.0F, 2), color, fontSize, fontFamily, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 199734, 0, 131024);
+                        long color = TextColors.defaultColor(composer2);
+                        TextComposable.text(str, androidx.compose.foundation.layout.b.l(baseModifier, 4.0F, 0.0F, 2), color, fontSize, fontFamily, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 199734, 0, 131024);
                         boolean changed2 = composer2.changed(onThemeClick);
                         next = composer2.rememberedValue();
                         // The click handler is remembered and rebuilt only when onThemeClick

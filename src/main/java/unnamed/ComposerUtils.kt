@@ -30,3 +30,22 @@ fun typeOf(type: Int): Int = type
 
 /** Updater.set as compiled node code calls it: ComposerUtils.set(composer, setter, value) (= fw0.I). */
 fun set(composer: androidx.compose.runtime.Composer, setter: Function2<*, *, Unit>, value: Any?) = fw0.I(composer, setter, value)
+
+/** Updater.set's compositeKeyHash branch (db.p): remembers [hash] and applies [block] with [key] to the current node. */
+fun updateCompositeKeyHash(hash: Int, composer: androidx.compose.runtime.Composer, key: Int, block: (Any?, Any?) -> Unit) = db.p(hash, composer, key, block)
+
+/** The same as updateCompositeKeyHash (db.p). */
+fun setKeyHash(hash: Int, composer: androidx.compose.runtime.Composer, key: Int, block: (Any?, Any?) -> Unit) = db.p(hash, composer, key, block)
+
+/** (hash + value) * multiplier, the step for an Int field of a data class (UserMarkerListItem). */
+fun mixInt(value: Int, hash: Int, multiplier: Int): Int = (hash + value) * multiplier
+
+/** (hash + value) * multiplier, the hashCode step for an Int field (MutableRange). */
+fun combine(value: Int, hash: Int, multiplier: Int): Int = (hash + value) * multiplier
+
+/** Appends the last field and the closing text, returns the string (data-class toString). */
+fun finish(sb: StringBuilder, value: String?, suffix: String): String {
+    sb.append(value)
+    sb.append(suffix)
+    return sb.toString()
+}

@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class ConditionalTextAction implements ConditionSupplier {
-    public final boolean enabled;
-    public final ConditionSupplier onEmpty;
-    public final Callback3 onSubmit;
-    public final MutableState2 textState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public ConditionalTextAction(boolean z, ConditionSupplier conditionSupplier, Callback3 callback3, MutableState2 mutableState2) {
+public final class ConditionalTextAction implements Function0 {
+    public final boolean enabled;
+    public final Function0 onEmpty;
+    public final Function1 onSubmit;
+    public final MutableState textState;
+
+    public ConditionalTextAction(boolean z, Function0 conditionSupplier, Function1 callback3, MutableState mutableState2) {
         this.enabled = z;
         this.onEmpty = conditionSupplier;
         this.onSubmit = callback3;
@@ -18,7 +23,7 @@ public final class ConditionalTextAction implements ConditionSupplier {
         // Does nothing while enabled is true. Otherwise empty text calls onEmpty, and any other
         // text, even whitespace, goes to onSubmit.
         if (!this.enabled) {
-            MutableState2 mutableState2 = this.textState;
+            MutableState mutableState2 = this.textState;
             if (((String) mutableState2.getValue()).length() == 0) {
                 this.onEmpty.invoke();
             } else {

@@ -67,6 +67,8 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import unnamed.ContentLayoutProductRules as ProductRules
+import unnamed.ContentLayoutWechatApi as WechatApi
 
 // The names this file was written with for classes the app has under other names.
 private typealias PageState = ActivityHolder
@@ -388,11 +390,11 @@ object ContentLayout {
             // Example: with three plans, dividers are drawn after indices 0 and 1 but not after
             // index 2, the last.
             list.forEachIndexed { index, plan ->
-                val current = hasContract && contract != null && SubscriptionHelper.matchesSubscription(plan, contract)
+                val current = hasContract && contract != null && SubscriptionHelper.matchesContract(plan, contract)
                 val selected = selectedId == plan.id
                 // Lifetime members can still pick plans that ProductRules does not class as
                 // subscription products; only subscription products are disabled for them.
-                val disabled = isLifetimeMember && ProductCatalog.isRecurringProduct(plan.id)
+                val disabled = isLifetimeMember && ProductRules.isSubscriptionProduct(plan.id)
                 PlanCard(plan, selected, current, disabled, onClick = { onSelect(plan) })
                 if (index < list.lastIndex) {
                     HorizontalDivider(
@@ -539,7 +541,7 @@ object ContentLayout {
     ) {
         // A change in this value also restarts the loading effect below, because it is one of that
         // effect's keys.
-        val isLifetimeMember = userState.isLifetimeVip
+        val isLifetimeMember = userState.isLifetimeMember
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
         val lifecycleOwner = LocalLifecycleOwner.current
@@ -644,7 +646,7 @@ object ContentLayout {
         // gives false. With no contract or no selection it is always false.
         val isCurrentPlan = if (hasContract.value && selectedPlan != null) {
             val contract = currentContract.value
-            contract != null && SubscriptionHelper.matchesSubscription(selectedPlan, contract)
+            contract != null && SubscriptionHelper.matchesContract(selectedPlan, contract)
         } else {
             false
         }
@@ -665,7 +667,7 @@ object ContentLayout {
         // non-lifetime user with a plan selected gets false, so the button is enabled.
         val buttonDisabled = if (!paying.value && selectedPlan != null) {
             val id = selectedPlan.id
-            isLifetimeMember && id != null && ProductCatalog.isRecurringProduct(id)
+            isLifetimeMember && id != null && ProductRules.isSubscriptionProduct(id)
         } else {
             true
         }
@@ -745,7 +747,7 @@ object ContentLayout {
         val changeMessage = "将关闭「${currentPlanName.value}」并签约「${selectedPlan?.name ?: "新方案"}」。当前会员权益不受影响，下一周期起按新方案扣费。"
         // Confirming hides the dialog first, then starts the same sign flow as a fresh
         // subscription. Both dismiss paths only hide the dialog.
-        di.i(
+        ConfirmationDialog(
             visible = showChangeDialog.value,
             title = "更换订阅方案",
             message = changeMessage,
@@ -759,9 +761,9 @@ object ContentLayout {
                     )
                 }
             },
-            cancelText = "取消",
-            onCancel = { showChangeDialog.value = false },
+            dismissText = "取消",
             onDismiss = { showChangeDialog.value = false },
+            onDismissRequest = { showChangeDialog.value = false },
         )
     }
 
@@ -785,13 +787,13 @@ object ContentLayout {
         products: MutableState<List<PlanInfo>>,
         selectedId: MutableState<String?>,
     ) {
-        val status = SubscriptionHelper.loadSubscription(
+        val status = SubscriptionHelper.loadStatus(
             container.subscriptionRepository,
-            container.sessionStore.getUserId(),
+            container.accountRepository.currentUserId(),
         )
-        val active = status.autoRenewEnabled
+        val active = status.active
         val planName = status.planName
-        val contract = status.rawJson
+        val contract = status.contract
         hasContract.value = active
         currentPlanName.value = planName
         currentContract.value = contract
@@ -801,7 +803,7 @@ object ContentLayout {
         // Example: if the contract matches the second of three fetched plans, that plan's id
         // becomes selected. If no fetched plan matches, the previous selection is kept.
         if (active && contract != null) {
-            val matched = products.value.firstOrNull { SubscriptionHelper.matchesSubscription(it, contract) }
+            val matched = products.value.firstOrNull { SubscriptionHelper.matchesContract(it, contract) }
             val id = matched?.id
             if (id != null) {
                 selectedId.value = id
@@ -836,13 +838,13 @@ object ContentLayout {
         try {
             // Each guard below returns early. The finally block still runs, and because
             // awaitingResult stays false, paying is reset.
-            if (!WeChatLogin.getApi(context).isWXAppInstalled) {
+            if (!WechatApi.get(context).isWXAppInstalled) {
                 Toast.makeText(context, "请先安装微信后再订阅", Toast.LENGTH_SHORT).show()
                 return
             }
             // An empty open id stops the flow: a long toast asks for WeChat login, and a login
             // request is flagged through the navigator.
-            val openId = SubscriptionHelper.fetchOpenId(container.sessionStore)
+            val openId = SubscriptionHelper.wechatOpenId(container.accountRepository)
             if (openId.length == 0) {
                 Toast.makeText(
                     context,
@@ -852,7 +854,7 @@ object ContentLayout {
                 container.state.blocked.value = true
                 return
             }
-            val userId = container.sessionStore.getUserId()
+            val userId = container.accountRepository.currentUserId()
             // Without a user id, the attempt ends with no toast.
             if (userId.length == 0) {
                 return
@@ -919,3 +921,43 @@ object ContentLayout {
     )
 
 }
+
+// ---- Joints (added lines): first-commit names of the code above, each served by the app's classes ----
+
+/** SubscriptionHelper.matchesContract(plan, contract): whether the signed contract is for the plan. */
+private fun SubscriptionUtil.matchesContract(plan: PlanInfo, contract: JSONObject?): Boolean = matchesSubscription(plan, contract)
+
+/** SubscriptionHelper.loadStatus / wechatOpenId: the subscription status / the user's WeChat open id. */
+private suspend fun SubscriptionUtil.loadStatus(api: SubscriptionApi, openId: String): StatusResult = loadSubscription(api, openId)
+
+private fun SubscriptionUtil.wechatOpenId(session: UserSessionStore): String = fetchOpenId(session)
+
+/** ProductRules.isSubscriptionProduct(id): whether the product renews automatically. */
+object ContentLayoutProductRules {
+    fun isSubscriptionProduct(productId: String): Boolean = ProductCatalog.isRecurringProduct(productId)
+}
+
+/** WechatApi.get(context): the registered WeChat API. */
+object ContentLayoutWechatApi {
+    fun get(context: Context) = WeChatLogin.getApi(context)
+}
+
+/** userState.isLifetimeMember: whether the membership is lifetime. */
+private val VipState.isLifetimeMember: Boolean get() = isLifetimeVip
+
+/** container.accountRepository.currentUserId(): the signed-in user's id. */
+private val ActivityHolder.accountRepository: UserSessionStore get() = sessionStore
+
+private fun UserSessionStore.currentUserId(): String = getUserId()
+
+/** status.active / status.contract: auto-renewal on / the contract JSON. */
+private val StatusResult.active: Boolean get() = autoRenewEnabled
+
+private val StatusResult.contract: JSONObject? get() = rawJson
+
+/** ConfirmationDialog(...): the confirm/cancel dialog (dismissText and onDismiss are its cancel button). */
+@Composable
+private fun ConfirmationDialog(
+    visible: Boolean, title: String, message: String, confirmText: String, onConfirm: () -> Unit,
+    dismissText: String, onDismiss: () -> Unit, onDismissRequest: () -> Unit
+) = di.i(visible, title, message, confirmText, onConfirm, dismissText, onDismiss, false, onDismissRequest)

@@ -7,3 +7,8 @@ package unnamed
 internal suspend fun CoroutineCallWrapper(source: SuspendableTask, flag: Boolean): Any? {
     return source.execute()
 }
+
+/** A source whose result is produced by a suspending execute() (the only member the wrapper calls). */
+interface SuspendableTask {
+    suspend fun execute(): Any?
+}

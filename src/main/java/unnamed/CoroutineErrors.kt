@@ -5,4 +5,16 @@ package unnamed
 object CoroutineErrors {
     @JvmStatic
     fun stateError(message: Any): Nothing = throw IllegalStateException(message.toString())
+
+    /** error(message): throws IllegalStateException. */
+    @JvmStatic
+    fun error(message: String): Nothing = throw IllegalStateException(message)
+
+    /** throwIllegalStateException(message). */
+    @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalStateException(message)
+
+    /** require(...) failing: throws IllegalArgumentException. */
+    @JvmStatic
+    fun argumentError(message: String): Nothing = throw IllegalArgumentException(message)
 }

@@ -49,13 +49,13 @@ public abstract class DateParser {
     }
 
     public static long parseToMillis(String value) {
-        final var trimmed = StringsKt.trim(value).toString();
+        final var trimmed = StringUtils.trim(value).toString();
         // Blank input yields 0, the same result as an unparseable value.
         if (trimmed.length() == 0) return 0L;
         // Insertion-ordered set: the raw text is tried first, then the normalized forms, and
         // duplicates are dropped.
-        final LinkedHashSet<String> candidates = new LinkedHashSet<>(MapsKt.mapCapacity(1));
-        ArraysKt.toCollection(new String[]{trimmed}, candidates);
+        final LinkedHashSet<String> candidates = new LinkedHashSet<>(CollectionUtils.initialCapacity(1));
+        ArrayUtils.addAllTo(new String[]{trimmed}, candidates);
 
         final Matcher matcher = SLASH_DATE_PATTERN.toPattern().matcher(trimmed);
         final RegexMatch slashMatch = matcher.matches() ? new RegexMatch(matcher, trimmed) : null;
@@ -63,11 +63,11 @@ public abstract class DateParser {
             final var year = (String) slashMatch.groups().get(1);
             // Single-digit fields are left-padded, so "3" becomes "03" and the slash form becomes
             // yyyy-MM-dd.
-            final var month = StringsKt.padStart((String) slashMatch.groups().get(2), 2, '0');
-            final var day = StringsKt.padStart((String) slashMatch.groups().get(3), 2, '0');
-            final var hour = CollectionsKt.getOrNull(slashMatch.groups(), 4) instanceof String s ? s : "";
-            final var minute = CollectionsKt.getOrNull(slashMatch.groups(), 5) instanceof String s ? s : "";
-            final var second = CollectionsKt.getOrNull(slashMatch.groups(), 6) instanceof String s ? s : "";
+            final var month = StringUtils.padLeft(2, (String) slashMatch.groups().get(2));
+            final var day = StringUtils.padLeft(2, (String) slashMatch.groups().get(3));
+            final var hour = CollectionExtensions.getOrNull(slashMatch.groups(), 4) instanceof String s ? s : "";
+            final var minute = CollectionExtensions.getOrNull(slashMatch.groups(), 5) instanceof String s ? s : "";
+            final var second = CollectionExtensions.getOrNull(slashMatch.groups(), 6) instanceof String s ? s : "";
             final var datePart = year + "-" + month + "-" + day;
             candidates.add(datePart);
             // Time variants are added only when all three time fields matched.
@@ -78,7 +78,7 @@ public abstract class DateParser {
         }
 
         Date result = null;
-        for (final String candidate : (List<String>) CollectionsKt.toList(candidates)) {
+        for (final String candidate : (List<String>) CollectionExtensions.toList(candidates)) {
             Date parsed = null;
             try {
                 // Instant.parse needs ISO-8601 with an offset such as a trailing Z. Local forms
@@ -90,7 +90,7 @@ public abstract class DateParser {
 
             if (parsed == null) {
                 // Retries the space-to-T variant only when it differs from the candidate.
-                final var candidate2 = StringsKt.replace(candidate, ' ', 'T', false);
+                final var candidate2 = StringPrefixUtils.replaceChar(candidate, ' ', 'T');
                 if (!candidate2.equals(candidate)) {
                     try {
                         final var res2 = Instant.parse(candidate2);
@@ -136,7 +136,7 @@ public abstract class DateParser {
         final var format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
         format.setTimeZone(TimeZone.getDefault());
         DEFAULT_FORMAT = format;
-        DATE_PATTERNS = CollectionsKt.listOf(
+        DATE_PATTERNS = ListUtils.asList(
                 "yyyy-MM-dd'T'HH:mm:ss.SSS",
                 "yyyy-MM-dd'T'HH:mm:ss",
                 "yyyy-MM-dd HH:mm:ss",

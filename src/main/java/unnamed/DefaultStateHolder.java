@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 public abstract class DefaultStateHolder {
     /**
      * Built once during class initialization from ValueFactory.DEFAULT and shared by every caller.
      */
-    public static final StaticLocal defaultInstance;
+    public static final StaticProvidableCompositionLocal defaultInstance;
 
     static {
         ValueFactory factory = ValueFactory.DEFAULT;
-        defaultInstance = new StaticLocal(factory);
+        defaultInstance = new StaticProvidableCompositionLocal(factory);
     }
 }

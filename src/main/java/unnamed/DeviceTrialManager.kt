@@ -168,7 +168,7 @@ class DeviceTrialManager(
             trialState = storedState
 
             // get current device ID
-            val deviceId = remoteSource.getOrCreateDeviceId()
+            val deviceId = remoteSource.getDeviceId()
             // With no device ID only the cached state is used, and the check is still marked as
             // done.
             if (deviceId.isEmpty()) return
@@ -225,3 +225,6 @@ class DeviceTrialManager(
         return usedTrial || (hasTrial && !isExpired)
     }
 }
+
+/** remoteSource.getDeviceId(): the store's device id, created on first use (joint, added). */
+private suspend fun UserSessionStore.getDeviceId() = getOrCreateDeviceId()

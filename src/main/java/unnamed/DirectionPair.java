@@ -10,4 +10,13 @@ public final class DirectionPair {
     public DirectionPair(String value) {
         this.value = value;
     }
+
+    /** The arrow emoji shown with a direction label (DirectionLabels.directionTags); null for plain options. */
+    public String arrow;
+
+    /** A direction option: its arrow emoji and the label stored as the value. */
+    public DirectionPair(String arrow, String value) {
+        this(value);
+        this.arrow = arrow;
+    }
 }

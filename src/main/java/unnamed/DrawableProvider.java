@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import android.graphics.drawable.Drawable;
 
 /**
  * Observable state that also supplies a Drawable.
  */
-public interface DrawableProvider extends ObservableState {
+public interface DrawableProvider extends State {
     Drawable getDrawable();
 }

@@ -202,19 +202,19 @@ public abstract class DrawableUtils {
             // them shifts every slot that follows.
             Object cached = composer.rememberedValue();
             if (cached == companion) {
-                cached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, stateFactoryMarker);
+                cached = qv0.O(Boolean.FALSE, stateFactoryMarker);
                 composer.updateRememberedValue(cached);
             }
             MutableState consentState = (MutableState) cached;
             Object cached2 = composer.rememberedValue();
             if (cached2 == companion) {
-                cached2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, stateFactoryMarker);
+                cached2 = qv0.O(Boolean.FALSE, stateFactoryMarker);
                 composer.updateRememberedValue(cached2);
             }
             MutableState loadingState = (MutableState) cached2;
             Object cached3 = composer.rememberedValue();
             if (cached3 == companion) {
-                cached3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, stateFactoryMarker);
+                cached3 = qv0.O(Boolean.FALSE, stateFactoryMarker);
                 composer.updateRememberedValue(cached3);
             }
             MutableState showConfirmState = (MutableState) cached3;
@@ -341,11 +341,11 @@ public abstract class DrawableUtils {
             if (ow > 0 && oh > 0) {
                 // Example for a 1000x800 image and a 200x100 icon: margin about 14, size 160x80,
                 // placed at about (826, 706).
-                int margin2 = Math.max(6, MathKt.roundToInt(Math.min(mw, mh) * 0.018f));
+                int margin2 = Math.max(6, b71.W(Math.min(mw, mh) * 0.018f));
                 // Capped at 160px, or 96% of the width on narrow images. The height follows the
                 // icon's aspect ratio.
-                int desiredW = Math.min(160, MathKt.roundToInt(mw * 0.96f));
-                int desiredH = MathKt.roundToInt(desiredW * oh / (float) ow);
+                int desiredW = Math.min(160, b71.W(mw * 0.96f));
+                int desiredH = b71.W(desiredW * oh / (float) ow);
 
                 int logoX = mw - margin2 - desiredW;
                 int logoY = mh - margin2 - desiredH;
@@ -354,20 +354,20 @@ public abstract class DrawableUtils {
                     // width. The 32px floor can still push logoX or logoY below margin2 on tiny
                     // images, and drawing then clips at the canvas edge.
                     desiredH = Math.max(32, mh - margin2 * 2);
-                    desiredW = MathKt.roundToInt(desiredH * ow / (float) oh);
+                    desiredW = b71.W(desiredH * ow / (float) oh);
                     logoX = mw - margin2 - desiredW;
                     logoY = mh - margin2 - desiredH;
                 }
                 if (logoX < margin2) {
                     desiredW = Math.max(32, mw - margin2 * 2);
-                    desiredH = MathKt.roundToInt(desiredW * oh / (float) ow);
+                    desiredH = b71.W(desiredW * oh / (float) ow);
                     logoX = mw - margin2 - desiredW;
                     logoY = mh - margin2 - desiredH;
                 }
 
                 Paint lp = new Paint(Paint.FILTER_BITMAP_FLAG | Paint.ANTI_ALIAS_FLAG);
                 // 93% of 255, about 237.
-                lp.setAlpha(MathKt.roundToInt(255f * 0.93f));
+                lp.setAlpha(b71.W(255f * 0.93f));
                 canvas.drawBitmap(logo, new Rect(0, 0, ow, oh), new Rect(logoX, logoY, logoX + desiredW, logoY + desiredH), lp);
             }
         }
@@ -486,7 +486,7 @@ public abstract class DrawableUtils {
     }
 
     public static DefaultFlingBehavior rememberPointerState(Composer composer) {
-        float f = SplineBasedDecayAnimationSpec_desktopKt.getPlatformFlingScrollFriction();
+        float f = o72.a;
         Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         // The spec is rebuilt when the density value changes. The hx holder is rebuilt only when
         // the spec instance changes.
@@ -525,7 +525,7 @@ public abstract class DrawableUtils {
             return it;
         }
         ImageVector.Builder builder = hj0.create("Filled.Map", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int a = VectorKt.getDefaultFillType();
+        int a = gj2.a;
         SolidColor fill = z62.create(sn.b);
         PathBuilder path = new PathBuilder();
         path.moveTo(20.5F, 3.0F);
@@ -583,10 +583,10 @@ public abstract class DrawableUtils {
      * b92.l0.
      */
     public static final boolean isGetsocknameFailure(AssertionError $this$isGetsocknameFailure) {
-        Logger logger = Logger.getLogger("okio.Okio");
+        Logger logger = dg1.a;
         if ($this$isGetsocknameFailure.getCause() != null) {
             String message = $this$isGetsocknameFailure.getMessage();
-            if (message != null ? StringsKt.contains(message, "getsockname failed", false) : false) {
+            if (message != null ? b92.l0(message, "getsockname failed", false) : false) {
                 return true;
             }
         }
@@ -625,7 +625,7 @@ public abstract class DrawableUtils {
                 }
             }
             CharSequence string = value.string;
-            if (string != null && StringsKt.endsWith(string, ".xml", false)) {
+            if (string != null && b92.q0(string, ".xml")) {
                 composer.startReplaceGroup(-803040357);
                 Resources.Theme theme = context.getTheme();
                 int changingConfigurations = value.changingConfigurations;
@@ -651,7 +651,7 @@ public abstract class DrawableUtils {
                     if (type != 2) {
                         throw new XmlPullParserException("No start tag found");
                     }
-                    if (!Intrinsics.areEqual(parser.getName(), "vector")) {
+                    if (!zl0.D(parser.getName(), "vector")) {
                         q12.l("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP");
                         return null;
                     }
@@ -714,7 +714,7 @@ public abstract class DrawableUtils {
                             vectorParser.updateConfig(array.getChangingConfigurations());
                             // Only the list's default color is used, so per-state colors are
                             // dropped.
-                            tint = tintList != null ? ColorKt.Color(tintList.getDefaultColor()) : sn.g;
+                            tint = tintList != null ? dh1.b(tintList.getDefaultColor()) : sn.g;
                         }
                     } else {
                         tint = sn.g;
@@ -737,7 +737,7 @@ public abstract class DrawableUtils {
                     // Parsing stops at END_DOCUMENT (1), or at an END_TAG (3) whose depth is below
                     // 1.
                     while (!((parser.getEventType() == 1) || (parser.getDepth() < 1 && parser.getEventType() == 3))) {
-                        List nodes = CollectionsKt.emptyList();
+                        List nodes = n50.d;
                         XmlPullParser parser2 = vectorParser.xmlParser;
                         PathParser pathParser = vectorParser.pathParser;
                         int eventType = parser2.getEventType();
@@ -888,7 +888,7 @@ public abstract class DrawableUtils {
             // The bitmap is reloaded when the resource string, id or theme changes. A drawable
             // that is not a BitmapDrawable fails the cast and is rethrown wrapped in ap with the
             // resource string.
-            if (invalidWithTheme || cachedImage == Composer.Companion.getEmpty()) {
+            if (invalidWithTheme || cachedImage == nq.a) {
                 try {
                     Drawable drawable = resources.getDrawable(resId, null);
                     drawable.getClass();
@@ -948,7 +948,7 @@ public abstract class DrawableUtils {
         LocaleList locales = span.getLocaleList();
         if (locales == null) {
             LocaleList emptyLocales = LocaleList.Companion.getEmpty();
-            locales = LocaleList.Companion.getCurrent();
+            locales = fw0.x();
         }
         long background = TextStyleJoints.background(span);
         // 16L marks an unset background, which is replaced by f72.c.
@@ -1029,7 +1029,7 @@ public abstract class DrawableUtils {
         long timestamp = System.currentTimeMillis() / 1000L;
         // The range 1..16 yields sixteen nonce characters, each drawn from the 62-symbol alphabet.
         IntRange nonceRange = new IntRange(1, 16);
-        int nonceLength = CollectionsKt.collectionSizeOrDefault(nonceRange, 10);
+        int nonceLength = mn.k0(nonceRange);
         ArrayList nonceChars = new ArrayList<>(nonceLength);
         IntIterator nonceIterator = nonceRange.iterator();
         while (nonceIterator.hasNext()) {
@@ -1039,7 +1039,7 @@ public abstract class DrawableUtils {
         }
         String nonce2 = ln.y0(nonceChars, "", null, null, null, 62);
         String ts = timestamp + "-" + nonce2;
-        int queryIdx = StringsKt.indexOf(url, '?', 0, false);
+        int queryIdx = b92.v0(url, '?', 0, 6);
         Pair pair;
         // With no '?', the whole URL is the signed path and the query part is empty. A URL ending
         // in '?' gives the same empty query.
@@ -1051,7 +1051,7 @@ public abstract class DrawableUtils {
             LinkedHashMap<String, String> params = new LinkedHashMap<>();
             if (query.length() > 0) {
                 for (String param : (List<String>) StringsKt.split(query, new char[]{'&'}, false, 0)) {
-                    int eqIdx = StringsKt.indexOf(param, '=', 0, false);
+                    int eqIdx = b92.v0(param, '=', 0, 6);
                     // A parameter with no '=' is kept with an empty value, so "?flag" signs as
                     // "flag=".
                     if (eqIdx < 0) {
@@ -1066,7 +1066,7 @@ public abstract class DrawableUtils {
                 }
             }
             // Canonical query: keys sorted, values percent-encoded in RFC 3986 style
-            Iterable sortedKeys = (Iterable) CollectionsKt.sorted((Iterable) params.keySet());
+            Iterable sortedKeys = (Iterable) ln.D0((Iterable) params.keySet());
             ArrayList<String> encodedParams = new ArrayList<>();
             for (String paramKey : (Iterable<String>) sortedKeys) {
                 String paramValue = params.get(paramKey);
@@ -1077,8 +1077,8 @@ public abstract class DrawableUtils {
                     String encoded = URLEncoder.encode(paramValue, StandardCharsets.UTF_8.name());
                     encoded.getClass();
                     encodedParam = db.h(paramKey, "=",
-                            StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(encoded, "+", "%20", false), "%21", "!", false), "%27", "'", false), "%28",
-                                    "(", false), "%29", ")", false), "%7E", "~", false));
+                            i92.g0(i92.g0(i92.g0(i92.g0(i92.g0(i92.g0(encoded, "+", "%20"), "%21", "!"), "%27", "'"), "%28",
+                                    "("), "%29", ")"), "%7E", "~"));
                 }
                 if (encodedParam != null) {
                     encodedParams.add(encodedParam);
@@ -1105,7 +1105,7 @@ public abstract class DrawableUtils {
     }
 
     public static final Source createStreamReader(InputStream $this$createStreamReader) {
-        Logger logger = Logger.getLogger("okio.Okio");
+        Logger logger = dg1.a;
         $this$createStreamReader.getClass();
         return Okio.source($this$createStreamReader);
     }

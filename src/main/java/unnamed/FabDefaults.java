@@ -30,4 +30,12 @@ public abstract class FabDefaults {
       contentColor = ColorKt.Color(2147483648L);
       spacing = 10.0F;
    }
+
+   // The names the map controls read for the same values.
+   public static final float controlSize = smallSize;
+   public static final float addPanelHeight = largeSize;
+   public static final float menuPanelHeight = extendedWidth;
+   public static final float elevation = spacing;
+   public static final long darkShadowColor = contentColor;
+   public static final long lightShadowColor = containerColor;
 }

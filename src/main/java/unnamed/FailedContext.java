@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Every context operation goes to the delegate. The stored error is never seen through lookups,
  * and plus and minusKey return contexts without it.
@@ -14,7 +17,7 @@ public final class FailedContext implements CoroutineContext {
    }
 
    @Override
-   public final Object fold(Object initial, TwoArgFunction operation) {
+   public final Object fold(Object initial, Function2 operation) {
       return this.delegate.fold(initial, operation);
    }
 
@@ -24,12 +27,12 @@ public final class FailedContext implements CoroutineContext {
    }
 
    @Override
-   public final ContextElement get(ContextKey key) {
+   public final CoroutineContext.Element get(CoroutineContext.Key key) {
       return this.delegate.get(key);
    }
 
    @Override
-   public final CoroutineContext minusKey(ContextKey key) {
+   public final CoroutineContext minusKey(CoroutineContext.Key key) {
       return this.delegate.minusKey(key);
    }
 }

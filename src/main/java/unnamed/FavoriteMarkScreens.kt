@@ -60,6 +60,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 import org.json.JSONObject
+import unnamed.FavoriteMarkScreensMembershipInfo as MembershipInfo
+import unnamed.FavoriteMarkScreensMembershipStatus as MembershipStatus
+import unnamed.FavoriteMarkScreensMarkParser as MarkParser
+import androidx.datastore.preferences.core.Preferences
 
 // The names this file was written with for classes the app has under other names.
 private typealias PageState = ActivityHolder
@@ -260,7 +264,7 @@ fun MyMarksScreen(page: PageState, initialTab: MarkerStatus, onBack: () -> Unit,
     // Each login change bumps this version, which recomputes loggedIn from whether the access
     // token is non-empty.
     val loginVersion by ((page.state as ShellState).index as Flow<Int>).collectAsState(initial = 0)
-    val loggedIn = remember(loginVersion) { (page.sessionStore as UserSession).accessToken().isNotEmpty() }
+    val loggedIn = remember(loginVersion) { (page.session as UserSession).accessToken().isNotEmpty() }
     val initialized = remember { mutableStateOf(false) }
     val currentTab = remember(initialTab) { mutableStateOf(initialTab) }
     // An initial tab missing from tabOrder falls back to the first tab.
@@ -336,7 +340,7 @@ fun MyMarksScreen(page: PageState, initialTab: MarkerStatus, onBack: () -> Unit,
                 items.isEmpty() -> EmptyState(tab, Modifier)
                 else -> FooterPanel(listState, readFlag(loading) && !tab.isFavorites()) {
                     itemsIndexed(items) { index, mark ->
-                        MarkItem(index, mark.itemName, mark.typeDisplayName, mark.subtitle, mark == selectedMark.value) {
+                        MarkItem(index, mark.title, mark.tag, mark.time, mark == selectedMark.value) {
                             // A mark opens only when membership is active. Otherwise the expiry
                             // dialog is filled in and shown.
                             if (checkMembership(page, dialogTitle, dialogMessage, dialogVisible)) {
@@ -371,7 +375,7 @@ fun MyMarksScreen(page: PageState, initialTab: MarkerStatus, onBack: () -> Unit,
         },
     )
 
-    di.i(
+    ConfirmDialog(
         dialogVisible.value,
         dialogTitle.value,
         dialogMessage.value,
@@ -398,14 +402,14 @@ fun checkMembership(
     message: MutableState<String>,
     visible: MutableState<Boolean>,
 ): Boolean {
-    val session = page.sessionStore as UserSession
+    val session = page.session as UserSession
     val trial = (page.deviceTrial as ConfigRepository).trial
     val info = if (session.isLoggedIn()) {
-        CommonUtil.resolveVipState(session, trial)
-    } else if (!trial.trialEnabled) {
-        VipState()
+        memberStatusOf(session, trial)
+    } else if (!trial.enabled) {
+        MembershipInfo.UNRESTRICTED
     } else {
-        CommonUtil.buildTrialState(trial, false)
+        trialStatusOf(trial, false)
     }
     when (info.status) {
         VipStatus.None -> return true
@@ -413,8 +417,8 @@ fun checkMembership(
             val date = when (info.status) {
                 // An expired trial shows its trial end date, or the membership expiry date when
                 // that is empty.
-                VipStatus.TrialExpired -> info.expiryText.ifEmpty { info.expiredText }
-                else -> info.expiredText
+                MembershipStatus.TRIAL_EXPIRED -> info.trialEndDate.ifEmpty { info.expireDate }
+                else -> info.expireDate
             }
             title.value = when (info.status) {
                 VipStatus.None -> "会员已到期"
@@ -462,8 +466,8 @@ suspend fun loadFavorites(
     if (!requestedTab.isFavorites()) {
         return
     }
-    val session = page.sessionStore as UserSession
-    val userId = session.readString(session.userIdKey)
+    val session = page.session as UserSession
+    val userId = session.readUserId(session.store)
     if (userId.length == 0) {
         if (currentTab.value == requestedTab) {
             favorites.value = emptyList()
@@ -476,8 +480,8 @@ suspend fun loadFavorites(
     }
     loading.value = true
     try {
-        val api = page.api as MarksApi
-        val response = api.api.request("/userPlace/listFavorites", mapOf("userId" to userId))
+        val api = page.favoritesApi as MarksApi
+        val response = api.client.request("/userPlace/listFavorites", mapOf("userId" to userId))
         val list = FavoriteListParser.parse(response)
         favoritesState.value = ListState(list, true)
         if (currentTab.value == requestedTab) {
@@ -520,8 +524,8 @@ suspend fun loadMarkPage(
     if (requestedTab.isFavorites()) {
         return
     }
-    val session = page.sessionStore as UserSession
-    val userId = session.readString(session.userIdKey)
+    val session = page.session as UserSession
+    val userId = session.readUserId(session.store)
     // Without a stored user id no request is made. The tab is marked loaded and empty with no
     // further pages.
     if (userId.length == 0) {
@@ -547,12 +551,12 @@ suspend fun loadMarkPage(
         // A refresh always restarts at page 0. Otherwise it continues from the cached counter,
         // which is 0 when the tab has no cache entry yet.
         val requestedPage = if (refresh) 0 else cached.nextPage
-        val api = page.api as MarksApi
-        val response = api.getMarkersByUser(userId, requestedPage, requestedTab.apiValue)
-        val rows: Iterable<JSONObject> = MarkerJsonParser.toObjectList(response ?: JSONObject.NULL)
+        val api = page.marksApi as MarksApi
+        val response = api.listMarks(userId, requestedPage, requestedTab.apiValue)
+        val rows: Iterable<JSONObject> = MarkParser.rows(response)
         val items = ArrayList<MarkDetail>()
         for (row in rows) {
-            items.add(MarkerJsonParser.parseMarker(row, requestedTab))
+            items.add(MarkParser.parse(row, requestedTab))
         }
         // Example: with 20 cached items and 20 new rows, the list grows to 40 and the next request
         // asks for requestedPage + 1.
@@ -730,3 +734,69 @@ suspend fun refreshMarks(
         loadMarkPage(page, context, currentTab, marks, loaded, hasMore, loading, pageCache, nextPage, refresh)
     }
 }
+
+// ---- Joints (added lines): first-commit names of the code above, each served by the app's classes ----
+
+/** page.session / favoritesApi / marksApi: the container's session store and API service. */
+private val ActivityHolder.session: UserSessionStore get() = sessionStore
+
+private val ActivityHolder.favoritesApi: UserApiService get() = api
+
+private val ActivityHolder.marksApi: UserApiService get() = api
+
+/** mark.title / tag / time: the list item's name, type name and subtitle. */
+private val UserMarkerListItem.title: String get() = itemName
+
+private val UserMarkerListItem.tag: String get() = typeDisplayName
+
+private val UserMarkerListItem.time: String get() = subtitle
+
+/** memberStatusOf / trialStatusOf: the membership state from the session / from the trial alone. */
+private fun memberStatusOf(session: UserSessionStore, trial: VipInput): VipState = CommonUtil.resolveVipState(session, trial)
+
+private fun trialStatusOf(trial: VipInput, isVip: Boolean): VipState = CommonUtil.buildTrialState(trial, isVip)
+
+/** trial.enabled: whether device trials are on. */
+private val VipInput.enabled: Boolean get() = trialEnabled
+
+/** MembershipInfo.UNRESTRICTED: the state with nothing restricted. */
+object FavoriteMarkScreensMembershipInfo {
+    val UNRESTRICTED: VipState get() = VipState()
+}
+
+/** MembershipStatus.ACTIVE / TRIAL_EXPIRED / EXPIRED: the gate's statuses. */
+object FavoriteMarkScreensMembershipStatus {
+    val ACTIVE: VipStatus get() = VipStatus.None
+
+    val TRIAL_EXPIRED: VipStatus get() = VipStatus.TrialExpired
+
+    val EXPIRED: VipStatus get() = VipStatus.MembershipExpired
+}
+
+/** info.trialEndDate / expireDate: the trial's and the membership's end texts. */
+private val VipState.trialEndDate: String get() = expiryText
+
+private val VipState.expireDate: String get() = expiredText
+
+/** session.readUserId(session.store): the stored user id. */
+private val UserSessionStore.store: Preferences.Key<String> get() = userIdKey
+
+private suspend fun UserSessionStore.readUserId(key: Preferences.Key<String>): String = readString(key)
+
+/** api.listMarks(userId, page, tab): the user's markers, one page. */
+private suspend fun UserApiService.listMarks(userId: String, pageIndex: Int, isDeleted: String): Any? =
+    getMarkersByUser(userId, pageIndex, isDeleted)
+
+/** MarkParser.rows / parse: the response's rows / one row as a list item. */
+object FavoriteMarkScreensMarkParser {
+    fun rows(response: Any?): List<JSONObject> = MarkerJsonParser.toObjectList(response ?: JSONObject.NULL)
+
+    fun parse(row: JSONObject, status: MarkerStatus): UserMarkerListItem = MarkerJsonParser.parseMarker(row, status)
+}
+
+/** ConfirmDialog(...): the confirm/cancel dialog. */
+@Composable
+private fun ConfirmDialog(
+    visible: Boolean, title: String, message: String, confirmText: String, onConfirm: () -> Unit,
+    cancelText: String, onCancel: () -> Unit, destructive: Boolean, onDismiss: () -> Unit
+) = di.i(visible, title, message, confirmText, onConfirm, cancelText, onCancel, destructive, onDismiss)

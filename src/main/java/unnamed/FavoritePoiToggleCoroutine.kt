@@ -5,6 +5,9 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 
 import com.calsavik.xiaoqu.R
+import unnamed.ActivityHolder as MapViewModel
+import unnamed.Marker2 as PoiItem
+import unnamed.UserApiService as PoiRepository
 
 internal suspend fun refreshPoiStateSuspend(
     enabled: Boolean,
@@ -64,4 +67,12 @@ internal suspend fun toggleFavoritePoiSuspend(
         isFavoriteState.value = wasFavorite
         messageState.value = context.getString(R.string.map_poi_favorite_failed)
     }
+}
+
+/** The container's marker/place API (UserApiService). */
+private val MapViewModel.repository: PoiRepository get() = api
+
+/** The isFavorite answer: no response is not a favourite; otherwise Arrangement.isFavorite reads it. */
+private object ResponseParser {
+    fun parseBoolean(payload: Any?): Boolean = payload != null && Arrangement.isFavorite(payload)
 }

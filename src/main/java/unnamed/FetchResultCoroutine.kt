@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.ImageLoader as FetchRepository
+import unnamed.LoadRequest as FetchRequest
+
 /**
  * 按 caseIndex 选择模式调用 fetch，并返回其结果
  */
@@ -18,3 +21,7 @@ class FetchResultCoroutine(
         }
     }
 }
+
+/** The loader's request pipeline run for one request with the given type (ImageLoader.executeSuspend). */
+private suspend fun FetchRepository.Companion.fetch(loader: FetchRepository, request: FetchRequest, type: Int): Any? =
+    FetchRepository.executeSuspend(loader, request, type)

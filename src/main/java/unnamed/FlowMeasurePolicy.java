@@ -50,7 +50,7 @@ public final class FlowMeasurePolicy extends MeasurePolicyBase {
 
         // Inserting at index 0 leaves lines in last-first order, while the two size lists are
         // appended in line order.
-        lines.add(0, CollectionsKt.toList(linePlaceables));
+        lines.add(0, CollectionUtils2.toList(linePlaceables));
         lineCrossSizes.add(lineCross.element);
         // This records the offset before this line's height is added, so it marks where the line
         // starts.
@@ -134,7 +134,7 @@ public final class FlowMeasurePolicy extends MeasurePolicyBase {
                 final Placeable maxHeightElem = maxElemx;
                 final int maxHeight = maxHeightElem != null ? maxHeightElem.getHeight() : Constraints.minHeight(constraints);
 
-                return scope.layout(maxWidth, maxHeight, MapsKt.emptyMap(), new RowPlacement(0, placeables));
+                return scope.layout(maxWidth, maxHeight, EmptyMaps.INSTANCE, new RowPlacement(0, placeables));
             }
             case 1: {
 
@@ -179,7 +179,7 @@ public final class FlowMeasurePolicy extends MeasurePolicyBase {
                         maxWidth = widthAccumulator;
                         maxHeight = heightAccumulator;
                     }
-                    return scope.layout(maxWidth, maxHeight, MapsKt.emptyMap(), new RowPlacement(1, placeables));
+                    return scope.layout(maxWidth, maxHeight, EmptyMaps.INSTANCE, new RowPlacement(1, placeables));
                 }
             }
 
@@ -195,11 +195,11 @@ public final class FlowMeasurePolicy extends MeasurePolicyBase {
 
                 final List placeables = (List) destination;
                 final int width = Constraints.maxWidth(constraints);
-                return scope.layout(width, Constraints.maxHeight(constraints), MapsKt.emptyMap(), new RowPlacement(3, placeables));
+                return scope.layout(width, Constraints.maxHeight(constraints), EmptyMaps.INSTANCE, new RowPlacement(3, placeables));
             }
             // These branches measure no children and only size themselves from the constraints.
             case 3: {
-                return scope.layout(Constraints.minWidth(constraints), Constraints.minHeight(constraints), MapsKt.emptyMap(), new ValueMapper(0));
+                return scope.layout(Constraints.minWidth(constraints), Constraints.minHeight(constraints), EmptyMaps.INSTANCE, new ValueMapper(0));
             }
             case 4: {
                 return scope.layout(Constraints.minWidth(constraints), Constraints.minHeight(constraints), MapsKt.emptyMap(), new ValueMapper(0));
@@ -241,7 +241,7 @@ public final class FlowMeasurePolicy extends MeasurePolicyBase {
 
                     maxHeight = heightAccumulator;
                 }
-                return scope.layout(maxWidth, maxHeight, MapsKt.emptyMap(), new RowPlacement(5, placeables));
+                return scope.layout(maxWidth, maxHeight, EmptyMaps.INSTANCE, new RowPlacement(5, placeables));
             }
             case 8: {
                 // An unbounded axis collapses to 0 instead of using its max.
@@ -299,7 +299,7 @@ public final class FlowMeasurePolicy extends MeasurePolicyBase {
                 final int height = Math.max(totalCross.element, Constraints.minHeight(constraints));
                 // The crossSizes handed over here is the list of line start offsets, not line
                 // heights.
-                return scope.layout(width, height, MapsKt.emptyMap(), new FlowPlacement(lines, scope, width, crossSizes));
+                return scope.layout(width, height, EmptyMaps.INSTANCE, new FlowPlacement(lines, scope, width, crossSizes));
             }
         }
     }

@@ -10,6 +10,27 @@ import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope as LoaderScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
+import kotlin.Pair as ClassEntry
+import okhttp3.HttpUrl as UrlHolder
+import coil.request.Disposable as RequestHandle
+import coil.target.Target as Disposable
+import unnamed.CoilCollections as ListUtils
+import unnamed.CoilCollections as ObjectUtils
+import unnamed.ComponentRegistryBuilder as ItemList2
+import unnamed.InterceptorChainBlock as LoadBlock
+import unnamed.LoadEventListener as Callback2
+import unnamed.LoadFailure as ErrorResult
+import unnamed.LoadOutcome as LoadResult
+import unnamed.LoadSuccess as SuccessResult
+import unnamed.LoaderLazy as LazyValue
+import unnamed.LoaderMemoryCache as CacheStore
 
 /**
  * Builds the loader's registry: caller-supplied interceptors, mappers, keyers, fetchers and
@@ -202,3 +223,39 @@ class ImageLoader(
         }
     }
 }
+
+// kotlinx.coroutines under the names this compiled-form file calls (see names.tsv, ImageLoader).
+
+/** SupervisorJob(): the loader's parent job. */
+private object Dispatchers4 {
+    fun supervisorJob() = SupervisorJob()
+}
+
+/** Dispatchers.Default (read once, as Coil's dispatcher default does). */
+private object DispatcherProvider {
+    val default get() = Dispatchers.Default
+}
+
+/** Dispatchers.Main (its .immediate is the loader scope's dispatcher). */
+private object Dispatchers3 {
+    val main get() = Dispatchers.Main
+}
+
+/** context + context. */
+private object ContextUtils {
+    fun plus(a: CoroutineContext, b: CoroutineContext): CoroutineContext = a + b
+}
+
+/** CoroutineScope(context). */
+private fun ObjectUtils.createScope(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+/** launch(scope, context = default, block) with the default-argument mask 3 (no context, default start). */
+private fun CoroutineUtils.launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int) =
+    scope.launch(context ?: kotlin.coroutines.EmptyCoroutineContext, block = block)
+
+/** context.job: the Job of the calling coroutine. */
+private fun CoroutineUtils.getJob(context: CoroutineContext) = context.job
+
+/** withContext(context, block). */
+private suspend fun <T> CoroutineUtils.withContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
+    kotlinx.coroutines.withContext(context, block)

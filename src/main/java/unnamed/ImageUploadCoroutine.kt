@@ -5,6 +5,20 @@ import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableIntState as fk1
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableState as vb1
+import androidx.compose.runtime.State
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import unnamed.AccountState as SearchOptions
+import unnamed.ActivityHolder as AppServices
+import unnamed.MapServerAnnotation as LookupQuery
+import unnamed.MarkerInfo as LookupResult
+import unnamed.PhotoUploader as UploadApi
+import unnamed.PickedPhoto as ImageItem
+import unnamed.UserApiService as LookupApi
 
 class ImageUploadCoroutine(
     private val context: Context,
@@ -24,7 +38,7 @@ class ImageUploadCoroutine(
             val file = withContext(Dispatchers.IO) { copyToLocalFile(context, uri) }
             // The copied local file is shown before the upload result arrives.
             updateImageItem(callback, u(7, file), itemsState, fileName)
-            val uploadResponse = a40.P.v(uploadApi, file)
+            val uploadResponse = Arrangement(0).uploadMarkerPhoto(uploadApi, file)!!
 
             // 检查尝试次数是否匹配
             if (attemptIndex != retryPolicy.f()) {
@@ -38,7 +52,7 @@ class ImageUploadCoroutine(
             val updatedImages = images.map { imageItem ->
                 if (imageItem.fileName == fileName) {
                     // 复制匹配的项并写入上传结果
-                    ImageItem.copyWith(imageItem, null, uploadResponse.url, uploadResponse.thumbnailUrl, 3)
+                    ImageItem(imageItem.key, imageItem.localPath, uploadResponse.url, uploadResponse.thumbnailUrl, PhotoStatus.Done)
                 } else {
                     imageItem
                 }
@@ -67,8 +81,22 @@ class LookupCoroutine(
     private val isLoading: vb1<Boolean>,
     private val notFound: vb1<Boolean>,
     private val result: vb1<LookupResult?>,
-    private val options: vb1<SearchOptions>
-) {
+    private val options: State<SearchOptions>
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
+
+    companion object {
+        /** MembershipScreens' detail-load effect passes its untyped states (MutableState<Any?>, settings State<Any?>). */
+        @Suppress("UNCHECKED_CAST")
+        operator fun invoke(
+            services: AppServices, enabled: MutableState<Any?>, query: MutableState<Any?>, requestCounter: MutableIntState,
+            isLoading: MutableState<Any?>, notFound: MutableState<Any?>, result: MutableState<Any?>, options: State<Any?>
+        ): LookupCoroutine = LookupCoroutine(
+            services, enabled as vb1<Boolean>, query as vb1<LookupQuery>, requestCounter, isLoading as vb1<Boolean>,
+            notFound as vb1<Boolean>, result as vb1<LookupResult?>, options as State<SearchOptions>
+        )
+    }
 
     suspend fun invokeSuspend() {
         // A disabled lookup or empty key leaves the previous result and flags untouched.
@@ -89,8 +117,8 @@ class LookupCoroutine(
         try {
             if (isLocal) {
                 result.value = LookupResult(
-                    current.key, current.type, current.title, current.subtitle, current.description, current.image,
-                    "", "", "", false, false, "", n50.d, null
+                    current.xId, current.title, current.lat, current.lng, current.type, current.deleted,
+                    "", "", "", false, false, "", emptyList(), null
                 )
                 return
             }
@@ -121,3 +149,27 @@ class LookupCoroutine(
         }
     }
 }
+
+// Names this file uses for its joined types (see /work/tools/names.tsv, ImageUploadCoroutine / LookupCoroutine).
+
+/** u(7, file): the list transform that shows the copied local file on its photo (ImageUploadParts.showLocalFile). */
+private fun u(kind: Int, file: File): (Any?) -> Any? = showLocalFile(file)
+
+/** The upload's object key and public URL, under the names the result copy reads. */
+private val UploadedObject.url: String get() = objectKey
+private val UploadedObject.thumbnailUrl: String get() = publicUrl
+
+/** A form photo is identified by its key. */
+private val ImageItem.fileName: String get() = key
+
+/** The lookup key of a map annotation is its xId. */
+private val LookupQuery.key: String get() = xId
+
+/** The container's marker API (the lookup goes through UserApiService). */
+private val AppServices.lookupApi: LookupApi get() = api
+
+/** A marker lookup: GET /marker/getMarkerById with mode 1 (public) or 2 (personal). */
+private suspend fun LookupApi.lookup(xId: String, mode: Int): JSONObject = getMarkerById(xId, mode) as JSONObject
+
+/** A personal-scope setting looks up personal markers. */
+private fun SearchOptions.isEnabled(): Boolean = isPersonalScope()

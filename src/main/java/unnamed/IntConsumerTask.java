@@ -1,28 +1,32 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * All modes pass the Integer to setCount the same way. A null or non-Integer argument throws.
  */
-public final class IntConsumerTask implements Callback3 {
+public final class IntConsumerTask implements Function1 {
     public final int mode;
-    public final RetryCounter consumer;
+    public final MutableIntState consumer;
 
-    public IntConsumerTask(RetryCounter RetryCounter, int i) {
+    public IntConsumerTask(MutableIntState RetryCounter, int i) {
         this.mode = i;
         this.consumer = RetryCounter;
     }
 
     @Override
-    public final Object accept(Object i) {
+    public final Object invoke(Object i) {
         switch (this.mode) {
             case 0:
-                this.consumer.setCount(((Integer) i).intValue());
+                this.consumer.setIntValue(((Integer) i).intValue());
                 return Unit.INSTANCE;
             case 1:
-                this.consumer.setCount(((Integer) i).intValue());
+                this.consumer.setIntValue(((Integer) i).intValue());
                 return Unit.INSTANCE;
             default:
-                this.consumer.setCount(((Integer) i).intValue());
+                this.consumer.setIntValue(((Integer) i).intValue());
                 return Unit.INSTANCE;
         }
     }

@@ -68,14 +68,14 @@ public final class ItemsContent implements Function2 {
                   composer.useNode();
                }
 
-               fw0.I(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-               fw0.I(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+               MineUiHelpers.updateNode(composer, ComposeNodeFields.measurePolicySetter, measurePolicy);
+               MineUiHelpers.updateNode(composer, ComposeNodeFields.localMapSetter, localMap);
                Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                  db.p(keyHash, composer, keyHash, keyHashSetter);
+                  ComposerUtils.setKeyHash(keyHash, composer, keyHash, keyHashSetter);
                }
 
-               fw0.I(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+               MineUiHelpers.updateNode(composer, ComposeNodeFields.modifierSetter, materialized);
                composer.startReplaceGroup(1653823281);
                int index = 0;
 
@@ -83,7 +83,7 @@ public final class ItemsContent implements Function2 {
                   int nextIndex = index + 1;
                   // Guards the counter against int overflow on very long lists.
                   if (index < 0) {
-                     CollectionsKt.throwIndexOverflow();
+                     CollectionUtils.throwIndexOverflow();
                      throw null;
                   }
 
@@ -91,7 +91,7 @@ public final class ItemsContent implements Function2 {
                   // items after the first are separated by a spacer
                   if (index > 0) {
                      composer.startReplaceGroup(1338493616);
-                     SpacerKt.Spacer(androidx.compose.foundation.layout.b.n(modifier, 48.0F, 0.0F, 0.0F, 0.0F, 14), composer, 6);
+                     Spacers.spacer(androidx.compose.foundation.layout.b.n(modifier, 48.0F, 0.0F, 0.0F, 0.0F, 14), composer, 6, 0);
                   } else {
                      composer.startReplaceGroup(1320385648);
                   }
@@ -101,7 +101,7 @@ public final class ItemsContent implements Function2 {
                   // otherwise the remembered instance is reused.
                   boolean anyChanged = composer.changed(itemAction) | composer.changed(item);
                   Object remembered = composer.rememberedValue();
-                  if (anyChanged || remembered == Composer.Companion.getEmpty()) {
+                  if (anyChanged || remembered == ComposerDefaults.EMPTY) {
                      remembered = new TaskAction(3, itemAction, item);
                      composer.updateRememberedValue(remembered);
                   }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import okhttp3.internal.tls.CertificateChainCleaner;
+
 import java.util.ArrayList;
 import java.util.Set;
 
 public final class KeySetFilter {
     public static final KeySetFilter EMPTY;
 
-    public final FilterSpec filter;
+    public final CertificateChainCleaner filter;
     public final Set keys;
 
     static {
@@ -15,7 +17,7 @@ public final class KeySetFilter {
         EMPTY = new KeySetFilter(ln.M0(list), null);
     }
 
-    public KeySetFilter(Set keys, FilterSpec filter) {
+    public KeySetFilter(Set keys, CertificateChainCleaner filter) {
         this.keys = keys;
         this.filter = filter;
     }
@@ -34,7 +36,7 @@ public final class KeySetFilter {
     public final int hashCode() {
         // A null filter contributes 0, so equal instances still hash alike.
         int hashCode = (this.keys.hashCode() + 1517) * 41;
-        FilterSpec filter = this.filter;
+        CertificateChainCleaner filter = this.filter;
         return hashCode + (filter != null ? filter.hashCode() : 0);
     }
 }

@@ -60,7 +60,7 @@ public abstract class MapOverlays {
     /**
      * Shared by the pulse rings, their fill and border, and the locate icon while locating.
      */
-    public static final long locateColor = ColorKt.Color(4278220030L);
+    public static final long locateColor = ColorUtils.color(4278220030L);
 
     /**
      * Draws one ring that grows and fades behind the locate button, on a 2000 ms cycle that starts
@@ -81,18 +81,18 @@ public abstract class MapOverlays {
             // ring is gone by the time it reaches full scale.
             State alpha = InfiniteTransitionKt.animateFloat(transition, 0.55f, 0f, OverlayJoints.infiniteRepeatable(new TweenSpec(2000, delayMillis, easing), RepeatMode.Restart), "locatePulseAlpha", composer, 29112, 0);
             State scale = InfiniteTransitionKt.animateFloat(transition, 1f, 1.45f, OverlayJoints.infiniteRepeatable(new TweenSpec(2000, delayMillis, easing), RepeatMode.Restart), "locatePulseScale", composer, 29112, 0);
-            float size = FabDefaults.smallSize;
-            Modifier pulseModifier = androidx.compose.foundation.layout.c_2.i(Modifier.Companion, 42.0f);
+            float size = FabDefaults.controlSize;
+            Modifier pulseModifier = androidx.compose.foundation.layout.c_2.i(FillModifier.instance, 42.0f);
             // The layer lambda is rebuilt only when either animation state object changes.
             boolean changed = composer.changed(alpha) | composer.changed(scale);
             Object value = composer.rememberedValue();
-            if (changed || value == Composer.Companion.getEmpty()) {
+            if (changed || value == ComposerDefaults.empty) {
                 value = new PulseLayerLambda(1, alpha, scale);
                 composer.updateRememberedValue(value);
             }
             Modifier modifier = GraphicsLayerModifierKt.graphicsLayer(pulseModifier, (Function1) value);
             Shape shape = FabDefaults.shape;
-            Modifier clipped = ClipKt.clip(modifier, shape);
+            Modifier clipped = LayoutUtils.clip(modifier, shape);
             long color = locateColor;
             // The fill uses 14% of locateColor and the 1.5 border uses 45% of it.
             BoxKt.Box(OverlayJoints.border(androidx.compose.foundation.a.b(clipped, sn.b(color, 0.14f), RectangleShapeKt.getRectangleShape()), 1.5f, sn.b(color, 0.45f), shape), composer, 0);
@@ -146,8 +146,8 @@ public abstract class MapOverlays {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            ComposeUiNode.Companion.getClass();
+            Modifier materialized = ModifierNodes.materialize(composer, modifier);
+            ComposeNodes.companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A layout node is created on first composition and reused after that. Policy, locals
             // and modifier are then applied, and the key hash is written only on insert or when it
@@ -158,23 +158,23 @@ public abstract class MapOverlays {
             } else {
                 composer.useNode();
             }
-            fw0.I(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            fw0.I(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerSetter.set(composer, ComposeNodeFields.setMeasurePolicy, columnPolicy);
+            ComposerSetter.set(composer, ComposeNodeFields.setLocals, locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                db.p(keyHash, composer, keyHash, setKeyHash);
+                ComposerUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            fw0.I(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            String addLabel = StringResources_androidKt.stringResource(R.string.map_add, composer, 0);
+            ComposerSetter.set(composer, ComposeNodeFields.setModifier, materialized);
+            String addLabel = ComposeState.getStringResource(R.string.map_add, composer);
             // Both branches open a replace group, even the empty one, so the end(false) below
             // always has a group to close.
             if (showAdd) {
                 composer.startReplaceGroup(-1835224238);
-                float height = FabDefaults.largeSize;
+                float height = FabDefaults.addPanelHeight;
                 // 384 (0x180) marks the content lambda as static, and $default 2 leaves modifier
                 // at its default, so drawSizedBox compares only the 64.
                 drawSizedBox(64.0f, null, ComposableLambdaKt.composableLambda(composer, 2079022405, true, new AddButtonContent(onAdd, addLabel)), composer, 384, 2);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 10.0f), composer, 0);
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(FillModifier.instance, 10.0f));
             } else {
                 composer.startReplaceGroup(-1845274438);
             }
@@ -203,7 +203,7 @@ public abstract class MapOverlays {
         // Only str is compared here. Any bits the caller set are merged in.
         int changed = (composer.changed(str) ? 4 : 2) | $changed;
         if ((changed & 3) != 2 || !composer.getSkipping()) {
-            float size = FabDefaults.smallSize;
+            float size = FabDefaults.controlSize;
             CaptionLambda content = new CaptionLambda(str, 3);
             // str's bits go through in slot 0, and 0xc00 marks the content lambda in slot 3 as
             // static. Both sizes are left to be compared.
@@ -233,7 +233,7 @@ public abstract class MapOverlays {
         // 0.
         int $dirty = (composer.changed(imageVector) ? 4 : 2) | $changed | (composer.changed(str) ? 32 : 16);
         if (($dirty & 0x13) != 18 || !composer.getSkipping()) {
-            float size = FabDefaults.smallSize;
+            float size = FabDefaults.controlSize;
             IconLabelLambda content = new IconLabelLambda(imageVector, str);
             // str moves from slot 1 to slot 0 (>> 3). 0xd80 marks f2 (slot 2) and the content
             // (slot 3) as static.
@@ -280,14 +280,14 @@ public abstract class MapOverlays {
         }
         // 0x493 against 1170 (0x492) checks all four slots and bit 0.
         if (($dirty & 0x493) != 1170 || !composer.getSkipping()) {
-            float size = FabDefaults.smallSize;
+            float size = FabDefaults.controlSize;
             Modifier base = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.c_2.m(base, 26.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            ComposeUiNode.Companion.getClass();
+            Modifier materialized = ModifierNodes.materialize(composer, columnModifier);
+            ComposeNodes.companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -296,32 +296,32 @@ public abstract class MapOverlays {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            fw0.I(composer, setPolicy, columnPolicy);
+            ComposerSetter.set(composer, setPolicy, columnPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            fw0.I(composer, setLocals, locals);
+            ComposerSetter.set(composer, setLocals, locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                db.p(keyHash, composer, keyHash, setKeyHash);
+                ComposerUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            fw0.I(composer, setModifier, materialized);
+            ComposerSetter.set(composer, setModifier, materialized);
             Modifier slotModifier = androidx.compose.foundation.layout.c_2.i(base, f);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxMeasure.policy(Alignments.center, false);
             int slotHash = composer.getCompoundKeyHash();
             CompositionLocalMap slotLocals = composer.getCurrentCompositionLocalMap();
-            Modifier slotMaterialized = ComposedModifierKt.materializeModifier(composer, slotModifier);
+            Modifier slotMaterialized = ModifierNodes.materialize(composer, slotModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            fw0.I(composer, setPolicy, boxPolicy);
-            fw0.I(composer, setLocals, slotLocals);
+            ComposerSetter.set(composer, setPolicy, boxPolicy);
+            ComposerSetter.set(composer, setLocals, slotLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), slotHash)) {
-                db.p(slotHash, composer, slotHash, setKeyHash);
+                ComposerUtils.updateCompositeKeyHash(slotHash, composer, slotHash, setKeyHash);
             }
-            fw0.I(composer, setModifier, slotMaterialized);
+            ComposerSetter.set(composer, setModifier, slotMaterialized);
             // The content's own bits move from slot 3 to slot 0 (>> 9).
             function2.invoke(composer, ($dirty >> 9) & 14);
             composer.endNode();
@@ -331,12 +331,12 @@ public abstract class MapOverlays {
             if (Float.compare(f2, Float.valueOf(0.0f).floatValue()) > 0) {
                 // Both branches open a replace group so that end(false) always closes one.
                 composer.startReplaceGroup(-229235312);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.d(base, f2), composer, 0);
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(base, f2));
             } else {
                 composer.startReplaceGroup(-242601768);
             }
             composer.endReplaceGroup();
-            CompositionLocal f3 = CompositionLocalsKt.getLocalDensity();
+            CompositionLocal f3 = Locals.density;
             // Font size and line height (10 and 18) are converted from dp through the current
             // density.
             TextStyle re2 = OverlayJoints.textStyle(0L, OverlayJoints.dpToSp((Density) composer.consume(f3), 10.0f), FontWeight.Companion.getMedium(), 0L, 0, OverlayJoints.dpToSp((Density) composer.consume(f3), 18.0f), PlatformTextStylesKt.PlatformTextStyle(false), OverlayJoints.lineHeightStyle(OverlayJoints.alignmentCenter, 17), 15073273);
@@ -376,7 +376,7 @@ public abstract class MapOverlays {
         }
         // Bit 1 of $default (value 2) means modifier was not supplied. Its slot is then set to
         // 0x30, which marks it static so it is never compared, and it becomes
-        // Modifier.Companion below.
+        // FillModifier.instance below.
         int modifierDefault = $default & 2;
         if (modifierDefault != 0) {
             i2 |= 0x30;
@@ -389,9 +389,9 @@ public abstract class MapOverlays {
         // 0x93 against 146 (0x92) checks the three slots and bit 0.
         if ((i2 & 0x93) != 146 || !composer.getSkipping()) {
             if (modifierDefault != 0) {
-                modifier = Modifier.Companion;
+                modifier = FillModifier.instance;
             }
-            float size = FabDefaults.smallSize;
+            float size = FabDefaults.controlSize;
             Modifier sized = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.m(modifier, 42.0f), f);
             // glassModifier uses a remembered slot. It must therefore run at this same point on
             // every composition of this group.
@@ -399,8 +399,8 @@ public abstract class MapOverlays {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            ComposeUiNode.Companion.getClass();
+            Modifier materialized = ModifierNodes.materialize(composer, padded);
+            ComposeNodes.companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -408,20 +408,20 @@ public abstract class MapOverlays {
             } else {
                 composer.useNode();
             }
-            fw0.I(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            fw0.I(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerSetter.set(composer, ComposeNodeFields.setMeasurePolicy, columnPolicy);
+            ComposerSetter.set(composer, ComposeNodeFields.setLocals, locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                db.p(keyHash, composer, keyHash, setKeyHash);
+                ComposerUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            fw0.I(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerSetter.set(composer, ComposeNodeFields.setModifier, materialized);
             // The content's bits move from slot 2 to slot 0 (>> 6).
             function2.invoke(composer, (i2 >> 6) & 14);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        // After defaulting, the restart gets Modifier.Companion instead of null. Because
+        // After defaulting, the restart gets FillModifier.instance instead of null. Because
         // $default is still set, it is replaced again on rerun.
         Modifier restartModifier = modifier;
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
@@ -476,11 +476,11 @@ public abstract class MapOverlays {
         if (($dirty & 0x12492493) != 306783378 || (i2 & 0x493) != 1170 || !composer.getSkipping()) {
             // The same element serves both the outer box and the column.
             Modifier fillMax = androidx.compose.foundation.layout.c_2.c;
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxMeasure.policy(Alignments.topStart, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
-            ComposeUiNode.Companion.getClass();
+            Modifier boxModifier = ModifierNodes.materialize(composer, fillMax);
+            ComposeNodes.companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -489,54 +489,54 @@ public abstract class MapOverlays {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            fw0.I(composer, setPolicy, boxPolicy);
+            ComposerSetter.set(composer, setPolicy, boxPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            fw0.I(composer, setLocals, boxLocals);
+            ComposerSetter.set(composer, setLocals, boxLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                db.p(boxHash, composer, boxHash, setKeyHash);
+                ComposerUtils.updateCompositeKeyHash(boxHash, composer, boxHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            fw0.I(composer, setModifier, boxModifier);
+            ComposerSetter.set(composer, setModifier, boxModifier);
             Arrangement.Vertical arrangementTop = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangementTop, Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
+            Modifier columnModifier = ModifierNodes.materialize(composer, fillMax);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            fw0.I(composer, setPolicy, columnPolicy);
-            fw0.I(composer, setLocals, columnLocals);
+            ComposerSetter.set(composer, setPolicy, columnPolicy);
+            ComposerSetter.set(composer, setLocals, columnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                db.p(columnHash, composer, columnHash, setKeyHash);
+                ComposerUtils.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
-            fw0.I(composer, setModifier, columnModifier);
+            ComposerSetter.set(composer, setModifier, columnModifier);
             Modifier base = Modifier.Companion;
-            Modifier a3 = WindowInsetsPadding_skikoKt.statusBarsPadding(androidx.compose.foundation.layout.c_2.c(base, 1.0f));
-            float size = FabDefaults.smallSize;
+            Modifier a3 = ComposerSetter.insetsPadding(androidx.compose.foundation.layout.c_2.c(base, 1.0f));
+            float size = FabDefaults.controlSize;
             Modifier menuContainer = androidx.compose.foundation.layout.b.n(a3, 0.0f, 16.0f, 0.0f, 0.0f, 13);
             Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
             Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
             MeasurePolicy menuPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 0);
             int menuHash = composer.getCompoundKeyHash();
             CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
-            Modifier menuModifier = ComposedModifierKt.materializeModifier(composer, menuContainer);
+            Modifier menuModifier = ModifierNodes.materialize(composer, menuContainer);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            fw0.I(composer, setPolicy, menuPolicy);
-            fw0.I(composer, setLocals, menuLocals);
+            ComposerSetter.set(composer, setPolicy, menuPolicy);
+            ComposerSetter.set(composer, setLocals, menuLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), menuHash)) {
-                db.p(menuHash, composer, menuHash, setKeyHash);
+                ComposerUtils.updateCompositeKeyHash(menuHash, composer, menuHash, setKeyHash);
             }
-            fw0.I(composer, setModifier, menuModifier);
+            ComposerSetter.set(composer, setModifier, menuModifier);
             if (controlsAtStart) {
                 composer.startReplaceGroup(-2097929504);
                 // This remaps slots for drawMenuItems. onShare (slot 8, bits 25-27) and onSearch
@@ -563,19 +563,19 @@ public abstract class MapOverlays {
             MeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 0);
             int controlsHash = composer.getCompoundKeyHash();
             CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier controlsModifier = ComposedModifierKt.materializeModifier(composer, n);
+            Modifier controlsModifier = ModifierNodes.materialize(composer, n);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            fw0.I(composer, setPolicy, controlsPolicy);
-            fw0.I(composer, setLocals, controlsLocals);
+            ComposerSetter.set(composer, setPolicy, controlsPolicy);
+            ComposerSetter.set(composer, setLocals, controlsLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), controlsHash)) {
-                db.p(controlsHash, composer, controlsHash, setKeyHash);
+                ComposerUtils.updateCompositeKeyHash(controlsHash, composer, controlsHash, setKeyHash);
             }
-            fw0.I(composer, setModifier, controlsModifier);
+            ComposerSetter.set(composer, setModifier, controlsModifier);
             if (controlsAtStart) {
                 composer.startReplaceGroup(1438170612);
                 // This remaps slots for drawMapControls. showAdd moves from slot 3 to slot 0 (>>
@@ -600,30 +600,30 @@ public abstract class MapOverlays {
             // sideMargin goes in the first inset argument when controlsAtStart is true and in the
             // third otherwise, with 12 in the other one.
             Modifier left = androidx.compose.foundation.layout.b.n(WindowInsetsPadding_skikoKt.statusBarsPadding(androidx.compose.foundation.layout.c_2.c(BoxScopeInstance.INSTANCE.align(base, titleAlignment), 1.0f)),
-                    controlsAtStart ? MapDimens.sideMargin : 12.0f, 16.0f, !controlsAtStart ? MapDimens.sideMargin : 12.0f, 0.0f, 8);
+                    controlsAtStart ? PanelDimens.sideMargin : 12.0f, 16.0f, !controlsAtStart ? PanelDimens.sideMargin : 12.0f, 0.0f, 8);
             MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(arrangementTop, Alignment.Companion.getCenterHorizontally(), composer, 48);
             int titleHash = composer.getCompoundKeyHash();
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-            Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, left);
+            Modifier titleModifier = ModifierNodes.materialize(composer, left);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            fw0.I(composer, setPolicy, titlePolicy);
-            fw0.I(composer, setLocals, titleLocals);
+            ComposerSetter.set(composer, setPolicy, titlePolicy);
+            ComposerSetter.set(composer, setLocals, titleLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleHash)) {
-                db.p(titleHash, composer, titleHash, setKeyHash);
+                ComposerUtils.updateCompositeKeyHash(titleHash, composer, titleHash, setKeyHash);
             }
-            fw0.I(composer, setModifier, titleModifier);
+            ComposerSetter.set(composer, setModifier, titleModifier);
             // str moves from slot 1 to slot 0, and onTitleClick moves from i2 slot 3 to slot 1.
             drawClickableText(str2, onTitleClick, null, composer, $dirty >> 3 & 0xe | i2 >> 6 & 0x70);
             // The indicator and the badge each come after a spacer and each sit in their own
             // replace group. Showing or hiding one does not disturb the groups that follow.
             if (showIndicator) {
                 composer.startReplaceGroup(-1018338116);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.d(base, 8.0f), composer, 0);
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(base, 8.0f));
                 StatusViews.indicator(null, composer, 0);
             } else {
                 composer.startReplaceGroup(-1025850036);
@@ -631,7 +631,7 @@ public abstract class MapOverlays {
             composer.endReplaceGroup();
             if (showBadge) {
                 composer.startReplaceGroup(-1018189006);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.d(base, 8.0f), composer, 0);
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(base, 8.0f));
                 // onBadgeClick's bits (slot 7, bits 22-24) are shifted to slot 0.
                 StatusViews.badge($dirty >> 21 & 0xe, composer, onBadgeClick, null);
             } else {
@@ -678,8 +678,8 @@ public abstract class MapOverlays {
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) it;
             State state = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 0);
-            float size = FabDefaults.smallSize;
-            Modifier ia = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.m(Modifier.Companion, 42.0f), f);
+            float size = FabDefaults.controlSize;
+            Modifier ia = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.m(FillModifier.instance, 42.0f), f);
             boolean changed = composer.changed(state);
             Object value2 = composer.rememberedValue();
             // The press-scale lambda is rebuilt only when the pressed state object changes.
@@ -688,11 +688,11 @@ public abstract class MapOverlays {
                 composer.updateRememberedValue(value2);
             }
             Modifier scaled = androidx.compose.foundation.a.d(GraphicsLayerModifierKt.graphicsLayer(ia, (Function1) value2), interactionSource, null, true, null, function02, 24);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxMeasure.policy(Alignments.center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scaled);
-            ComposeUiNode.Companion.getClass();
+            Modifier materialized = ModifierNodes.materialize(composer, scaled);
+            ComposeNodes.companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -700,13 +700,13 @@ public abstract class MapOverlays {
             } else {
                 composer.useNode();
             }
-            fw0.I(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            fw0.I(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerSetter.set(composer, ComposeNodeFields.setMeasurePolicy, boxPolicy);
+            ComposerSetter.set(composer, ComposeNodeFields.setLocals, locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                db.p(keyHash, composer, keyHash, setKeyHash);
+                ComposerUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            fw0.I(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerSetter.set(composer, ComposeNodeFields.setModifier, materialized);
             // 6 passes the content static bits in slot 0.
             function2.invoke(composer, 6);
             composer.endNode();
@@ -757,17 +757,17 @@ public abstract class MapOverlays {
             switch (locateMode.ordinal()) {
                 case 0:
                     composer.startReplaceGroup(-55177044);
-                    str = StringResources_androidKt.stringResource(R.string.map_locate, composer, 0);
+                    str = ComposeState.getStringResource(R.string.map_locate, composer);
                     composer.endReplaceGroup();
                     break;
                 case 1:
                     composer.startReplaceGroup(-55174669);
-                    str = StringResources_androidKt.stringResource(R.string.map_locate_follow, composer, 0);
+                    str = ComposeState.getStringResource(R.string.map_locate_follow, composer);
                     composer.endReplaceGroup();
                     break;
                 case 2:
                     composer.startReplaceGroup(-55171820);
-                    str = StringResources_androidKt.stringResource(R.string.map_locate_heading, composer, 0);
+                    str = ComposeState.getStringResource(R.string.map_locate_heading, composer);
                     composer.endReplaceGroup();
                     break;
                 default:
@@ -783,7 +783,7 @@ public abstract class MapOverlays {
                     bVar = MarkerUtils.thirdIcon;
                     if (bVar == null) {
                         ImageVector.Builder builder = hj0.create("Outlined.NearMe", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
-                        int fillType = gj2.a;
+                        int fillType = VectorDefaults.defaultFillType;
                         SolidColor fill = z62.create(sn.b);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(17.27f, 6.73f);
@@ -810,7 +810,7 @@ public abstract class MapOverlays {
                     bVar = DrawableUtils.cachedSecondaryIcon;
                     if (bVar == null) {
                         ImageVector.Builder builder = hj0.create("Filled.NearMe", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
-                        int fillType = gj2.a;
+                        int fillType = VectorDefaults.defaultFillType;
                         SolidColor fill = z62.create(sn.b);
                         ArrayList list = new ArrayList<>(32);
                         list.add(new PathNode.MoveTo(21f, 3f));
@@ -821,7 +821,7 @@ public abstract class MapOverlays {
                         list.add(new PathNode.RelativeHorizontalTo(0.98f));
                         list.add(new PathNode.LineTo(21f, 3f));
                         list.add(PathNode.Close.INSTANCE);
-                        hj0.a(builder, list, fill);
+                        ImageVectorBuilder.addPath(builder, list, fill);
                         bVar = builder.build();
                         DrawableUtils.cachedSecondaryIcon = bVar;
                     }
@@ -830,7 +830,7 @@ public abstract class MapOverlays {
                     bVar = DrawableUtils.cachedIcon;
                     if (bVar == null) {
                         ImageVector.Builder builder = hj0.create("Outlined.Navigation", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
-                        int fillType = gj2.a;
+                        int fillType = VectorDefaults.defaultFillType;
                         SolidColor fill = z62.create(sn.b);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(12f, 7.27f);
@@ -877,15 +877,15 @@ public abstract class MapOverlays {
             // For example, pressed at the breathing peak gives 1.05 × 0.96 = 1.008, and pressed
             // while idle gives 0.96.
             float targetScale = (locating ? ((Number) breathe.getValue()).floatValue() : 1.0f) * pressScale;
-            float size = FabDefaults.smallSize;
+            float size = FabDefaults.controlSize;
             Modifier ba2 = Modifier.Companion;
             Modifier ia3 = androidx.compose.foundation.layout.c_2.i(ba2, 42.0f);
             Alignment center = Alignment.Companion.getCenter();
-            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            MeasurePolicy outerPolicy = BoxMeasure.policy(center, false);
             int outerHash = composer.getCompoundKeyHash();
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, ia3);
-            ComposeUiNode.Companion.getClass();
+            Modifier outerModifier = ModifierNodes.materialize(composer, ia3);
+            ComposeNodes.companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -894,15 +894,15 @@ public abstract class MapOverlays {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            fw0.I(composer, setPolicy, outerPolicy);
+            ComposerSetter.set(composer, setPolicy, outerPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            fw0.I(composer, setLocals, outerLocals);
+            ComposerSetter.set(composer, setLocals, outerLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerHash)) {
-                db.p(outerHash, composer, outerHash, setKeyHash);
+                ComposerUtils.updateCompositeKeyHash(outerHash, composer, outerHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            fw0.I(composer, setModifier, outerModifier);
+            ComposerSetter.set(composer, setModifier, outerModifier);
             if (locating) {
                 composer.startReplaceGroup(-1556385445);
                 // Static bits (6) let each pulse skip when recomposed with its unchanged delay.
@@ -922,22 +922,22 @@ public abstract class MapOverlays {
                 composer.updateRememberedValue(it2);
             }
             Modifier graphicsLayer = androidx.compose.foundation.a.d(GraphicsLayerModifierKt.graphicsLayer(scaled, (Function1) it2), interactionSource, null, false, null, function0, 28);
-            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            MeasurePolicy innerPolicy = BoxMeasure.policy(center, false);
             int innerHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, graphicsLayer);
+            Modifier innerModifier = ModifierNodes.materialize(composer, graphicsLayer);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            fw0.I(composer, setPolicy, innerPolicy);
-            fw0.I(composer, setLocals, innerLocals);
+            ComposerSetter.set(composer, setPolicy, innerPolicy);
+            ComposerSetter.set(composer, setLocals, innerLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerHash)) {
-                db.p(innerHash, composer, innerHash, setKeyHash);
+                ComposerUtils.updateCompositeKeyHash(innerHash, composer, innerHash, setKeyHash);
             }
-            fw0.I(composer, setModifier, innerModifier);
+            ComposerSetter.set(composer, setModifier, innerModifier);
             Modifier size2 = androidx.compose.foundation.layout.c_2.i(ba2, 19.0f);
             long m;
             // The colour choice sits in its own replace group for each branch.
@@ -950,7 +950,7 @@ public abstract class MapOverlays {
                 m = onSurfaceColor(composer);
                 composer.endReplaceGroup();
             }
-            vi0.a(bVar, str, size2, m, composer, 0, 0);
+            IconViews.icon(bVar, str, size2, m, composer, 0, 0);
             composer.endNode();
             composer.endNode();
         } else {
@@ -991,10 +991,10 @@ public abstract class MapOverlays {
         if (($dirty & 0x93) != 146 || !composer.getSkipping()) {
             Modifier base = Modifier.Companion;
             Modifier clickableText = androidx.compose.foundation.a.e(base, false, null, onClick, 7);
-            float size = FabDefaults.smallSize;
+            float size = FabDefaults.controlSize;
             long fontSize = OverlayJoints.dpToSp((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), 18.0f);
             FontWeight weight = FontWeight.Companion.getSemiBold();
-            yd2.b(str, clickableText, onSurfaceColor(composer), fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, ($dirty & 0xe) | 0x30000, 0, 131024);
+            TextViews.text(str, clickableText, onSurfaceColor(composer), fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, ($dirty & 0xe) | 0x30000, 0, 131024);
             restartModifier = base;
         } else {
             composer.skipToGroupEnd();
@@ -1040,10 +1040,10 @@ public abstract class MapOverlays {
             $dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         if (($dirty & 0x493) != 1170 || !composer.getSkipping()) {
-            String share = StringResources_androidKt.stringResource(R.string.map_share, composer, 0);
-            String search = StringResources_androidKt.stringResource(R.string.map_search, composer, 0);
-            String settings = StringResources_androidKt.stringResource(R.string.map_settings, composer, 0);
-            float height = FabDefaults.extendedWidth;
+            String share = ComposeState.getStringResource(R.string.map_share, composer);
+            String search = ComposeState.getStringResource(R.string.map_search, composer);
+            String settings = ComposeState.getStringResource(R.string.map_settings, composer);
+            float height = FabDefaults.menuPanelHeight;
             // modifier moves from slot 3 to slot 1 (>> 6), and 0x180 marks the content static.
             // $default 0 means the modifier is used as given.
             drawSizedBox(148.0f, modifier, ComposableLambdaKt.composableLambda(composer, 834997540, true, new MapComposeContent(function04, function05, function06, share, search, settings, 0)), composer, ($dirty >> 6 & 0x70) | 0x180, 0);
@@ -1065,17 +1065,17 @@ public abstract class MapOverlays {
         // The shadow is applied before the clip, so the clip does not cut it off. Dark and light
         // themes use different container and shadow colours.
         Shape shape = FabDefaults.shape;
-        boolean dark = AppTheme.isAppInDarkTheme(composer, 0);
-        long containerColor = dark ? ColorKt.Color(4281084974L) : ColorKt.Color(4294967295L);
-        long shadowColor = dark ? FabDefaults.contentColor : FabDefaults.containerColor;
-        Modifier modifier2 = OverlayJoints.shadow(modifier, FabDefaults.spacing, shape, false, shadowColor, shadowColor);
-        Modifier clip = ClipKt.clip(modifier2, shape);
+        boolean dark = Themes.isDark(composer);
+        long containerColor = dark ? ColorUtils.color(4281084974L) : Color2.white;
+        long shadowColor = dark ? FabDefaults.darkShadowColor : FabDefaults.lightShadowColor;
+        Modifier modifier2 = ComposerSetter.shadow(modifier, FabDefaults.elevation, shape, false, shadowColor, shadowColor);
+        Modifier clip = LayoutUtils.clip(modifier2, shape);
         Modifier bordered = androidx.compose.foundation.a.b(clip, containerColor, shape);
         // The layer lambda is remembered once with no key, so it is never rebuilt for this slot.
         // Because this reads a remembered slot, callers must invoke the method at the same point
         // on every composition.
         Object it = composer.rememberedValue();
-        if (it == Composer.Companion.getEmpty()) {
+        if (it == ComposerDefaults.empty) {
             it = new GlassLayerLambda(6);
             composer.updateRememberedValue(it);
         }

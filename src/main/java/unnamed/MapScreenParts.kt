@@ -70,7 +70,7 @@ private typealias StateBox = MutableState<Any?>
 private typealias ReadBox = State<Any?>
 
 // ---------------------------------------------------------------------------------------------
-// Data
+// Data (LatLngPoint, MarkerInput, ResultCode, OperationResult: MarkerWrite.kt)
 
 /** The map camera: centre and zoom (MapScreenContent's camera, PlaceOpenLoader's target). */
 data class MapCameraState(
@@ -78,9 +78,6 @@ data class MapCameraState(
     @JvmField val longitude: Double = 116.39747,
     @JvmField val zoom: Float = 16f,
 )
-
-/** A point of a drawn line or outline. */
-data class LatLngPoint(@JvmField val lat: Double, @JvmField val lng: Double)
 
 /** A line on the map: a polyline marker, the community outline or a preview, keyed by its id. */
 data class RouteItem(@JvmField val key: String, @JvmField val points: List<LatLngPoint>, @JvmField val type: Int)
@@ -101,28 +98,6 @@ enum class SheetMode { None, Poi, Form, Feedback, Grid }
 /** What the POI sheet offers for the marker shown (MapPoiComposablesKt.poiActions). */
 data class PoiActions(@JvmField val canEdit: Boolean, @JvmField val canDelete: Boolean, @JvmField val canFeedback: Boolean)
 
-/** A marker form's content as MapMarkerApi.addMarker/updateMarker send it (J16/J17). */
-data class MarkerInput(
-    @JvmField val name: String,
-    @JvmField val suffix: String,
-    @JvmField val type: Int,
-    @JvmField val tags: List<String>,
-    @JvmField val imageObjectKeys: List<String>,
-) {
-    /** SaveMarkerAction's order (type, name, suffix, tags, imageObjectKeys); added by form-helper. */
-    constructor(type: Int, name: String, suffix: String, tags: List<String>, imageObjectKeys: List<String>) :
-        this(name, suffix, type, tags, imageObjectKeys)
-}
-
-/**
- * How a marker write ended. The order matters: MembershipScreens.handlePoiSubmitResult treats 0 as
- * success, 1 (a point too close to an existing one) as "keep the form for another try" and 3 as
- * "log in first"; any other status is shown as a toast.
- */
-enum class ResultCode { SUCCESS, DUPLICATE_LOCATION, FAILED, NOT_LOGGED_IN, API_ERROR, NETWORK_ERROR }
-
-/** A marker write's result: its status and the message to show. */
-data class OperationResult(@JvmField val status: ResultCode, @JvmField val message: String)
 
 // ---------------------------------------------------------------------------------------------
 // The container's map services

@@ -160,7 +160,7 @@ public abstract class MapUiHelpersKt {
      */
     public static final long halveSize(long size) {
         if (size != 9205357640488583168L) {
-            return androidx.compose.ui.geometry.SizeKt.Size(Float.intBitsToFloat((int) (size >> 32)) / 2.0f, Float.intBitsToFloat((int) (size & 4294967295L)) / 2.0f);
+            return ri2.e(Float.intBitsToFloat((int) (size >> 32)) / 2.0f, Float.intBitsToFloat((int) (size & 4294967295L)) / 2.0f);
         }
         q12.k("Size is unspecified");
         return 0L;
@@ -287,7 +287,7 @@ public abstract class MapUiHelpersKt {
             int crossAxisSpace = 0;
             for (int index = startIndex; index < endIndex; index++) {
                 Measurable child = (Measurable) measurables.get(index);
-                float weight = RowColumnImplKt.getWeight(RowColumnImplKt.getRowColumnParentData(child));
+                float weight = ru0.o(ru0.n(child));
                 if (weight > 0.0f) {
                     totalWeight += weight;
                     weightChildrenCount++;
@@ -376,7 +376,7 @@ public abstract class MapUiHelpersKt {
                     if (placeables[index] == null) {
                         Measurable child = (Measurable) measurables.get(index);
                         RowColumnParentData parentData = RowColumnImplKt.getRowColumnParentData(child);
-                        float weight = RowColumnImplKt.getWeight(parentData);
+                        float weight = ru0.o(parentData);
                         if (!(weight > 0.0f)) {
                             q12.k("All weights <= 0 should have placeables");
                             return null;
@@ -427,7 +427,7 @@ public abstract class MapUiHelpersKt {
                         placeables[index] = placeable;
                     }
                 }
-                weightedSpace = RangesKt.coerceIn((int) (weightedSum + arrangementSpacingTotal), 0, mainAxisMax - fixedSpace);
+                weightedSpace = ft0.u((int) (weightedSum + arrangementSpacingTotal), 0, mainAxisMax - fixedSpace);
             }
             int mainAxisLayoutSize = fixedSpace + weightedSpace;
             // The final main size never drops below mainAxisMin, and a negative sum counts as 0.
@@ -620,7 +620,7 @@ public abstract class MapUiHelpersKt {
      */
     public static final MutableState rememberMutableState(Object value, Composer composer) {
         Object slot = composer.rememberedValue();
-        if (slot == Composer.Companion.getEmpty()) {
+        if (slot == nq.a) {
             slot = createStateHolder(value, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(slot);
         }
@@ -669,7 +669,7 @@ public abstract class MapUiHelpersKt {
         } else {
             long fontSize = intToPackedLong(14);
             long color = wn.s((ColorScheme) composer.consume(xn.a));
-            yd2.b(text, androidx.compose.foundation.layout.b.k(Modifier.Companion, 16.0f, 16.0f), color, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (dirty & 14) | 3120, 0, 131056);
+            yd2.b(text, androidx.compose.foundation.layout.b.k(y91.d, 16.0f, 16.0f), color, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (dirty & 14) | 3120, 0, 131056);
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
@@ -692,7 +692,7 @@ public abstract class MapUiHelpersKt {
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
+            kq.b0.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each X() followed by m or g0 opens a node that a later q(true) closes. Here the row
             // and the column are closed by the last two q(true) calls, so adding or removing a
@@ -719,7 +719,7 @@ public abstract class MapUiHelpersKt {
             // vector.
             if (historyIcon == null) {
                 ImageVector.Builder iconBuilder = hj0.create("Outlined.History", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = VectorKt.getDefaultFillType();
+                int fillType = gj2.a;
                 SolidColor fill = z62.create(sn.b);
                 PathBuilder path = db.d(13.0f, 3.0f);
                 path.curveToRelative(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
@@ -815,7 +815,7 @@ public abstract class MapUiHelpersKt {
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            ComposeUiNode.Companion.getClass();
+            kq.b0.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -823,13 +823,13 @@ public abstract class MapUiHelpersKt {
             } else {
                 composer.useNode();
             }
-            fw0.I(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            fw0.I(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
+            fw0.I(composer, jq.f, boxPolicy);
+            fw0.I(composer, jq.e, boxLocals);
             Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 db.p(boxHash, composer, boxHash, setCompositeHash);
             }
-            fw0.I(composer, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
+            fw0.I(composer, jq.d, boxMaterialized);
             zq1.a(androidx.compose.foundation.layout.c_2.i(baseModifier, 28.0f), 0L, 0.0f, 0L, 0, composer, 6, 30);
             composer.endNode();
         }
@@ -906,7 +906,7 @@ public abstract class MapUiHelpersKt {
             MutableState showDialogState = (MutableState) showDialogSlot;
             Object countSlot = composer.rememberedValue();
             if (countSlot == empty) {
-                countSlot = SnapshotIntStateKt.mutableIntStateOf(0);
+                countSlot = ru0.s(0);
                 composer.updateRememberedValue(countSlot);
             }
             MutableIntState countState = (MutableIntState) countSlot;
@@ -976,7 +976,7 @@ public abstract class MapUiHelpersKt {
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            ComposeUiNode.Companion.getClass();
+            kq.b0.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -984,13 +984,13 @@ public abstract class MapUiHelpersKt {
             } else {
                 composer.useNode();
             }
-            fw0.I(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            fw0.I(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+            fw0.I(composer, jq.f, columnPolicy);
+            fw0.I(composer, jq.e, columnLocals);
             Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 db.p(columnHash, composer, columnHash, setCompositeHash);
             }
-            fw0.I(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
+            fw0.I(composer, jq.d, columnMaterialized);
             ImageVector icon = RegexUtils.searchIcon();
             Modifier iconModifier = androidx.compose.foundation.layout.c_2.i(baseModifier, 40.0f);
             CompositionLocal colorsLocal = xn.a;
@@ -1103,7 +1103,7 @@ public abstract class MapUiHelpersKt {
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
+            kq.b0.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1125,7 +1125,7 @@ public abstract class MapUiHelpersKt {
             // Built once and kept in jw0.a_5.
             if (locationIcon == null) {
                 ImageVector.Builder iconBuilder = hj0.create("Outlined.LocationOn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = VectorKt.getDefaultFillType();
+                int fillType = gj2.a;
                 long fillColor;
                 SolidColor fill = z62.create(fillColor = sn.b);
                 PathBuilder path = db.d(12.0f, 2.0f);
@@ -1339,7 +1339,7 @@ public abstract class MapUiHelpersKt {
             MutableState loadingState = (MutableState) loadingSlot;
             Object recordsSlot = composer.rememberedValue();
             if (recordsSlot == empty) {
-                recordsSlot = createStateHolder(EmptyList.INSTANCE, policy);
+                recordsSlot = createStateHolder(n50.d, policy);
                 composer.updateRememberedValue(recordsSlot);
             }
             MutableState recordsState = (MutableState) recordsSlot;
@@ -1372,7 +1372,7 @@ public abstract class MapUiHelpersKt {
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
+            kq.b0.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1432,7 +1432,7 @@ public abstract class MapUiHelpersKt {
             // Closes the title row. The column stays open for the time and order lines.
             composer.endNode();
             // The time line is shown only when b92.y0(chargeTime) is false.
-            if (!StringsKt.isBlank(chargeTime)) {
+            if (!b92.y0(chargeTime)) {
                 composer.startReplaceGroup(963068239);
                 String timeText = "\u6263\u8d39\u65f6\u95f4\uff1a".concat(chargeTime);
                 long fontSize = intToPackedLong(12);
@@ -1492,20 +1492,20 @@ public abstract class MapUiHelpersKt {
      * when the payload is not a JSON object or its exp is neither a number nor a string.
      */
     public static Long parseJwtExpiry(String token) {
-        String trimmed = StringsKt.trim((CharSequence) token).toString();
+        String trimmed = b92.O0(token).toString();
         Long expiry = null;
         if (trimmed.length() != 0) {
             List parts = StringsKt.split(trimmed, new char[]{'.'}, false, 0);
             if (parts.size() >= 2) {
                 // Converts the URL-safe characters '-' and '_' to '+' and '/' before decoding.
-                String payload = StringsKt.replace((String) parts.get(1), '-', '+', false).replace('_', '/');
+                String payload = i92.f0((String) parts.get(1), '-', '+').replace('_', '/');
                 // Pads to a multiple of 4: length 10 gets two '=', length 11 gets one, and length
                 // 12 gets none. The outer % 4 turns a count of 4 into 0.
-                String padded = Intrinsics.stringPlus(payload, StringsKt.repeat("=", (4 - payload.length() % 4) % 4));
+                String padded = tz0.j(payload, i92.e0((4 - payload.length() % 4) % 4, "="));
                 String json = null;
                 try {
                     byte[] decoded = Base64.decode(padded, 0);
-                    json = new String(decoded, Charsets.UTF_8);
+                    json = new String(decoded, gm.a);
                 } catch (Exception e) {
                     // payload is not valid Base64
                 }
@@ -1516,7 +1516,7 @@ public abstract class MapUiHelpersKt {
                             // A fractional exp is truncated by longValue.
                             expiry = ((Number) exp).longValue();
                         } else if (exp instanceof String) {
-                            expiry = StringsKt.toLongOrNull((String) exp);
+                            expiry = i92.k0((String) exp);
                         }
                     } catch (Exception e) {
                         // payload is not a JSON object
@@ -1558,7 +1558,7 @@ public abstract class MapUiHelpersKt {
                 hashes.add(ae.j0(digest, "", new he(26), 30));
             }
             // LinkedHashSet drops repeated hashes and keeps first-seen order.
-            result = CollectionsKt.toList(new LinkedHashSet<>(hashes));
+            result = ln.J0(new LinkedHashSet<>(hashes));
         } catch (Throwable th) {
             result = new Result.Failure(th);
         }
@@ -1569,7 +1569,7 @@ public abstract class MapUiHelpersKt {
      * Starts from the flow's current value.
      */
     public static final MutableState rememberValueState(StateFlow flow, Composer composer) {
-        return rememberObservedState(flow, flow.getValue(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+        return rememberObservedState(flow, flow.getValue(), l50.d, composer, 0, 0);
     }
 
     /**
@@ -1577,7 +1577,7 @@ public abstract class MapUiHelpersKt {
      */
     public static final MutableState rememberObservedState(StateFlow flow, Object initial, CoroutineContext context, Composer composer, int changed, int defaults) {
         if ((defaults & 2) != 0) {
-            context = EmptyCoroutineContext.INSTANCE;
+            context = l50.d;
         }
         // The collect block is rebuilt when context or flow changes. The state holder is created
         // only once, so a new flow does not reset it to initial.

@@ -16,6 +16,11 @@ import androidx.compose.ui.unit.sp
 
 /** App composables compiled code calls as MapUtils.x(...). ADD members with small edits. */
 object MapUtils {
+    /** kotlin.collections mapCapacity: a HashMap/HashSet capacity that holds [expectedSize] without rehashing. */
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @JvmStatic
+    fun mapCapacity(expectedSize: Int): Int = kotlin.collections.mapCapacity(expectedSize)
+
     /**
      * A list of help topics ([items] are HelpSection): each row shows the title and, unless
      * [compact], the one-line summary; a tap hands the topic to [onItemClick]. Rows are divided by

@@ -11,6 +11,9 @@ public abstract class MarkerFactory {
      */
     public static final List CATEGORIES = CollectionsKt.listOf(new String[]{"楼号", "出入口", "公厕", "设施", "设施", "设施", "其他", "道路", "围墙"});
 
+    /** The category list under the name MarkerParser reads it by. */
+    public static final List ENTRIES = CATEGORIES;
+
     public static Marker2 createMarker(SearchResult poi) {
         Marker2 marker = new Marker2("marker", null, null, poi.id, poi.name, categoryName(poi.category), poi.lat, poi.lng, poi.category, 1542);
         // The key is resolved after construction because resolveName reads the built marker's

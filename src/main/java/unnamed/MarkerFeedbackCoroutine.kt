@@ -5,17 +5,28 @@
  * Success records the feedback, bumps a stored counter, reloads the marker and then shows a
  * success toast.
  */
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package unnamed
 
 import android.content.Context
 import android.widget.Toast
 import com.calsavik.xiaoqu.R
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.runtime.State
+import androidx.compose.material3.SheetState as SheetNavigator
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import unnamed.ActivityHolder as PageState
+import unnamed.Failures as ErrorReporter
+import unnamed.SuspendStepTask as SuspendTask
+import unnamed.UserSessionStore as UserSession
+import unnamed.Utils as ResultUtil
 
 class MarkerFeedbackCoroutine(val repository: PageState,
 val userId: String,
 val markerId: String,
 val content: String,
-val context: Context,
+val appContext: Context,
 val latitude: Double?,
 val longitude: Double?,
 val submitting: StateCell,
@@ -33,7 +44,7 @@ val rateFlag: StateCell,
 val textFlag: StateCell,
 val addressFlag: StateCell,
 val phoneFlag: StateCell,
-val errorText: StateCell,
+val errorText: State<Any?>,
 val messageText: StateCell,
 completion: CoroutineFrame?): SuspendTask(2, completion),
     SuspendFunction2 {
@@ -54,7 +65,7 @@ completion: CoroutineFrame?): SuspendTask(2, completion),
 
     override fun create(completion: CoroutineFrame, value: Any?): CoroutineFrame {
         return MarkerFeedbackCoroutine(
-            repository, userId, markerId, content, context, latitude, longitude,
+            repository, userId, markerId, content, appContext, latitude, longitude,
             submitting, loadingFlag, successFlag, doneFlag, scope, navigator, dialogState,
             photoFlag, titleFlag, typeFlag, tagFlag, rateFlag, textFlag, addressFlag, phoneFlag,
             errorText, messageText, completion
@@ -72,8 +83,8 @@ completion: CoroutineFrame?): SuspendTask(2, completion),
                 if (label == 2) {
                     ResultUtil.throwOnFailure(result)
                     Toast.makeText(
-                        context,
-                        context.getString(R.string.marker_feedback_success),
+                        appContext,
+                        appContext.getString(R.string.marker_feedback_success),
                         Toast.LENGTH_SHORT
                     ).show()
                     return UnitValue.INSTANCE
@@ -101,12 +112,12 @@ completion: CoroutineFrame?): SuspendTask(2, completion),
         MarkerSheetActions.resetFlags(loadingFlag, successFlag, doneFlag, submitting)
         MarkerSheetActions.closeSheet(scope, navigator)
         if (!succeeded) {
-            messageText.setValue(context.getString(R.string.marker_feedback_failed))
+            messageText.setValue(appContext.getString(R.string.marker_feedback_failed))
         } else {
-            MapUiHelpers.recordFeedback(context)
+            MapUiHelpers.recordFeedback(appContext)
             // Stores one more than MapUiHelpers.feedbackCount reports, so a count of 3 becomes 4.
-            context.getSharedPreferences("xiaoqu_marker_feedback", 0).edit()
-                .putInt("feedbackCount", MapUiHelpers.feedbackCount(context) + 1).apply()
+            appContext.getSharedPreferences("xiaoqu_marker_feedback", 0).edit()
+                .putInt("feedbackCount", MapUiHelpers.feedbackCount(appContext) + 1).apply()
             // Label 2 is set before reloadMarker so that a resume lands on the toast branch.
             this.label = 2
             if (MarkerSheetActions.reloadMarker(
@@ -134,11 +145,21 @@ completion: CoroutineFrame?): SuspendTask(2, completion),
             }
             // Reached only when reloadMarker finished without suspending.
             Toast.makeText(
-                context,
-                context.getString(R.string.marker_feedback_success),
+                appContext,
+                appContext.getString(R.string.marker_feedback_success),
                 Toast.LENGTH_SHORT
             ).show()
         }
         return UnitValue.INSTANCE
     }
+}
+
+/** The container's session store, as this coroutine reads it (repository.session). */
+private val PageState.session: UserSession get() = sessionStore
+
+/** MapUiHelpersKt's feedback counters under the names this coroutine calls. */
+object MapUiHelpers {
+    fun recordFeedback(context: Context) = MapUiHelpersKt.recordFeedbackDate(context)
+
+    fun feedbackCount(context: Context): Int = MapUiHelpersKt.getFeedbackCount(context)
 }

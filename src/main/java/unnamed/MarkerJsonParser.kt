@@ -122,7 +122,7 @@ object MarkerJsonParser {
                 else -> ""
             }
 
-            MarkerStatus.ALL -> ""
+            MarkerStatus.FAVORITES -> ""
         }
 
         val images = MarkerUtils.parseImages(obj)
@@ -259,3 +259,20 @@ object MarkerJsonParser {
         return item
     }
 }
+
+/**
+ * UserMarkerListItem's constructor with the Kotlin parameter names MarkerJsonParser.parseMarker
+ * passes by name (a Java constructor takes no named arguments); [byName] only sets this apart from
+ * the constructor, which it calls unchanged.
+ */
+private fun UserMarkerListItem(
+    id: String, typeIndex: Int, name: String, typeName: String, subtitle: String, lat: Double?, lng: Double?,
+    pointsJson: String?, createdDateRaw: String?, feedbackDateRaw: String?, deleteDateRaw: String?,
+    images: List<*>, community: String?, byName: Unit = Unit,
+): UserMarkerListItem = UserMarkerListItem(
+    id, typeIndex, name, typeName, subtitle, lat, lng, pointsJson, createdDateRaw, feedbackDateRaw, deleteDateRaw, images, community,
+)
+
+/** UserMarkerStatisticsCounts' constructor with the names MarkerJsonParser.parseStats passes; see above. */
+private fun UserMarkerStatisticsCounts(validCount: Int, pendingAuditCount: Int, deletedCount: Int, byName: Unit = Unit): UserMarkerStatisticsCounts =
+    UserMarkerStatisticsCounts(validCount, pendingAuditCount, deletedCount)

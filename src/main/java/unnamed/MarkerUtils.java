@@ -135,7 +135,7 @@ public abstract class MarkerUtils {
                 return ((Number) value).doubleValue();
             }
             if (value instanceof String) {
-                return StringsKt.toDoubleOrNull((String) value);
+                return NumberParsing.toDoubleOrNull((String) value);
             }
         }
         return null;
@@ -172,7 +172,7 @@ public abstract class MarkerUtils {
     }
 
     public static final MutableFloatState floatStateOf(float value) {
-        int flags = h2.b;
+        int flags = StateDefaults.flags;
         return PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
     }
 
@@ -212,7 +212,7 @@ public abstract class MarkerUtils {
      * found.
      */
     public static String extractUserId(JSONObject json) {
-        for (String key : (List<String>) CollectionsKt.listOf(new String[]{"userId", "UserId", "user_id", "UserID"})) {
+        for (String key : (List<String>) Builtins.listOf(new String[]{"userId", "UserId", "user_id", "UserID"})) {
             String value = optString(json, key);
             if (value != null) {
                 if (value.length() <= 0) {
@@ -240,7 +240,7 @@ public abstract class MarkerUtils {
      * ProtocolException.
      */
     public static StatusLine parseStatusLine(String line) throws ProtocolException {
-        boolean isHttp = StringsKt.startsWith(line, "HTTP/1.", false);
+        boolean isHttp = TextMatching.startsWith(false, line, "HTTP/1.");
         Protocol protocol = Protocol.HTTP_1_0;
         int codeStart;
         if (isHttp) {
@@ -258,10 +258,10 @@ public abstract class MarkerUtils {
                 if (minorVersion != 1) {
                     throw new ProtocolException("Unexpected status line: ".concat(line));
                 }
-                protocol = Protocol.HTTP_1_1;
+                protocol = HttpVersion.HTTP_1_1;
             }
         } else {
-            if (!StringsKt.startsWith(line, "ICY ", false)) {
+            if (!TextMatching.startsWith(false, line, "ICY ")) {
                 throw new ProtocolException("Unexpected status line: ".concat(line));
             }
             codeStart = 4;
@@ -382,7 +382,7 @@ public abstract class MarkerUtils {
             String userId = extractUserId(input);
             // Earlier keys win. The same list is reused for the nested "marker" and "user"
             // objects.
-            List userNameKeys = CollectionsKt.listOf(new String[]{"nickName", "NickName", "userNick", "UserNick", "userName", "UserName",
+            List userNameKeys = Builtins.listOf(new String[]{"nickName", "NickName", "userNick", "UserNick", "userName", "UserName",
                     "creatorName", "CreatorName"});
             String userNick = optFirstString(input, userNameKeys);
             if (userNick.length() <= 0) {
@@ -420,7 +420,7 @@ public abstract class MarkerUtils {
             // A missing or unrecognised flag reads as false.
             boolean isAdmin = optBoolean(input, "isAdmin");
             boolean isVip = optBoolean(input, "isVip");
-            List timeKeys = CollectionsKt.listOf(new String[]{"createdDate", "CreatedDate", "createTime", "CreateTime", "createdAt",
+            List timeKeys = Builtins.listOf(new String[]{"createdDate", "CreatedDate", "createTime", "CreateTime", "createdAt",
                     "CreatedAt", "gmtCreate", "GmtCreate", "addTime", "AddTime"});
             // createdAt is passed on as text, top level first, then "marker", then "". It is never
             // null.
@@ -446,7 +446,7 @@ public abstract class MarkerUtils {
             List images = parseImages(input);
             // Unlike the other text fields, community stays null when neither the top level nor
             // "marker" has it.
-            String community = optFirstString(input, CollectionsKt.listOf(new String[]{"community", "Community"}));
+            String community = optFirstString(input, Builtins.listOf(new String[]{"community", "Community"}));
             if (community.length() <= 0) {
                 community = null;
             }
@@ -456,7 +456,7 @@ public abstract class MarkerUtils {
                     markerData = input.optJSONObject("Marker");
                 }
                 if (markerData != null) {
-                    community = optFirstString(markerData, CollectionsKt.listOf(new String[]{"community", "Community"}));
+                    community = optFirstString(markerData, Builtins.listOf(new String[]{"community", "Community"}));
                     if (community.length() <= 0) {
                         community = null;
                     }
@@ -549,12 +549,12 @@ public abstract class MarkerUtils {
             }
             if (parent != null) {
                 Object result = MergedSuspendLambdaPartsKt.bringChildIntoView(parent, coordinates, new BoundsSupplier(17, bounds, coordinates), continuation);
-                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                if (result == CoroutineState.COROUTINE_SUSPENDED) {
                     return result;
                 }
             }
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     /**
@@ -630,18 +630,18 @@ public abstract class MarkerUtils {
             } else {
                 composer.useNode();
             }
-            fw0.I(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            fw0.I(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Updaters.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
+            Updaters.set(composer, NodeSetters.SET_LOCALS, locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                db.p(keyHash, composer, keyHash, setKeyHash);
+                ComposeSupport.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            fw0.I(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Updaters.set(composer, NodeSetters.SET_MODIFIER, materialized);
             Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0F);
             Shape defaultShape = RoundedCornerShapeKt.getCircleShape();
             // Sheet with rounded top corners only.
             ba2.a(fullWidth, new RoundedCornerShape(OverlayJoints.cornerSize(28.0F), OverlayJoints.cornerSize(28.0F), OverlayJoints.cornerSize(0.0F), OverlayJoints.cornerSize(0.0F)), color, 0L, 0.0F, 8.0F,
-                    ComposableLambdaKt.composableLambda(composer, 788563498, true, new SheetContent(content, 0)), composer, dirty << 3 & 0x380 | 0xc30006, 88);
+                    LambdaMemo.remember(788563498, new SheetContent(content, 0), composer), composer, dirty << 3 & 0x380 | 0xc30006, 88);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -677,19 +677,19 @@ public abstract class MarkerUtils {
             // same order and count on every composition.
             Object cameraTargetValue = composer.rememberedValue();
             if (cameraTargetValue == empty) {
-                cameraTargetValue = SnapshotStateKt.mutableStateOf(null, structural);
+                cameraTargetValue = ComposeState.mutableStateOf(null, structural);
                 composer.updateRememberedValue(cameraTargetValue);
             }
             MutableState cameraTarget = (MutableState) cameraTargetValue;
             Object removeCandidateValue = composer.rememberedValue();
             if (removeCandidateValue == empty) {
-                removeCandidateValue = SnapshotStateKt.mutableStateOf(null, structural);
+                removeCandidateValue = ComposeState.mutableStateOf(null, structural);
                 composer.updateRememberedValue(removeCandidateValue);
             }
             MutableState removeCandidate = (MutableState) removeCandidateValue;
             Object sequenceValue = composer.rememberedValue();
             if (sequenceValue == empty) {
-                sequenceValue = SnapshotIntStateKt.mutableIntStateOf(0);
+                sequenceValue = ImageSupport.intStateOf(0);
                 composer.updateRememberedValue(sequenceValue);
             }
             MutableIntState sequence = (MutableIntState) sequenceValue;
@@ -729,15 +729,15 @@ public abstract class MarkerUtils {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            fw0.I(composer, setMeasurePolicy, boxPolicy);
+            Updaters.set(composer, setMeasurePolicy, boxPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            fw0.I(composer, setLocals, boxLocals);
+            Updaters.set(composer, setLocals, boxLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                db.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                ComposeSupport.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            fw0.I(composer, setModifier, boxMaterialized);
+            Updaters.set(composer, setModifier, boxMaterialized);
             Modifier rowModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0F), 12.0F,
                     12.0F);
             Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
@@ -751,14 +751,14 @@ public abstract class MarkerUtils {
             } else {
                 composer.useNode();
             }
-            fw0.I(composer, setMeasurePolicy, rowPolicy);
-            fw0.I(composer, setLocals, rowLocals);
+            Updaters.set(composer, setMeasurePolicy, rowPolicy);
+            Updaters.set(composer, setLocals, rowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                db.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                ComposeSupport.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            fw0.I(composer, setModifier, rowMaterialized);
-            yd2.b(StringResources_androidKt.stringResource(R.string.marker_add_field_photos, composer, 0),
-                    androidx.compose.foundation.layout.b.n(emptyModifier, 0.0F, 2.0F, 8.0F, 0.0F, 9), 0L, TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), null,
+            Updaters.set(composer, setModifier, rowMaterialized);
+            TextKit.text(ComposeState.stringResource(R.string.marker_add_field_photos, composer),
+                    androidx.compose.foundation.layout.b.n(emptyModifier, 0.0F, 2.0F, 8.0F, 0.0F, 9), 0L, ComposeState.sp(14), FontWeightSpec.MEDIUM, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131028);
             Modifier photosRowModifier = dy1.a();
             MeasurePolicy photosRowPolicy = RowKt.rowMeasurePolicy(pd.create(8.0F, true, OverlayJoints.centerHorizontally), Alignment.Companion.getBottom(), composer, 54);
@@ -771,12 +771,12 @@ public abstract class MarkerUtils {
             } else {
                 composer.useNode();
             }
-            fw0.I(composer, setMeasurePolicy, photosRowPolicy);
-            fw0.I(composer, setLocals, photosRowLocals);
+            Updaters.set(composer, setMeasurePolicy, photosRowPolicy);
+            Updaters.set(composer, setLocals, photosRowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), photosRowKeyHash)) {
-                db.p(photosRowKeyHash, composer, photosRowKeyHash, setKeyHash);
+                ComposeSupport.updateKeyHash(photosRowKeyHash, composer, photosRowKeyHash, setKeyHash);
             }
-            fw0.I(composer, setModifier, photosRowMaterialized);
+            Updaters.set(composer, setModifier, photosRowMaterialized);
             composer.startReplaceGroup(1668522801);
             // Handlers are remembered per photo inside the replace group. The number of slots
             // follows the list size.
@@ -815,7 +815,7 @@ public abstract class MarkerUtils {
             // For example, two photos read "2/4".
             String counter = photos.size() + "/4";
             Modifier counterModifier = androidx.compose.foundation.layout.b.n(emptyModifier, 2.0F, 0.0F, 0.0F, 2.0F, 6);
-            long counterSize = TextUnitKt.getSp(10);
+            long counterSize = ComposeState.sp(10);
             FontWeight counterWeight = FontWeight.Companion.getMedium();
             yd2.b(counter, counterModifier, wn.s((ColorScheme) composer.consume(xn.a)), counterSize, counterWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199728, 0,
                     131024);
@@ -836,7 +836,7 @@ public abstract class MarkerUtils {
                     composer.updateRememberedValue(dismissHandler);
                 }
                 z5.a((Function0) dismissHandler, ComposableLambdaKt.composableLambda(composer, 1329661865, true, new ConfirmRemoveButton(requestDelete, onPhotosChanged, latestPhotos, removeCandidate, pendingKey)), null,
-                        ComposableLambdaKt.composableLambda(composer, -1668850517, true, new DialogAction(removeCandidate, 3)), DialogSlots.TITLE, DialogSlots.TEXT, null, 0L, 0L, 0L, 0L, null, composer,
+                        LambdaMemo.remember(-1668850517, new DialogAction(removeCandidate, 3), composer), DialogSlots.TITLE, DialogSlots.TEXT, null, 0L, 0L, 0L, 0L, null, composer,
                         1772598, 0, 16276);
                 composer.endReplaceGroup();
             }
@@ -891,7 +891,7 @@ public abstract class MarkerUtils {
             Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0F), vx1.b(9.0F));
             androidx.compose.foundation.BorderStroke border = ChipColors.BORDER;
             Modifier rowModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.b(clipped,
-                    ColorKt.Color(AppTheme.isAppInDarkTheme(composer, 0) ? 4282199572L : 4294965480L), RectangleShapeKt.getRectangleShape()), 8.0F, 6.0F);
+                    LayoutDefaults.colorFromArgb(ThemeState.isDark(composer) ? 4282199572L : 4294965480L), ShapeOps.RECTANGLE), 8.0F, 6.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(pd.create(7.0F, true, OverlayJoints.centerHorizontally), Alignment.Companion.getTop(), composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -904,25 +904,25 @@ public abstract class MarkerUtils {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            fw0.I(composer, setMeasurePolicy, rowPolicy);
+            Updaters.set(composer, setMeasurePolicy, rowPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            fw0.I(composer, setLocals, rowLocals);
+            Updaters.set(composer, setLocals, rowLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                db.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                ComposeSupport.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            fw0.I(composer, setModifier, rowMaterialized);
+            Updaters.set(composer, setModifier, rowMaterialized);
             String label = chip.label;
             Modifier labelModifier = dy1.a();
             FontFamily defaultFamily = FontFamily.Companion.getDefault();
-            long labelSize = AppTheme.scaledSp(12.0F, composer, 0);
-            long labelLineHeight = AppTheme.scaledSp(17.0F, composer, 0);
+            long labelSize = ChipMetrics.scaledSp(12.0F, composer);
+            long labelLineHeight = ChipMetrics.scaledSp(17.0F, composer);
             FontWeight weight = FontWeight.Companion.getMedium();
             PlatformTextStyle labelPlatformStyle = PlatformTextStylesKt.PlatformTextStyle(false);
             LineHeightStyle chipFont = AppTokens.numberLineHeightStyle;
             TextStyle labelStyle = OverlayJoints.textStyle(0L, labelSize, weight, 0L, 0, labelLineHeight, labelPlatformStyle, chipFont, 15073273);
-            yd2.b(label, labelModifier, ColorKt.Color(AppTheme.isAppInDarkTheme(composer, 0) ? 4293096216L : 4287774734L), 0L, null, null, 0L, null, null, 0L, 0, false,
+            TextKit.text(label, labelModifier, LayoutDefaults.colorFromArgb(ThemeState.isDark(composer) ? 4293096216L : 4287774734L), 0L, null, null, 0L, null, null, 0L, 0, false,
                     2, 0, labelStyle, composer, 0, 3072, 57336);
             Modifier badgeClip = ClipKt.clip(emptyModifier, badgeShape);
             Modifier badgeBackground;
@@ -951,15 +951,15 @@ public abstract class MarkerUtils {
             } else {
                 composer.useNode();
             }
-            fw0.I(composer, setMeasurePolicy, badgePolicy);
-            fw0.I(composer, setLocals, badgeLocals);
+            Updaters.set(composer, setMeasurePolicy, badgePolicy);
+            Updaters.set(composer, setLocals, badgeLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
-                db.p(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
+                ComposeSupport.updateKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
             }
-            fw0.I(composer, setModifier, badgeMaterialized);
+            Updaters.set(composer, setModifier, badgeMaterialized);
             String status = chip.status;
-            long statusSize = AppTheme.scaledSp(10.0F, composer, 0);
-            long statusLineHeight = AppTheme.scaledSp(13.0F, composer, 0);
+            long statusSize = ChipMetrics.scaledSp(10.0F, composer);
+            long statusLineHeight = ChipMetrics.scaledSp(13.0F, composer);
             PlatformTextStyle statusPlatformStyle = PlatformTextStylesKt.PlatformTextStyle(false);
             TextStyle statusStyle = OverlayJoints.textStyle(0L, statusSize, weight, 0L, 0, statusLineHeight, statusPlatformStyle, chipFont, 15073273);
             long statusColor;
@@ -970,9 +970,9 @@ public abstract class MarkerUtils {
             } else {
                 composer.startReplaceGroup(1154883069);
                 composer.endReplaceGroup();
-                statusColor = ColorKt.Color(4294967295L);
+                statusColor = Colors.WHITE;
             }
-            yd2.b(status, null, statusColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, statusStyle, composer, 0, 3072, 57338);
+            TextKit.text(status, null, statusColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, statusStyle, composer, 0, 3072, 57338);
             composer.endNode();
             composer.endNode();
             resolvedModifier = emptyModifier;
@@ -1009,13 +1009,13 @@ public abstract class MarkerUtils {
             MapView mapView = (MapView) cachedView;
             Object mapStateValue = composer.rememberedValue();
             if (mapStateValue == empty) {
-                mapStateValue = SnapshotStateKt.mutableStateOf(null, structural);
+                mapStateValue = ComposeState.mutableStateOf(null, structural);
                 composer.updateRememberedValue(mapStateValue);
             }
             MutableState mapState = (MutableState) mapStateValue;
             Object markerStateValue = composer.rememberedValue();
             if (markerStateValue == empty) {
-                markerStateValue = SnapshotStateKt.mutableStateOf(null, structural);
+                markerStateValue = ComposeState.mutableStateOf(null, structural);
                 composer.updateRememberedValue(markerStateValue);
             }
             MutableState markerState = (MutableState) markerStateValue;
@@ -1090,15 +1090,15 @@ public abstract class MarkerUtils {
             } else {
                 composer.useNode();
             }
-            fw0.I(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            fw0.I(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Updaters.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
+            Updaters.set(composer, NodeSetters.SET_LOCALS, locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                db.p(keyHash, composer, keyHash, setKeyHash);
+                ComposeSupport.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            fw0.I(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Updaters.set(composer, NodeSetters.SET_MODIFIER, materialized);
             // The icon is larger (22) while no photo has been added, and 18 otherwise.
-            OverlayJoints.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_marker_photo_badge, composer, 0), StringResources_androidKt.stringResource(R.string.marker_add_field_photos, composer, 0),
+            IconKit.icon(ImageSupport.painterResource(R.drawable.ic_marker_photo_badge, composer), ComposeState.stringResource(R.string.marker_add_field_photos, composer),
                     androidx.compose.foundation.layout.c_2.i(emptyModifier, isEmpty ? 22.0F : 18.0F), wn.s((ColorScheme) composer.consume(paletteKey)), composer, 0);
             composer.endNode();
         }
@@ -1132,15 +1132,15 @@ public abstract class MarkerUtils {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            fw0.I(composer, setMeasurePolicy, outerPolicy);
+            Updaters.set(composer, setMeasurePolicy, outerPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            fw0.I(composer, setLocals, outerLocals);
+            Updaters.set(composer, setLocals, outerLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
-                db.p(outerKeyHash, composer, outerKeyHash, setKeyHash);
+                ComposeSupport.updateKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            fw0.I(composer, setModifier, outerMaterialized);
+            Updaters.set(composer, setModifier, outerMaterialized);
             Modifier fill = androidx.compose.foundation.layout.c_2.c;
             Modifier clipped = ClipKt.clip(fill, vx1.b(8.0F));
             CompositionLocal paletteKey = xn.a;
@@ -1166,19 +1166,19 @@ public abstract class MarkerUtils {
             } else {
                 composer.useNode();
             }
-            fw0.I(composer, setMeasurePolicy, imagePolicy);
-            fw0.I(composer, setLocals, imageLocals);
+            Updaters.set(composer, setMeasurePolicy, imagePolicy);
+            Updaters.set(composer, setLocals, imageLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), imageKeyHash)) {
-                db.p(imageKeyHash, composer, imageKeyHash, setKeyHash);
+                ComposeSupport.updateKeyHash(imageKeyHash, composer, imageKeyHash, setKeyHash);
             }
-            fw0.I(composer, setModifier, imageMaterialized);
+            Updaters.set(composer, setModifier, imageMaterialized);
             if (image != null) {
                 composer.startReplaceGroup(-1012874258);
                 DrawableUtils.RemoteImage(image, fill, composer, 1573296);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1012611812);
-                OverlayJoints.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_marker_photo_badge, composer, 0), null,
+                IconKit.icon(ImageSupport.painterResource(R.drawable.ic_marker_photo_badge, composer), null,
                         androidx.compose.foundation.layout.c_2.i(emptyModifier, 18.0F), wn.s((ColorScheme) composer.consume(paletteKey)), composer, 432);
                 composer.endReplaceGroup();
             }
@@ -1196,13 +1196,13 @@ public abstract class MarkerUtils {
                 } else {
                     composer.useNode();
                 }
-                fw0.I(composer, setMeasurePolicy, overlayPolicy);
-                fw0.I(composer, setLocals, overlayLocals);
+                Updaters.set(composer, setMeasurePolicy, overlayPolicy);
+                Updaters.set(composer, setLocals, overlayLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), overlayKeyHash)) {
-                    db.p(overlayKeyHash, composer, overlayKeyHash, setKeyHash);
+                    ComposeSupport.updateKeyHash(overlayKeyHash, composer, overlayKeyHash, setKeyHash);
                 }
-                fw0.I(composer, setModifier, overlayMaterialized);
-                zq1.a(androidx.compose.foundation.layout.c_2.i(emptyModifier, 18.0F), 0L, 2.0F, 0L, 0, composer, 390, 26);
+                Updaters.set(composer, setModifier, overlayMaterialized);
+                Progress.circularProgress(androidx.compose.foundation.layout.c_2.i(emptyModifier, 18.0F), 0L, 2.0F, 0L, 0, composer, 390, 26);
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(-1025250481);
@@ -1224,14 +1224,14 @@ public abstract class MarkerUtils {
             } else {
                 composer.useNode();
             }
-            fw0.I(composer, setMeasurePolicy, removePolicy);
-            fw0.I(composer, setLocals, removeLocals);
+            Updaters.set(composer, setMeasurePolicy, removePolicy);
+            Updaters.set(composer, setLocals, removeLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), removeKeyHash)) {
-                db.p(removeKeyHash, composer, removeKeyHash, setKeyHash);
+                ComposeSupport.updateKeyHash(removeKeyHash, composer, removeKeyHash, setKeyHash);
             }
-            fw0.I(composer, setModifier, removeMaterialized);
-            vi0.a(OverlayJoints.closeIcon(), StringResources_androidKt.stringResource(R.string.marker_add_photo_remove_confirm, composer, 0),
-                    androidx.compose.foundation.layout.c_2.i(emptyModifier, 14.0F), ColorKt.Color(4294967295L), composer, 3456, 0);
+            Updaters.set(composer, setModifier, removeMaterialized);
+            IconKit.vectorIcon(IconsBuilder.closeIcon(), ComposeState.stringResource(R.string.marker_add_photo_remove_confirm, composer),
+                    androidx.compose.foundation.layout.c_2.i(emptyModifier, 14.0F), Colors.WHITE, composer, 3456, 0);
             composer.endNode();
             composer.endNode();
         }
@@ -1247,7 +1247,7 @@ public abstract class MarkerUtils {
      */
     public static final void updatePhotoByKey(Function1 onPhotosChanged, Function1 transform, MutableState state, String key) {
         Iterable current = (Iterable) (List) state.getValue();
-        ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(current, 10));
+        ArrayList updated = new ArrayList<>(IterableOps.sizeOrDefault(current));
         for (PickedPhoto photo : (Iterable<PickedPhoto>) current) {
             if (photo.key.equals(key)) {
                 photo = (PickedPhoto) transform.invoke(photo);
@@ -1263,8 +1263,8 @@ public abstract class MarkerUtils {
      */
     public static final Object[] insertTwo(Object[] source, int index, Object first, Object second) {
         Object[] result = new Object[source.length + 2];
-        ArraysKt.copyInto(source, result, 0, 0, index);
-        ArraysKt.copyInto(source, result, index + 2, index, source.length);
+        ArrayOps.copyIntoDefault(source, result, 0, index, 6);
+        ArrayOps.copyInto(source, result, index + 2, index, source.length);
         result[index] = first;
         result[index + 1] = second;
         return result;
@@ -1283,8 +1283,8 @@ public abstract class MarkerUtils {
      */
     public static final Object[] removeTwo(Object[] source, int index) {
         Object[] result = new Object[source.length - 2];
-        ArraysKt.copyInto(source, result, 0, 0, index);
-        ArraysKt.copyInto(source, result, index, index + 2, source.length);
+        ArrayOps.copyIntoDefault(source, result, 0, index, 6);
+        ArrayOps.copyInto(source, result, index, index + 2, source.length);
         return result;
     }
 
@@ -1293,8 +1293,8 @@ public abstract class MarkerUtils {
      */
     public static final Object[] removeOne(Object[] source, int index) {
         Object[] result = new Object[source.length - 1];
-        ArraysKt.copyInto(source, result, 0, 0, index);
-        ArraysKt.copyInto(source, result, index, index + 1, source.length);
+        ArrayOps.copyIntoDefault(source, result, 0, index, 6);
+        ArrayOps.copyInto(source, result, index, index + 1, source.length);
         return result;
     }
 
@@ -1339,7 +1339,7 @@ public abstract class MarkerUtils {
             OverlayJoints.drawPath(canvas, ((Outline.Generic) outline).getPath(), color, fill);
             return;
         }
-        e.c();
+        Unreachable.fail();
     }
 
     /** Formats a numeric timestamp (seconds, or milliseconds above 1e12); date-like text is returned unchanged. */
@@ -1349,8 +1349,8 @@ public abstract class MarkerUtils {
         }
         // Text of 10 or more characters containing '-' or '/' is taken as an already formatted
         // date and returned as is. Text that is not numeric is also returned unchanged.
-        if ((!StringsKt.contains(value, '-', false) || value.length() < 10) && (!StringsKt.contains(value, '/', false) || value.length() < 10)) {
-            Double number = StringsKt.toDoubleOrNull(value);
+        if ((!CharSearch.contains(value, '-') || value.length() < 10) && (!CharSearch.contains(value, '/') || value.length() < 10)) {
+            Double number = NumberParsing.toDoubleOrNull(value);
             if (number != null) {
                 double raw = number;
                 // Values above 1e12 are read as milliseconds, so 1.5e12 and 1.5e9 give the same
@@ -1721,7 +1721,7 @@ public abstract class MarkerUtils {
                         Failures.fail("no parent for idle node");
                         return false;
                     }
-                    e.c();
+                    Unreachable.fail();
                     return false;
                 }
             }

@@ -23,6 +23,9 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.nanoseconds
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.coroutines.launch
+import androidx.compose.ui.input.pointer.changedToDownIgnoreConsumed
+import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed
 
 /*
  * Joints for the obfuscated library names MembershipScreens.kt (compiled-style Kotlin) calls as
@@ -61,7 +64,21 @@ private fun filledIcon(name: String, pathData: String): ImageVector =
 
 /** The lifetime-member badge's icon: material's filled Star, built once. */
 object ri2 {
+    /** Size(width, height), packed. */
+    @JvmStatic fun e(width: Float, height: Float): Long = androidx.compose.ui.geometry.Size(width, height).packedValue
+
+    /** The SavedStateRegistryOwner set on a view tree (ViewTreeSavedStateRegistryOwner.get). */
+    @JvmStatic fun A(view: android.view.View): androidx.savedstate.SavedStateRegistryOwner? = androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(view)
+
     private var star: ImageVector? = null
+
+    /** change.changedToDownIgnoreConsumed(). */
+    @JvmStatic fun n(change: androidx.compose.ui.input.pointer.PointerInputChange): Boolean =
+        change.changedToDownIgnoreConsumed()
+
+    /** change.changedToUpIgnoreConsumed(). */
+    @JvmStatic fun p(change: androidx.compose.ui.input.pointer.PointerInputChange): Boolean =
+        change.changedToUpIgnoreConsumed()
 
     @JvmStatic
     fun D(): ImageVector = star ?: filledIcon(
@@ -71,7 +88,16 @@ object ri2 {
 
 /** The menu rows' chevron: material's KeyboardArrowRight, built once. */
 object dh1 {
+    /** Color(argb int), packed. */
+    @JvmStatic fun b(argb: Int): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
+
+    /** Color(0xAARRGGBB long), packed. */
+    @JvmStatic fun c(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
+
     private var chevron: ImageVector? = null
+
+    /** Arrangement.Top (the menu list's column arrangement). */
+    @JvmField val c: Arrangement.Vertical = Arrangement.Top
 
     @JvmStatic
     fun B(): ImageVector = chevron ?: filledIcon(
@@ -128,4 +154,128 @@ object l30 {
 /** ScaleFactor.Unspecified as a packed long. */
 object tz1 {
     @JvmField val a: Long = ScaleFactor.Unspecified.packedValue
+}
+
+/*
+ * Library objects MembershipScreens.kt reads as obf.member (it imports each under its obfuscated name:
+ * `import unnamed.MembershipLocals as AndroidCompositionLocals_androidKt` ...). Each member is the real value.
+ */
+
+/** AndroidCompositionLocals_androidKt: b / c() = LocalContext, getLocalLifecycleOwner() = LocalLifecycleOwner. */
+object MembershipLocals {
+    @JvmField val b: androidx.compose.runtime.ProvidableCompositionLocal<android.content.Context> =
+        androidx.compose.ui.platform.LocalContext
+
+    @JvmStatic fun c(): androidx.compose.runtime.ProvidableCompositionLocal<android.content.Context> =
+        androidx.compose.ui.platform.LocalContext
+
+    @JvmStatic fun getLocalLifecycleOwner(): androidx.compose.runtime.ProvidableCompositionLocal<androidx.lifecycle.LifecycleOwner> =
+        androidx.lifecycle.compose.LocalLifecycleOwner
+}
+
+/** dr.a = LocalAccessibilityManager. */
+object MembershipDr {
+    @JvmField val a: androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.platform.AccessibilityManager?> =
+        androidx.compose.ui.platform.LocalAccessibilityManager
+}
+
+/** cw0.a = LocalLifecycleOwner. */
+object MembershipCw0 {
+    @JvmField val a: androidx.compose.runtime.ProvidableCompositionLocal<androidx.lifecycle.LifecycleOwner> =
+        androidx.lifecycle.compose.LocalLifecycleOwner
+}
+
+/** ym1.v = structuralEqualityPolicy(). */
+object MembershipYm1 {
+    @JvmField val v: androidx.compose.runtime.SnapshotMutationPolicy<Any?> = androidx.compose.runtime.structuralEqualityPolicy()
+}
+
+/** wy1.a = LocalSaveableStateRegistry. */
+object MembershipWy1 {
+    @JvmField val a: androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.runtime.saveable.SaveableStateRegistry?> =
+        androidx.compose.runtime.saveable.LocalSaveableStateRegistry
+}
+
+/** iz1.a = autoSaver(). */
+object MembershipIz1 {
+    @JvmField val a: androidx.compose.runtime.saveable.Saver<Any?, Any> = androidx.compose.runtime.saveable.autoSaver()
+}
+
+/** xe2.b(composer) = isSystemInDarkTheme(). */
+object MembershipXe2 {
+    @JvmStatic fun b(composer: Composer): Boolean = callComposable(composer) { androidx.compose.foundation.isSystemInDarkTheme() }
+}
+
+/** jc2.a = DefaultCursorThickness (its dp value). */
+object MembershipJc2 {
+    @JvmField val a: Float = androidx.compose.foundation.text.DefaultCursorThickness.value
+}
+
+/** yl0.G = composableLambda (tracked), yl0.z = launch with its default mask, yl0.a = BackHandler. */
+object MembershipYl0 {
+    @JvmStatic
+    fun G(key: Int, block: Any, composer: Composer): androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambda(composer, key, true, block)
+
+    /** launch(context, start, block); mask bit 1 = default context, bit 2 = default start. */
+    @JvmStatic
+    fun z(
+        scope: kotlinx.coroutines.CoroutineScope,
+        context: kotlin.coroutines.CoroutineContext?,
+        start: kotlinx.coroutines.CoroutineStart?,
+        block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
+        mask: Int,
+    ): kotlinx.coroutines.Job = scope.launch(
+        if ((mask and 1) != 0) kotlin.coroutines.EmptyCoroutineContext else context!!,
+        if ((mask and 2) != 0) kotlinx.coroutines.CoroutineStart.DEFAULT else start!!,
+        block,
+    )
+
+    @JvmStatic
+    fun a(enabled: Boolean, onBack: () -> Unit, composer: Composer, changed: Int) {
+        callComposable(composer) { androidx.activity.compose.BackHandler(enabled, onBack) }
+    }
+}
+
+/** qn.p0(list, predicate) = list.removeAll(predicate). */
+object MembershipQn {
+    @JvmStatic
+    fun <T> p0(list: MutableList<T>, predicate: (T) -> Boolean): Boolean = list.removeAll(predicate)
+}
+
+/** ln.J0(items) = items.toList(). */
+object MembershipLn {
+    @JvmStatic
+    fun <T> J0(items: Iterable<T>): List<T> = items.toList()
+}
+
+/** ji.e(alignment, propagateMinConstraints) = the Box measure policy (maybeCachedBoxMeasurePolicy). */
+object MembershipJi {
+    @JvmStatic
+    fun e(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+        androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+}
+
+/*
+ * The function and generic types MembershipScreens.kt names by obfuscated names; it imports each alias
+ * under that name (`import unnamed.MembershipMutableState as vb1` ...), so no file-private alias of the same
+ * name elsewhere in the package clashes with it.
+ */
+typealias MembershipMutableState = androidx.compose.runtime.MutableState<Any?>
+typealias MembershipReadState = androidx.compose.runtime.State<Any?>
+typealias MembershipAction = () -> Unit
+typealias MembershipCallback = Function1<*, *>
+typealias MembershipLaunchBlock = suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+typealias MembershipSnackbarContent = @androidx.compose.runtime.Composable (androidx.compose.material3.SnackbarData) -> Unit
+typealias MembershipFlag = kotlinx.coroutines.flow.MutableStateFlow<Boolean>
+typealias MembershipPair = Pair<Any?, Any?>
+typealias MembershipStateFlow = kotlinx.coroutines.flow.StateFlow<Any?>
+typealias MembershipSaver = androidx.compose.runtime.saveable.Saver<Any?, Any>
+
+/**
+ * The settings store as MembershipScreens.kt reads it (graph.settingsStore.settingsFlow, a StateFlow): a view of
+ * SettingsRepository whose settingsFlow is the repository's settingsState.
+ */
+class MembershipSettingsView(private val repository: SettingsRepository) {
+    val settingsFlow: kotlinx.coroutines.flow.StateFlow<AccountState> get() = repository.settingsState
 }

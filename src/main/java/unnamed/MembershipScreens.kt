@@ -11,6 +11,7 @@ import android.content.Context
 import android.util.TypedValue
 import android.widget.Toast
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.activity.compose.BackHandler
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.isSystemInDarkTheme
@@ -43,7 +44,7 @@ import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
 import androidx.compose.runtime.saveable.SaveableStateRegistry as uy1
-import androidx.compose.runtime.saveable.Saver as hz1
+import unnamed.MembershipSaver as hz1
 import androidx.compose.runtime.saveable.autoSaver
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
@@ -92,11 +93,55 @@ import unnamed.RequestHandler as SyncRepository
 import unnamed.RoutePlannerScreen as MapScreenContent
 import unnamed.ScreenState as PoiCollections
 import unnamed.SearchResult as PoiDetail
-import unnamed.SettingsRepository as SettingsStore
+import unnamed.MembershipSettingsView as SettingsStore
 import unnamed.StopListViewModel as PoiLayerController
 import unnamed.TencentLocationSource as LocationClient
 import unnamed.UserApiService as ApiService
 import unnamed.UserSessionStore as SessionRepository
+import androidx.compose.runtime.Composer as nq
+import androidx.compose.ui.Alignment as a40
+import androidx.compose.ui.text.font.FontWeight as cd0
+import androidx.compose.material3.ColorScheme as wn
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TransformedText
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.internal.ComposableLambda
+import unnamed.AppTokens as x71
+import unnamed.MembershipDr as dr
+import unnamed.MembershipCw0 as cw0
+import unnamed.MembershipYm1 as ym1
+import unnamed.MembershipWy1 as wy1
+import unnamed.MembershipIz1 as iz1
+import unnamed.MembershipXe2 as xe2
+import unnamed.MembershipJc2 as jc2
+import unnamed.MembershipYl0 as yl0
+import unnamed.MembershipQn as qn
+import unnamed.MembershipLn as ln
+import unnamed.MembershipJi as ji
+import unnamed.SpacerMeasurePolicy as v6
+import unnamed.MembershipMutableState as vb1
+import unnamed.MembershipReadState as h82
+import unnamed.MembershipAction as md0
+import unnamed.MembershipCallback as od0
+import unnamed.MembershipLaunchBlock as qd0
+import unnamed.MembershipSnackbarContent as rd0
+import unnamed.MembershipFlag as k82
+import unnamed.MembershipPair as vj1
+import unnamed.MembershipStateFlow as vr1
+import unnamed.ComposeLambdaWrapper as MenuListRestart
+import unnamed.ComposableLambdaImpl as AutoRenewSectionRestart
+import unnamed.MembershipComposable as SectionContent
+import unnamed.VipInfo as SubscriptionInfo
+import unnamed.VipState as MembershipInfo
+import unnamed.MergedSuspendLambda as LocationReadyEffect
+import unnamed.PlaceOpenLoader as PendingOpenEffect
+import unnamed.ToggleSuspendLambda as BooleanCallbackEffect
+import unnamed.CommonUtil as jw0
+import unnamed.RegexUtils as wv0
 
 import com.calsavik.xiaoqu.R
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng
@@ -107,16 +152,7 @@ import java.util.Objects
 import org.json.JSONObject
 
 // The names this file uses for library and app types (see /work/tools/names.tsv).
-private typealias vb1 = MutableState<Any?>
-private typealias h82 = State<Any?>
-private typealias md0 = () -> Unit
-private typealias qd0 = suspend CoroutineScope.() -> Unit
-private typealias rd0 = @Composable (SnackbarData) -> Unit
-private typealias k82 = MutableStateFlow<Boolean>
-private typealias vj1 = Pair<Any?, Any?>
-private typealias vr1 = StateFlow<Any?>
 private typealias m12 = Segment<*>
-
 abstract class MembershipScreens {
 
     abstract fun setPrimaryEnabled(enabled: Boolean)
@@ -171,7 +207,7 @@ abstract class MembershipScreens {
         @JvmStatic
         fun selectPoi(
             graph: AppGraph,
-            onPoiSheetShown: (Boolean) -> Unit,
+            onPoiSheetShown: od0,
             poiSheetShown: vb1,
             selectionState: vb1,
             clickGuard: gk1,
@@ -190,25 +226,25 @@ abstract class MembershipScreens {
             selection: PoiSelection
         ) {
             // A second tap on the already shown POI only refreshes the click guard
-            if (isPoiSheetShown(poiSheetShown) && (selectionState.value as PoiSelection).xId.length > 0 &&
-                zl0.D((selectionState.value as PoiSelection).xId, selection.xId)
+            if (isPoiSheetShown(poiSheetShown) && (selectionState.value as PoiSelection).id.length > 0 &&
+                zl0.D((selectionState.value as PoiSelection).id, selection.id)
             ) {
-                clickGuard.longValue = System.currentTimeMillis() + 350L
+                clickGuard.h(System.currentTimeMillis() + 350L)
                 return
             }
             // A restricted account is prompted and nothing changes, not even the click guard.
-            if (graph.state.promptIfRestricted()) {
+            if ((graph.membership as AppGraph).promptIfRestricted()) {
                 return
             }
             // Every accepted selection passes the current time plus 350 ms to the click guard, the
             // same value used for a repeated tap.
-            clickGuard.longValue = System.currentTimeMillis() + 350L
+            clickGuard.h(System.currentTimeMillis() + 350L)
             if (isDeleteConfirmShown(deleteConfirm)) {
                 deleteConfirm.value = false
             }
             // Details of the previous POI are dropped unless the new id passes the "poi:" check
             // with i92.i0.
-            if (!selection.xId.startsWith("poi:", false)) {
+            if (!i92.i0(false, selection.id, "poi:")) {
                 poiDetailState.value = null
             }
             clearFormFields(nameState, categoryState, descriptionState, imagesState, lastEditTimeState)
@@ -216,19 +252,19 @@ abstract class MembershipScreens {
             setEnabled(enabledState, false)
             // Bumping selectionVersion marks a new selection even when the same id is picked again
             // after the sheet closed.
-            selectionVersion.intValue = selectionVersion.intValue + 1
+            selectionVersion.h(selectionVersion.f() + 1)
             selectionState.value = selection
             pendingDraft.value = null
             expandedState.value = false
             // The sheet flag is raised only after the selection and form state are in place, and
             // then onPoiSheetShown is told.
             poiSheetShown.value = true
-            onPoiSheetShown.invoke(true)
+            onPoiSheetShown.g(true)
         }
 
         @JvmStatic
         fun launchSheetAction(scope: su, sheetState: r42) {
-            scope.launch(block = SheetCollapseAction(sheetState, null, 5))
+            yl0.z(scope, null, null, SheetCollapseAction(sheetState, null, 5), 3)
         }
 
         @JvmStatic
@@ -251,12 +287,12 @@ abstract class MembershipScreens {
             // Reset POI state
             hideDeleteConfirm(showDeleteConfirm)
             // -1 means no marker. mapScreen treats only 0 to 4 as a marker.
-            poiMarkerId.intValue = -1
+            poiMarkerId.h(-1)
             setPoiDetailsVisible(showPoiDetails, false)
             setPoiReservationsVisible(showPoiReservations, false)
             // -1 means no reservation status. mapScreen counts any value of 0 or more as an open
             // panel.
-            poiReservationUserStatus.intValue = -1
+            poiReservationUserStatus.h(-1)
             // Hours reset to an empty list rather than null, matching the initial value in
             // mapScreen.
             poiReservationHours.value = emptyList<Any>()
@@ -290,182 +326,182 @@ abstract class MembershipScreens {
 
         @JvmStatic
         fun lifetimeMemberBadge(modifier: ba1?, composer: sq, changed: Int) {
-            composer.startRestartGroup(-854589869)
+            composer.V(-854589869)
             val resultModifier: ba1?
-            if (((changed or 6) and 3) == 2 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if (((changed or 6) and 3) == 2 && composer.z()) {
+                composer.N()
                 resultModifier = modifier
             } else {
                 val shape = vx1.b(6.0f)
-                val alpha = if (callComposable(composer) { isSystemInDarkTheme() }) 0.75f else 0.45f
-                val companion = Modifier
+                val alpha = if (xe2.b(composer)) 0.75f else 0.45f
+                val companion = y91.d
                 val badgeModifier = androidx.compose.foundation.layout.b.l(
                     it2.p(
                         androidx.compose.foundation.a.a(
-                            androidx.compose.foundation.layout.c_2.b(companion, 0.0f, 24.0f, 1), w71.j, shape
+                            androidx.compose.foundation.layout.c.b(companion, 0.0f, 24.0f, 1), w71.j, shape
                         ), 0.5f, sn.b(w71.i, alpha), shape
                     ), 7.0f, 0.0f, 2
                 )
-                val rowPolicy = by1.b(pd.create(3.0f, true, y9.q), Alignment.CenterVertically, composer, 54)
-                val compositeKeyHash = composer.compoundKeyHash
-                val localMap = composer.currentCompositionLocalMap
+                val rowPolicy = by1.b(pd(3.0f, true, y9.q), a40.r, composer, 54)
+                val compositeKeyHash = composer.P
+                val localMap = composer.n()
                 val materialized = yn0.y(composer, badgeModifier)
                 val factory = jq.b
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(factory)
+                composer.X()
+                if (composer.O) {
+                    composer.m(factory)
                 } else {
-                    composer.useNode()
+                    composer.g0()
                 }
                 fw0.I(composer, jq.f, rowPolicy)
                 fw0.I(composer, jq.e, localMap)
                 val setHash = jq.g
-                if (composer.inserting || !zl0.D(composer.rememberedValue(), compositeKeyHash)) {
+                if (composer.O || !zl0.D(composer.I(), compositeKeyHash)) {
                     db.p(compositeKeyHash, composer, compositeKeyHash, setHash)
                 }
                 fw0.I(composer, jq.d, materialized)
                 val icon = ri2.D()
                 val tint = w71.h
-                vi0.a(icon, null, androidx.compose.foundation.layout.c_2.i(companion, 10.0f), tint, composer, 3504, 0)
+                vi0.a(icon, null, androidx.compose.foundation.layout.c.i(companion, 10.0f), tint, composer, 3504, 0)
                 yd2.b(
-                    "\u7ec8\u8eab\u4f1a\u5458", null, tint, qv0.I(11), FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false,
+                    "\u7ec8\u8eab\u4f1a\u5458", null, tint, qv0.I(11), cd0.h, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, composer, 200070, 0, 131026
                 )
-                composer.endNode()
+                composer.q(true)
                 resultModifier = companion
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.t()
             if (scope != null) {
-                scope.updateScope(ModifierRestart(resultModifier, changed, 5))
+                scope.d = ModifierRestart(resultModifier, changed, 5)
             }
         }
 
         @JvmStatic
         fun rowDivider(modifier: ba1?, composer: sq, changed: Int) {
             var resultModifier = modifier
-            composer.startRestartGroup(204471612)
-            if (((changed or 6) and 3) == 2 && composer.skipping) {
-                composer.skipToGroupEnd()
+            composer.V(204471612)
+            if (((changed or 6) and 3) == 2 && composer.z()) {
+                composer.N()
             } else {
-                val companion = Modifier
+                val companion = y91.d
                 divider(companion, 56.0f, 22.0f, composer, 6, 0)
                 resultModifier = companion
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.t()
             if (scope != null) {
-                scope.updateScope(ModifierRestart(resultModifier, changed, 4))
+                scope.d = ModifierRestart(resultModifier, changed, 4)
             }
         }
 
         @JvmStatic
-        fun menuList(items: List<*>, onItemClick: (Int) -> Unit, modifier: ba1?, composer: sq, changed: Int) {
-            composer.startRestartGroup(864738253)
-            val withItems = changed or (if (composer.changedInstance(items)) 4 else 2)
+        fun menuList(items: List<*>, onItemClick: od0, modifier: ba1?, composer: sq, changed: Int) {
+            composer.V(864738253)
+            val withItems = changed or (if (composer.i(items)) 4 else 2)
             // items take bits 4/2 and onItemClick takes 32/16. The modifier bits are forced to
             // 0x180, so they never cause a redraw.
-            val dirty = (if ((changed and 0x30) == 0) withItems or (if (composer.changedInstance(onItemClick)) 32 else 16) else withItems) or 0x180
+            val dirty = (if ((changed and 0x30) == 0) withItems or (if (composer.i(onItemClick)) 32 else 16) else withItems) or 0x180
             val resultModifier: ba1?
-            if ((dirty and 0x93) == 146 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((dirty and 0x93) == 146 && composer.z()) {
+                composer.N()
                 resultModifier = modifier
             } else {
-                val colors = composer.consume(xn.a) as ColorScheme
-                val companion = Modifier
-                val fillWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0f)
-                val shape = AppTokens.cardShape
-                val listModifier = androidx.compose.foundation.a.b(z5.o(fillWidth, shape), wn.p(colors), shape)
-                val columnPolicy = ho.a(Arrangement.Top, Alignment.Start, composer, 0)
-                val compositeKeyHash = composer.compoundKeyHash
-                val localMap = composer.currentCompositionLocalMap
+                val colors = composer.l(xn.a) as wn
+                val companion = y91.d
+                val fillWidth = androidx.compose.foundation.layout.c.c(companion, 1.0f)
+                val shape = x71.a
+                val listModifier = androidx.compose.foundation.a.b(z5.o(fillWidth, shape), colors.p, shape)
+                val columnPolicy = ho.a(dh1.c, a40.t, composer, 0)
+                val compositeKeyHash = composer.P
+                val localMap = composer.n()
                 val materialized = yn0.y(composer, listModifier)
                 val factory = jq.b
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(factory)
+                composer.X()
+                if (composer.O) {
+                    composer.m(factory)
                 } else {
-                    composer.useNode()
+                    composer.g0()
                 }
                 fw0.I(composer, jq.f, columnPolicy)
                 fw0.I(composer, jq.e, localMap)
                 val setHash = jq.g
-                if (composer.inserting || !zl0.D(composer.rememberedValue(), compositeKeyHash)) {
+                if (composer.O || !zl0.D(composer.I(), compositeKeyHash)) {
                     db.p(compositeKeyHash, composer, compositeKeyHash, setHash)
                 }
                 fw0.I(composer, jq.d, materialized)
-                composer.startReplaceGroup(-424754842)
+                composer.T(-424754842)
                 var index = 0
                 for (element in items) {
                     val entry = element as MenuEntry
-                    val rowWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0f)
-                    val rowHeight = androidx.compose.foundation.layout.c_2.b(rowWidth, 0.0f, 52.0f, 1)
+                    val rowWidth = androidx.compose.foundation.layout.c.c(companion, 1.0f)
+                    val rowHeight = androidx.compose.foundation.layout.c.b(rowWidth, 0.0f, 52.0f, 1)
                     // The click lambda is rebuilt when onItemClick changed or this index differs
                     // from the one stored. Otherwise the remembered lambda is reused.
-                    val invalid = ((dirty and 0x70) == 32) or composer.changed(index)
-                    var onClick = composer.rememberedValue()
-                    if (invalid || onClick === Composer.Empty) {
+                    val invalid = ((dirty and 0x70) == 32) or composer.e(index)
+                    var onClick = composer.I()
+                    if (invalid || onClick === nq.a) {
                         onClick = IndexedClickAction(index, 4, onItemClick)
-                        composer.updateRememberedValue(onClick)
+                        composer.d0(onClick)
                     }
                     val rowModifier = androidx.compose.foundation.layout.b.k(
-                        androidx.compose.foundation.a.e(rowHeight, false, null, onClick as () -> Unit, 7), 22.0f, 16.0f
+                        androidx.compose.foundation.a.e(rowHeight, false, null, onClick as md0, 7), 22.0f, 16.0f
                     )
-                    val rowPolicy = by1.b(pd.create(12.0f, true, y9.q), Alignment.CenterVertically, composer, 54)
-                    val rowKeyHash = composer.compoundKeyHash
-                    val rowLocalMap = composer.currentCompositionLocalMap
+                    val rowPolicy = by1.b(pd(12.0f, true, y9.q), a40.r, composer, 54)
+                    val rowKeyHash = composer.P
+                    val rowLocalMap = composer.n()
                     val rowMaterialized = yn0.y(composer, rowModifier)
                     val rowFactory = jq.b
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(rowFactory)
+                    composer.X()
+                    if (composer.O) {
+                        composer.m(rowFactory)
                     } else {
-                        composer.useNode()
+                        composer.g0()
                     }
                     fw0.I(composer, jq.f, rowPolicy)
                     fw0.I(composer, jq.e, rowLocalMap)
                     val rowSetHash = jq.g
-                    if (composer.inserting || !zl0.D(composer.rememberedValue(), rowKeyHash)) {
+                    if (composer.O || !zl0.D(composer.I(), rowKeyHash)) {
                         db.p(rowKeyHash, composer, rowKeyHash, rowSetHash)
                     }
                     fw0.I(composer, jq.d, rowMaterialized)
-                    vi0.a(entry.icon, null, androidx.compose.foundation.layout.c_2.i(companion, 22.0f), entry.tint, composer, 48, 0)
+                    vi0.a(entry.icon, null, androidx.compose.foundation.layout.c.i(companion, 22.0f), entry.tint, composer, 48, 0)
                     yd2.b(
-                        entry.title, dy1.a(), wn.q(colors), qv0.I(16), FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        entry.title, dy1.a(), colors.q, qv0.I(16), cd0.f, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composer, 199680, 0, 131024
                     )
                     val subtitle = entry.subtitle
                     // A row shows its subtitle only when it is non-null and b92.y0 is false for
                     // it. The two branches use different group keys.
-                    if (subtitle != null && !subtitle.isBlank()) {
-                        composer.startReplaceGroup(9292594)
+                    if (subtitle != null && !b92.y0(subtitle)) {
+                        composer.T(9292594)
                         yd2.b(
-                            entry.subtitle, null, wn.s(colors), qv0.I(12), null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                            entry.subtitle, null, colors.s, qv0.I(12), null, null, 0L, null, null, 0L, 0, false, 1, 0,
                             null, composer, 3072, 3072, 122866
                         )
                     } else {
-                        composer.startReplaceGroup(5608523)
+                        composer.T(5608523)
                     }
-                    composer.endReplaceGroup()
+                    composer.q(false)
                     val chevron = dh1.B()
-                    val chevronTint = sn.b(wn.s(colors), 0.55f)
-                    vi0.a(chevron, null, androidx.compose.foundation.layout.c_2.i(companion, 20.0f), chevronTint, composer, 48, 0)
-                    composer.endNode()
+                    val chevronTint = sn.b(colors.s, 0.55f)
+                    vi0.a(chevron, null, androidx.compose.foundation.layout.c.i(companion, 20.0f), chevronTint, composer, 48, 0)
+                    composer.q(true)
                     // Dividers go between rows only. Example: 3 items draw 2 dividers.
                     if (index < items.size - 1) {
-                        composer.startReplaceGroup(2045454718)
+                        composer.T(2045454718)
                         rowDivider(null, composer, 0)
                     } else {
-                        composer.startReplaceGroup(2041157839)
+                        composer.T(2041157839)
                     }
-                    composer.endReplaceGroup()
+                    composer.q(false)
                     index++
                 }
-                composer.endReplaceGroup()
-                composer.endNode()
+                composer.q(false)
+                composer.q(true)
                 resultModifier = companion
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.t()
             if (scope != null) {
-                scope.updateScope(ComposeLambdaWrapper(items, onItemClick, resultModifier, changed, 2))
+                scope.d = MenuListRestart(items, onItemClick, resultModifier, changed, 2)
             }
         }
 
@@ -473,15 +509,15 @@ abstract class MembershipScreens {
         fun divider(modifier: ba1?, startIndent: Float, endIndent: Float, composer: sq, changed: Int, defaults: Int) {
             var start = startIndent
             var end = endIndent
-            composer.startRestartGroup(799099544)
-            // Bits of defaults mean: 1 uses Modifier as the modifier, 2 uses 0 as startIndent, and 4
+            composer.V(799099544)
+            // Bits of defaults mean: 1 uses y91.d as the modifier, 2 uses 0 as startIndent, and 4
             // uses 0 as endIndent.
             val defaultModifier = defaults and 1
             var dirty: Int
             if (defaultModifier != 0) {
                 dirty = changed or 6
             } else if ((changed and 6) == 0) {
-                dirty = (if (composer.changed(modifier)) 4 else 2) or changed
+                dirty = (if (composer.g(modifier)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
@@ -489,35 +525,35 @@ abstract class MembershipScreens {
             if (defaultStart != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changed(start)) 32 else 16)
+                dirty = dirty or (if (composer.d(start)) 32 else 16)
             }
             val defaultEnd = defaults and 4
             if (defaultEnd != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changed(end)) 256 else 128)
+                dirty = dirty or (if (composer.d(end)) 256 else 128)
             }
             val resultModifier: ba1?
-            if ((dirty and 0x93) == 146 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((dirty and 0x93) == 146 && composer.z()) {
+                composer.N()
                 resultModifier = modifier
             } else {
-                resultModifier = if (defaultModifier != 0) Modifier else modifier
+                resultModifier = if (defaultModifier != 0) y91.d else modifier
                 if (defaultStart != 0) {
                     start = 0.0f
                 }
                 if (defaultEnd != 0) {
                     end = 0.0f
                 }
-                val colors = composer.consume(xn.a) as ColorScheme
+                val colors = composer.l(xn.a) as wn
                 zl0.s(
                     androidx.compose.foundation.layout.b.n(resultModifier, start, 0.0f, end, 0.0f, 10), 0.5f,
-                    sn.b(wn.B(colors), 0.6f), composer, 48, 0
+                    sn.b(colors.B, 0.6f), composer, 48, 0
                 )
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.t()
             if (scope != null) {
-                scope.updateScope(DividerRestart(resultModifier, start, end, changed, defaults))
+                scope.d = DividerRestart(resultModifier, start, end, changed, defaults)
             }
         }
 
@@ -534,73 +570,73 @@ abstract class MembershipScreens {
         @JvmStatic
         fun snackbarHost(hostState: y52, modifier: ba1?, snackbar: rd0?, composer: sq, changed: Int) {
             var content = snackbar
-            composer.startRestartGroup(464178177)
-            val dirty = (if ((changed and 6) == 0) (if (composer.changed(hostState)) 4 else 2) or changed else changed) or 0x1b0
+            composer.V(464178177)
+            val dirty = (if ((changed and 6) == 0) (if (composer.g(hostState)) 4 else 2) or changed else changed) or 0x1b0
             val resultModifier: ba1?
-            if ((dirty and 0x93) == 146 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((dirty and 0x93) == 146 && composer.z()) {
+                composer.N()
                 resultModifier = modifier
             } else {
                 content = aq.a
-                if (hostState.currentSnackbarData != null) {
+                if (hostState.a.value != null) {
                     e.t()
                     return
                 }
-                val manager = composer.consume(LocalAccessibilityManager) as f1
-                val invalid = composer.changed(null) or composer.changedInstance(manager)
-                var effect = composer.rememberedValue()
-                if (invalid || effect === Composer.Empty) {
+                val manager = composer.l(dr.a) as f1
+                val invalid = composer.g(null) or composer.i(manager)
+                var effect = composer.I()
+                if (invalid || effect === nq.a) {
                     effect = dw(manager, null, 2)
-                    composer.updateRememberedValue(effect)
+                    composer.d0(effect)
                 }
                 b71.e(composer, effect as qd0, null)
-                if (hostState.currentSnackbarData != null) {
+                if (hostState.a.value != null) {
                     e.t()
                     return
                 }
-                val companion = Modifier
+                val companion = y91.d
                 fadeInFadeOutWithScale(companion, composer, dirty and 0x3f0)
                 resultModifier = companion
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.t()
             if (scope != null) {
-                scope.updateScope(s6(hostState, resultModifier, content, changed, 8))
+                scope.d = s6(hostState, resultModifier, content, changed, 8)
             }
         }
 
         @JvmStatic
         fun spacer(composer: sq, modifier: ba1?) {
-            val policy = SpacerMeasurePolicy
-            val compositeKeyHash = composer.compoundKeyHash
+            val policy = v6.j
+            val compositeKeyHash = composer.P
             val materialized = yn0.y(composer, modifier)
-            val localMap = composer.currentCompositionLocalMap
+            val localMap = composer.n()
             val factory = jq.b
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(factory)
+            composer.X()
+            if (composer.O) {
+                composer.m(factory)
             } else {
-                composer.useNode()
+                composer.g0()
             }
             fw0.I(composer, jq.f, policy)
             fw0.I(composer, jq.e, localMap)
             fw0.I(composer, jq.d, materialized)
             val setHash = jq.g
-            if (composer.inserting || !zl0.D(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.O || !zl0.D(composer.I(), compositeKeyHash)) {
                 db.p(compositeKeyHash, composer, compositeKeyHash, setHash)
             }
-            composer.endNode()
+            composer.q(true)
         }
 
         @JvmStatic
         fun createJob(): z92 {
-            return Job(null)
+            return z92(null)
         }
 
         @JvmStatic
         fun autoRenewSection(
-            info: VipInfo,
+            info: SubscriptionInfo,
             toggling: Boolean,
-            onToggle: (Boolean) -> Unit,
+            onToggle: od0,
             onRenew: md0,
             onUpgrade: md0,
             onRestore: md0,
@@ -608,54 +644,54 @@ abstract class MembershipScreens {
             composer: sq,
             changed: Int
         ) {
-            composer.startRestartGroup(797191277)
+            composer.V(797191277)
             // Skipping needs bit 0 clear and every tracked parameter unchanged, i.e. the mask
             // result 0x92492. onToggle is not part of this test.
-            if (((changed or (if (composer.changed(info)) 4 else 2) or (if (composer.changed(toggling)) 32 else 16) or
-                    (if (composer.changedInstance(onRenew)) 2048 else 1024) or (if (composer.changedInstance(onUpgrade)) 16384 else 8192) or
-                    (if (composer.changedInstance(onRestore)) 131072 else 65536) or (if (composer.changedInstance(onManage)) 1048576 else 524288)) and 0x92493) == 599186 &&
-                composer.skipping
+            if (((changed or (if (composer.g(info)) 4 else 2) or (if (composer.h(toggling)) 32 else 16) or
+                    (if (composer.i(onRenew)) 2048 else 1024) or (if (composer.i(onUpgrade)) 16384 else 8192) or
+                    (if (composer.i(onRestore)) 131072 else 65536) or (if (composer.i(onManage)) 1048576 else 524288)) and 0x92493) == 599186 &&
+                composer.z()
             ) {
-                composer.skipToGroupEnd()
+                composer.N()
             } else {
-                MembershipWidgets.sectionCard(null, null, composableLambda(composer, 1767051522, true, MembershipComposable(4, info)), composer, 384, 3)
+                MembershipWidgets.sectionCard(null, null, yl0.G(1767051522, SectionContent(4, info), composer), composer, 384, 3)
                 MembershipWidgets.sectionCard(
-                    null, null, composableLambda(composer, 1874681785, true, AutoRenewToggleContent(info, onToggle, toggling, onManage)),
+                    null, null, yl0.G(1874681785, AutoRenewToggleContent(info, onToggle, toggling, onManage), composer),
                     composer, 384, 3
                 )
                 MembershipWidgets.sectionCard(
-                    null, PaddingValues(18.0f.dp, 16.0f.dp, 18.0f.dp, 0.0f.dp),
-                    composableLambda(composer, 913056570, true, MembershipActionsContent(onRenew, onUpgrade, onRestore)), composer, 432, 1
+                    null, nj1(18.0f, 16.0f, 18.0f, 0.0f),
+                    yl0.G(913056570, MembershipActionsContent(onRenew, onUpgrade, onRestore), composer), composer, 432, 1
                 )
-                val notes = ArrayList<String>()
+                val notes = b71.y()
                 // The first note is added only when the membership is inactive while auto-renew is
                 // still on. The other two notes are always shown.
-                if (!info.isVip && info.autoRenewEnabled) {
+                if (!info.active && info.autoRenew) {
                     notes.add("\u00b7 \u4f1a\u5458\u5df2\u8fc7\u671f\u4f46\u81ea\u52a8\u7eed\u8d39\u534f\u8bae\u4ecd\u6709\u6548\uff0c\u8bf7\u5728\u672c\u9875\u5173\u95ed\u6216\u524d\u5f80\u5fae\u4fe1\u94b1\u5305\u7ba1\u7406")
                 }
                 notes.add("\u00b7 \u5173\u95ed\u81ea\u52a8\u7eed\u8d39\u540e\uff0c\u5f53\u524d\u4f1a\u5458\u6743\u76ca\u4e0d\u53d7\u5f71\u54cd\uff0c\u5230\u671f\u540e\u5c06\u4e0d\u518d\u81ea\u52a8\u6263\u6b3e")
                 notes.add("\u00b7 \u5982\u9700\u53d6\u6d88\u4e0b\u4e00\u5468\u671f\u6263\u6b3e\uff0c\u8bf7\u81f3\u5c11\u63d0\u524d 24 \u5c0f\u65f6\u5173\u95ed\uff1b\u4e5f\u53ef\u5728\u5fae\u4fe1\u94b1\u5305\u300c\u81ea\u52a8\u7eed\u8d39\u300d\u4e2d\u7ba1\u7406")
-                MembershipWidgets.noteList(notes.toList(), composer, 0)
+                MembershipWidgets.noteList(b71.t(notes), composer, 0)
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.t()
             if (scope != null) {
-                scope.updateScope(ComposableLambdaImpl(info, toggling, onToggle, onRenew, onUpgrade, onRestore, onManage, changed))
+                scope.d = AutoRenewSectionRestart(info, toggling, onToggle, onRenew, onUpgrade, onRestore, onManage, changed)
             }
         }
 
         @JvmStatic
         fun subscribeSection(onSubscribe: md0, composer: sq, changed: Int) {
-            composer.startRestartGroup(-1231860713)
-            if ((((if (composer.changedInstance(onSubscribe)) 4 else 2) or changed) and 3) == 2 && composer.skipping) {
-                composer.skipToGroupEnd()
+            composer.V(-1231860713)
+            if ((((if (composer.i(onSubscribe)) 4 else 2) or changed) and 3) == 2 && composer.z()) {
+                composer.N()
             } else {
                 MembershipWidgets.sectionCard(
-                    androidx.compose.foundation.layout.b.n(Modifier, 0.0f, 0.0f, 0.0f, 4.0f, 7), null,
-                    composableLambda(composer, 1359672930, true, MembershipComposable(3, onSubscribe)), composer, 390, 2
+                    androidx.compose.foundation.layout.b.n(y91.d, 0.0f, 0.0f, 0.0f, 4.0f, 7), null,
+                    yl0.G(1359672930, SectionContent(3, onSubscribe), composer), composer, 390, 2
                 )
                 MembershipWidgets.noteList(
-                    listOf(
-                        *arrayOf(
+                    b71.J(
+                        arrayOf(
                             "\u00b7 \u5f00\u901a\u5373\u5f00\u542f\u81ea\u52a8\u7eed\u8d39\uff0c\u53ef\u968f\u65f6\u5728\u672c\u9875\u5173\u95ed",
                             "\u00b7 \u9996\u6b21\u5f00\u901a\u6210\u529f\u540e\u4f1a\u5458\u5373\u65f6\u751f\u6548\uff0c\u7f51\u7edc\u6ce2\u52a8\u65f6\u53ef\u80fd\u5ef6\u8fdf 1~2 \u5206\u949f"
                         )
@@ -663,9 +699,9 @@ abstract class MembershipScreens {
                     composer, 6
                 )
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.t()
             if (scope != null) {
-                scope.updateScope(SubscribeSectionRestart(changed, 3, onSubscribe))
+                scope.d = SubscribeSectionRestart(changed, 3, onSubscribe)
             }
         }
 
@@ -679,98 +715,97 @@ abstract class MembershipScreens {
             composer: sq,
             changed: Int
         ) {
-            val policy = structuralEqualityPolicy<Any?>()
-            composer.startRestartGroup(-1071001777)
+            val policy = ym1.v
+            composer.V(-1071001777)
             // Only graph's bits are tested. The callbacks do not affect skipping.
-            if (((changed or (if (composer.changedInstance(graph)) 4 else 2)) and 0x2493) == 9362 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if (((changed or (if (composer.i(graph)) 4 else 2)) and 0x2493) == 9362 && composer.z()) {
+                composer.N()
             } else {
-                val context = composer.consume(LocalContext) as Context
-                val scopeHolder = composer.rememberedValue()
-                val empty = Composer.Empty
-                val coroutineScope = ((if (scopeHolder === empty) tz0.g(b71.w(composer), composer) else scopeHolder) as er).coroutineScope
-                val lifecycleOwner = composer.consume(LocalLifecycleOwner) as lu0
-                var slot = composer.rememberedValue()
+                val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+                val scopeHolder = composer.I()
+                val empty = nq.a
+                val coroutineScope = ((if (scopeHolder === empty) tz0.g(b71.w(composer), composer) else scopeHolder) as er).d
+                val lifecycleOwner = composer.l(cw0.a) as lu0
+                var slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf(true, policy)
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.O(true, policy)
+                    composer.d0(slot)
                 }
                 val loadingState = slot as vb1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf(VipInfo(), policy)
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.O(SubscriptionInfo(), policy)
+                    composer.d0(slot)
                 }
                 val infoState = slot as vb1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf(false, policy)
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.O(false, policy)
+                    composer.d0(slot)
                 }
                 val disableConfirmState = slot as vb1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf(false, policy)
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.O(false, policy)
+                    composer.d0(slot)
                 }
                 val enableConfirmState = slot as vb1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf(false, policy)
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.O(false, policy)
+                    composer.d0(slot)
                 }
                 val togglingState = slot as vb1
                 // The load effect is rebuilt when graph or context changes and is keyed on graph,
                 // so a new graph reloads the info.
-                val loadInvalid = composer.changedInstance(graph) or composer.changedInstance(context)
-                slot = composer.rememberedValue()
+                val loadInvalid = composer.i(graph) or composer.i(context)
+                slot = composer.I()
                 if (loadInvalid || slot === empty) {
                     slot = SubscriptionLoadEffect(graph, context, infoState, loadingState, null, 1)
-                    composer.updateRememberedValue(slot)
+                    composer.d0(slot)
                 }
                 b71.e(composer, slot as qd0, graph)
                 // The lifecycle observer is rebuilt when the scope, graph, context or lifecycle
                 // owner changes.
-                val observerInvalid = composer.changedInstance(coroutineScope) or composer.changedInstance(graph) or composer.changedInstance(context) or composer.changedInstance(lifecycleOwner)
-                slot = composer.rememberedValue()
+                val observerInvalid = composer.i(coroutineScope) or composer.i(graph) or composer.i(context) or composer.i(lifecycleOwner)
+                slot = composer.I()
                 if (observerInvalid || slot === empty) {
                     slot = SubscriptionLifecycleObserver(lifecycleOwner, coroutineScope, graph, context, infoState, loadingState)
-                    composer.updateRememberedValue(slot)
+                    composer.d0(slot)
                 }
-                b71.a(lifecycleOwner, slot as (DisposableEffectScope) -> DisposableEffectResult, composer)
+                b71.a(lifecycleOwner, slot as od0, composer)
                 MembershipWidgets.screenScaffold(
                     "\u4f1a\u5458\u7ba1\u7406", onBack,
-                    composableLambda(
-                        composer,
+                    yl0.G(
                         -715686007,
-                        true,
                         MembershipScreenContent(
                             onOpenOrders, onOpenHelp, onOpenSubscribe, loadingState, infoState, togglingState,
                             enableConfirmState, disableConfirmState
-                        )
+                        ),
+                        composer
                     ),
                     composer, 438
                 )
                 val disableVisible = disableConfirmState.value as Boolean
-                val confirmInvalid = composer.changedInstance(coroutineScope) or composer.changedInstance(graph) or composer.changedInstance(context)
-                slot = composer.rememberedValue()
+                val confirmInvalid = composer.i(coroutineScope) or composer.i(graph) or composer.i(context)
+                slot = composer.I()
                 if (confirmInvalid || slot === empty) {
                     slot = DisableAutoRenewAction(coroutineScope, disableConfirmState, graph, context, togglingState, infoState, loadingState)
-                    composer.updateRememberedValue(slot)
+                    composer.d0(slot)
                 }
                 val confirmDisable = slot as md0
                 // The dismiss actions capture only remembered states, so they are created once and
                 // never rebuilt.
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
                     slot = DialogDismissAction(disableConfirmState, infoState, 24)
-                    composer.updateRememberedValue(slot)
+                    composer.d0(slot)
                 }
                 val cancelDisable = slot as md0
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
                     slot = DialogDismissAction(disableConfirmState, infoState, 21)
-                    composer.updateRememberedValue(slot)
+                    composer.d0(slot)
                 }
                 di.confirmDialog(
                     disableVisible, "\u5173\u95ed\u81ea\u52a8\u7eed\u8d39",
@@ -779,22 +814,22 @@ abstract class MembershipScreens {
                     composer, 102436272, 128
                 )
                 val enableVisible = enableConfirmState.value as Boolean
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
                     slot = EnableAutoRenewAction(onOpenSubscribe, enableConfirmState, 3)
-                    composer.updateRememberedValue(slot)
+                    composer.d0(slot)
                 }
                 val confirmEnable = slot as md0
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
                     slot = DialogDismissAction(enableConfirmState, infoState, 22)
-                    composer.updateRememberedValue(slot)
+                    composer.d0(slot)
                 }
                 val cancelEnable = slot as md0
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
                     slot = DialogDismissAction(enableConfirmState, infoState, 23)
-                    composer.updateRememberedValue(slot)
+                    composer.d0(slot)
                 }
                 di.confirmDialog(
                     enableVisible, "\u5f00\u542f\u81ea\u52a8\u7eed\u8d39",
@@ -803,9 +838,9 @@ abstract class MembershipScreens {
                     composer, 102436272, 128
                 )
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.t()
             if (scope != null) {
-                scope.updateScope(MembershipScreenRestart(graph, onBack, onOpenSubscribe, onOpenOrders, onOpenHelp, changed, 1))
+                scope.d = MembershipScreenRestart(graph, onBack, onOpenSubscribe, onOpenOrders, onOpenHelp, changed, 1)
             }
         }
 
@@ -830,12 +865,12 @@ abstract class MembershipScreens {
             longitudeState: vb1
         ) {
             val poi = selectedPoi.value as PoiDetail?
-            val poiId = poi?.id?.takeIf { it.length > 0 } ?: (selectionState.value as PoiSelection).xId
+            val poiId = poi?.id?.takeIf { it.length > 0 } ?: (selectionState.value as PoiSelection).id
             if (poiId.length == 0) {
                 return
             }
-            val session = graph.sessionStore as SessionRepository
-            val token = session.readString(session.userIdKey) as String
+            val session = graph.session as SessionRepository
+            val token = session.requireToken(session.accountId) as String
             // An empty token stops before any request and sets the login-required error.
             if (token.length == 0) {
                 errorState.value = context.getString(R.string.map_poi_delete_login_required)
@@ -844,8 +879,8 @@ abstract class MembershipScreens {
             // 2 is sent for personal scope and 1 otherwise.
             val scopeCode = if ((settings.value as MapSettings).isPersonalScope()) 2 else 1
             try {
-                val result = (graph.api as ApiService).deleteMarker(poiId, token, scopeCode)
-                if (ApiResults.isSuccess(result)) {
+                val result = (graph.api as ApiService).deletePoi(poiId, token, scopeCode)
+                if (ft0.isSuccess(result)) {
                     // The coordinates are null when no detail was loaded. refreshAfterPoiDelete
                     // then matches markers by id only.
                     val latitude = poi?.latitude
@@ -860,7 +895,7 @@ abstract class MembershipScreens {
                 }
                 // A failed result shows its own message, or the generic failure text when it has
                 // none.
-                var message = ApiResults.errorMessage(result)
+                var message = ft0.errorMessageOf(result)
                 if (message == null) {
                     message = context.getString(R.string.map_poi_delete_failed)
                 }
@@ -869,7 +904,7 @@ abstract class MembershipScreens {
                 val errorMessage = error.message
                 // An ApiException whose message is null, or empty after b92.O0, falls back to the
                 // retry text.
-                var text = if (errorMessage != null) errorMessage.trim().toString() else null
+                var text = if (errorMessage != null) b92.O0(errorMessage).toString() else null
                 if (text == null) {
                     text = ""
                 }
@@ -892,7 +927,7 @@ abstract class MembershipScreens {
             titleState: vb1,
             messageState: vb1
         ) {
-            val configRepository = graph.deviceTrial as ConfigRepository
+            val configRepository = graph.config as ConfigRepository
             val unit = o30.SECONDS
             var timeout: Long
             if (unit.compareTo(unit) <= 0) {
@@ -950,30 +985,30 @@ abstract class MembershipScreens {
                     timeoutMillis = l30.b(timeout)
                 }
                 // A timeout that is not positive leaves timeoutMillis at 0 for this wait.
-                RegexUtils.runWithTimeout(timeoutMillis, task)
+                wv0.A(timeoutMillis, task)
             }
             // The expiry dialog is only updated when showExpired is set. Otherwise the call just
             // waits for the config.
             if (showExpired) {
-                val membership = graph.state
+                val membership = graph.membership as AppGraph
                 // An active membership, or a true sync flag, hides the dialog and ends the check.
-                if ((membership.blocked as k82).value as Boolean || (membership.kicked as k82).value as Boolean) {
+                if ((membership.state.blocked as k82).value as Boolean || (membership.state.kicked as k82).value as Boolean) {
                     setExpiredDialogVisible(dialogState, false)
                     return
                 }
                 // Without onExpired the dialog state is left as it is.
                 if (onExpired != null) {
-                    val session = graph.sessionStore as SessionRepository
-                    val remoteConfig = (graph.deviceTrial as ConfigRepository).trial
-                    val info: VipState
+                    val session = graph.session as SessionRepository
+                    val remoteConfig = (graph.config as ConfigRepository).remoteConfig
+                    val info: MembershipInfo
                     // Membership comes from the session when logged in. It is a default when the
                     // remote config is disabled, and is otherwise built from the config alone.
                     if (session.isLoggedIn()) {
-                        info = CommonUtil.resolveVipState(session, remoteConfig)
-                    } else if (!remoteConfig.trialEnabled) {
-                        info = VipState()
+                        info = jw0.membershipFromSession(session, remoteConfig)
+                    } else if (!remoteConfig.enabled) {
+                        info = MembershipInfo.DEFAULT
                     } else {
-                        info = CommonUtil.buildTrialState(remoteConfig, false)
+                        info = jw0.membershipFromConfig(remoteConfig, false)
                     }
                     val ordinal = info.status.ordinal
                     // Ordinal 0 hides the dialog, and 1 and 2 show it. Any other status goes to
@@ -988,12 +1023,12 @@ abstract class MembershipScreens {
                         // falls back to the general deadline.
                         when (c41.`$SwitchMap$unnamed$in2`[info.status.ordinal]) {
                             1 -> {
-                                deadline = info.expiryText
+                                deadline = info.trialDeadline
                                 if (deadline.length == 0) {
-                                    deadline = info.expiredText
+                                    deadline = info.deadline
                                 }
                             }
-                            else -> deadline = info.expiredText
+                            else -> deadline = info.deadline
                         }
                         val title = when (info.status.ordinal) {
                             0 -> "\u4f1a\u5458\u5df2\u5230\u671f"
@@ -1007,7 +1042,7 @@ abstract class MembershipScreens {
                         // Title and message are written before the dialog flag is raised, so the
                         // dialog never shows stale text.
                         titleState.value = title
-                        messageState.value = membershipExpiredMessage(info.status, deadline, true)
+                        messageState.value = fw0.expiryMessage(info.status, deadline, true)
                         setExpiredDialogVisible(dialogState, true)
                         return
                     }
@@ -1065,7 +1100,7 @@ abstract class MembershipScreens {
                 val newLatitude = (latitude.value as Number).toDouble()
                 val newLongitude = (longitude.value as Number).toDouble()
                 val personal = (settings.value as MapSettings).isPersonalScope()
-                val result = submitter.addMarker(draft, newLatitude, newLongitude, personal)
+                val result = submitter.create(draft, newLatitude, newLongitude, personal)
                 handlePoiSubmitResult(
                     context, controller, scope, graph, selectedPoi, pendingEdit, sheetState, sheetMode,
                     deleteConfirm, markerId, detailsVisible, reservationsVisible, reservationStatus,
@@ -1077,49 +1112,49 @@ abstract class MembershipScreens {
             // The edit is cleared before the update for the same reason. handlePoiSubmitResult
             // puts it back when the result asks for a retry.
             pendingEdit.value = null
-            val detail = edit.first as PoiDetail
-            val draft = edit.second as PoiDraft
+            val detail = edit.d as PoiDetail
+            val draft = edit.e as PoiDraft
             val newLatitude = (latitude.value as Number).toDouble()
             val newLongitude = (longitude.value as Number).toDouble()
             val personal = (settings.value as MapSettings).isPersonalScope()
-            val result = submitter.updateMarker(detail, draft, newLatitude, newLongitude, personal)
+            val result = submitter.update(detail, draft, newLatitude, newLongitude, personal)
             handlePoiSubmitResult(
                 context, controller, scope, graph, selectedPoi, pendingEdit, sheetState, sheetMode,
                 deleteConfirm, markerId, detailsVisible, reservationsVisible, reservationStatus,
                 reservationHours, pendingDraft, searchText, searchResult, searchError, searchLoading,
                 partnerState, latitude, longitude, settings, reloadTarget, result as PoiSubmitResult,
-                edit.second as PoiDraft, edit.first as PoiDetail
+                edit.e as PoiDraft, edit.d as PoiDetail
             )
         }
 
         @JvmStatic
         fun fadeInFadeOutWithScale(modifier: ba1?, composer: sq, changed: Int) {
             val content = aq.a
-            composer.startRestartGroup(-1316639904)
+            composer.V(-1316639904)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.changed(null)) 4 else 2) or changed
+                dirty = (if (composer.g(null)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
+                dirty = dirty or (if (composer.g(modifier)) 32 else 16)
             }
-            if (((if ((changed and 0x180) == 0) dirty or (if (composer.changedInstance(content)) 256 else 128) else dirty) and 0x93) == 146 &&
-                composer.skipping
+            if (((if ((changed and 0x180) == 0) dirty or (if (composer.i(content)) 256 else 128) else dirty) and 0x93) == 146 &&
+                composer.z()
             ) {
-                composer.skipToGroupEnd()
+                composer.N()
             } else {
-                var slot = composer.rememberedValue()
-                if (slot === Composer.Empty) {
+                var slot = composer.I()
+                if (slot === nq.a) {
                     val created = z70()
                     slot = created
                     created.a = Any()
                     created.b = ArrayList<Any?>()
-                    composer.updateRememberedValue(slot)
+                    composer.d0(slot)
                 }
                 val fadeState = slot as z70
-                composer.startReplaceGroup(-1256811491)
+                composer.T(-1256811491)
                 val currentKey = fadeState.a
                 val items = fadeState.b
                 if (!zl0.D(null, currentKey)) {
@@ -1149,67 +1184,67 @@ abstract class MembershipScreens {
                             e.t()
                             return
                         }
-                        val itemContent = composableLambda(composer, -1654683077, true, ct(4, allKeys, fadeState))
+                        val itemContent = yl0.G(-1654683077, ct(4, allKeys, fadeState), composer)
                         items.add(y70(itemContent))
                     }
                 }
-                composer.endReplaceGroup()
-                val boxPolicy = ji.e(Alignment.TopStart, false)
-                val compositeKeyHash = composer.compoundKeyHash
-                val localMap = composer.currentCompositionLocalMap
+                composer.q(false)
+                val boxPolicy = ji.e(a40.e, false)
+                val compositeKeyHash = composer.P
+                val localMap = composer.n()
                 val materialized = yn0.y(composer, modifier)
                 val factory = jq.b
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(factory)
+                composer.X()
+                if (composer.O) {
+                    composer.m(factory)
                 } else {
-                    composer.useNode()
+                    composer.g0()
                 }
                 fw0.I(composer, jq.f, boxPolicy)
                 fw0.I(composer, jq.e, localMap)
                 val setHash = jq.g
-                if (composer.inserting || !zl0.D(composer.rememberedValue(), compositeKeyHash)) {
+                if (composer.O || !zl0.D(composer.I(), compositeKeyHash)) {
                     db.p(compositeKeyHash, composer, compositeKeyHash, setHash)
                 }
                 fw0.I(composer, jq.d, materialized)
-                val recomposeScope = composer.recomposeScope
+                val recomposeScope = composer.x()
                 if (recomposeScope == null) {
                     q12.k("no recompose scope found")
                     return
                 }
-                composer.recordUsed(recomposeScope)
+                recomposeScope.a = recomposeScope.a or 1
                 fadeState.c = recomposeScope
-                composer.startReplaceGroup(1748085441)
+                composer.T(1748085441)
                 val size = items.size
                 for (index in 0 until size) {
                     val item = items[index] as y70
                     val itemContent = item.a
                     composer.startMovableGroup(1201076541, null)
-                    itemContent.invoke(composableLambda(composer, -1135367807, true, lz1(2, 20)), composer, 6)
-                    composer.endReplaceGroup()
+                    itemContent.e(yl0.G(-1135367807, lz1(2, 20), composer), composer, 6)
+                    composer.q(false)
                 }
-                composer.endReplaceGroup()
-                composer.endNode()
+                composer.q(false)
+                composer.q(true)
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.t()
             if (scope != null) {
-                scope.updateScope(ii(modifier, changed, 1))
+                scope.d = ii(modifier, changed, 1)
             }
         }
 
         @JvmStatic
         suspend fun loadSubscriptionInfo(graph: AppGraph, context: Context, infoState: vb1, loadingState: vb1) {
-            val token = (graph.sessionStore as SessionRepository).getUserId()
+            val token = (graph.session as SessionRepository).currentToken()
             // Without a token, the info is reset to defaults and loading ends without a request.
             if (token.length == 0) {
-                infoState.value = VipInfo()
+                infoState.value = SubscriptionInfo()
                 loadingState.value = false
                 return
             }
             loadingState.value = true
             try {
-                val response = (graph.api as ApiService).getSubscription(token)
-                infoState.value = RegexUtils.parseVipInfo(response as JSONObject)
+                val response = (graph.subscriptionApi as ApiService).fetchSubscription(token)
+                infoState.value = wv0.parseSubscription(response as JSONObject)
             } catch (error: Exception) {
                 val message = error.message
                 Toast.makeText(context, message ?: "\u52a0\u8f7d\u8ba2\u9605\u4fe1\u606f\u5931\u8d25", Toast.LENGTH_SHORT).show()
@@ -1224,119 +1259,124 @@ abstract class MembershipScreens {
             graph: AppGraph,
             visible: Boolean,
             overlayOpen: Boolean,
-            onPoiSheetShown: (ImagePreview?) -> Unit,
-            onNavigate: (Boolean) -> Unit,
-            onPanelOpenChanged: (Boolean) -> Unit,
-            onMapInteractiveChanged: (Boolean) -> Unit,
+            onPoiSheetShown: od0,
+            onNavigate: od0,
+            onPanelOpenChanged: od0,
+            onMapInteractiveChanged: od0,
             onOpenMembership: md0,
             pendingAction: Int,
             modifier: ba1?,
             composer: sq,
             changed: Int
         ) {
-            val membership = graph.state
-            val locationManager = graph.locationManager as LocationManager
-            val session = graph.sessionStore as SessionRepository
+            // The callbacks arrive as plain Function1s (od0); from here on they are used with their types.
+            val onPoiSheetShown = onPoiSheetShown as (ImagePreview?) -> Unit
+            val onNavigate = onNavigate as (Boolean) -> Unit
+            val onPanelOpenChanged = onPanelOpenChanged as (Boolean) -> Unit
+            val onMapInteractiveChanged = onMapInteractiveChanged as (Boolean) -> Unit
+            val membership = graph.membership as AppGraph
+            val locationManager = graph.location as LocationManager
+            val session = graph.session as SessionRepository
             val zero = 0
-            composer.startRestartGroup(1521433086)
+            composer.V(1521433086)
             // Each parameter owns a pair of bits in dirty, and the higher bit of a pair means
             // changed. The pairs are graph 4/2, visible 32/16, overlayOpen 256/128,
             // onOpenMembership 2^23/2^22 and pendingAction 2^26/2^25.
-            val dirty = changed or (if (composer.changed(graph)) 4 else 2) or (if (composer.changed(visible)) 32 else 16) or
-                (if (composer.changed(overlayOpen)) 256 else 128) or (if (composer.changedInstance(onOpenMembership)) 8388608 else 4194304) or
-                (if (composer.changed(pendingAction)) 67108864 else 33554432)
+            val dirty = changed or (if (composer.g(graph)) 4 else 2) or (if (composer.h(visible)) 32 else 16) or
+                (if (composer.h(overlayOpen)) 256 else 128) or (if (composer.i(onOpenMembership)) 8388608 else 4194304) or
+                (if (composer.e(pendingAction)) 67108864 else 33554432)
             // The screen is skipped only when bit 0 is clear and every tracked parameter has its
             // unchanged bit set, which gives 0x12492492.
-            if ((dirty and 0x12492493) == 306783378 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((dirty and 0x12492493) == 306783378 && composer.z()) {
+                composer.N()
             } else {
-                val context = composer.consume(LocalContext) as Context
+                val context = composer.l(AndroidCompositionLocals_androidKt.c()) as Context
                 val activity: Activity? = if (context is Activity) context else null
-                var slot = composer.rememberedValue()
-                val empty = Composer.Empty
-                val coroutineScope = ((if (slot === empty) tz0.g(b71.w(composer), composer) else slot) as er).coroutineScope
-                val settingsState = qv0.w((graph.settingsRepository as SettingsStore).settingsState as vr1, composer)
+                var slot = composer.I()
+                val empty = nq.a
+                val coroutineScope = ((if (slot === empty) tz0.g(b71.w(composer), composer) else slot) as er).d
+                val settingsState = qv0.w((graph.settingsStore as SettingsStore).settingsFlow as vr1, composer)
                 val darkMapStyle = ft0.useDarkMapStyle(getMapSettings(settingsState), composer)
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = PoiLayerController(graph.mapSource as SyncRepository, graph.networkMonitor as LocalStore, session, coroutineScope)
-                    composer.updateRememberedValue(slot)
+                    slot = PoiLayerController(graph.sync as SyncRepository, graph.localStore as LocalStore, session, coroutineScope)
+                    composer.d0(slot)
                 }
                 val controller = slot as PoiLayerController
                 val locationEnabledState = qv0.w(locationManager.enabledFlow, composer)
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf(null)
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.P(null)
+                    composer.d0(slot)
                 }
                 val locationClientState = slot as vb1
                 val locationEnabled = locationEnabledState.value as Boolean
                 // graphChanged is true when graph's bits read 4, meaning it differs from the last
                 // composition.
                 val graphChanged = (dirty and 0xe) == 4
-                val locationInvalid = composer.changed(locationEnabledState) or graphChanged or composer.changedInstance(context)
-                slot = composer.rememberedValue()
+                val locationInvalid = composer.g(locationEnabledState) or graphChanged or composer.i(context)
+                slot = composer.I()
                 if (locationInvalid || slot === empty) {
                     slot = StateChangeEffect(locationEnabledState, graph, context, locationClientState, null, 2)
-                    composer.updateRememberedValue(slot)
+                    composer.d0(slot)
                 }
                 b71.e(composer, slot as qd0, locationEnabled)
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
                     slot = PoiSubmitter(graph.api as ApiService, session)
-                    composer.updateRememberedValue(slot)
+                    composer.d0(slot)
                 }
                 val submitter = slot as PoiSubmitter
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 val emptyItems = emptyList<Any>()
                 if (slot === empty) {
-                    slot = mutableStateOf(PoiCollections(emptyItems, emptyItems, emptyItems))
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.P(PoiCollections(emptyItems, emptyItems, emptyItems))
+                    composer.d0(slot)
                 }
                 val poiCollectionsState = slot as vb1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf(PoiFilter())
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.P(PoiFilter())
+                    composer.d0(slot)
                 }
                 val filterState = slot as vb1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf((filterState.value as PoiFilter).latitude)
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.P((filterState.value as PoiFilter).selection)
+                    composer.d0(slot)
                 }
                 val filterSelectionState = slot as vb1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf((filterState.value as PoiFilter).longitude)
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.P((filterState.value as PoiFilter).keys())
+                    composer.d0(slot)
                 }
                 val filterKeysState = slot as vb1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf(false)
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.P(false)
+                    composer.d0(slot)
                 }
                 val followingState = slot as vb1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf(getMapSettings(settingsState).mapScope)
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.P(getMapSettings(settingsState).regionCode)
+                    composer.d0(slot)
                 }
                 val regionState = slot as vb1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf(getMapSettings(settingsState).importPublicMapData)
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.P(getMapSettings(settingsState).labelsEnabled)
+                    composer.d0(slot)
                 }
                 val labelsState = slot as vb1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf(TrackingMode.NONE)
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.P(TrackingMode.NONE)
+                    composer.d0(slot)
                 }
                 val trackingModeState = slot as vb1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 // The starting grant state is true when either entry of b71.w returns 0 from z5.n.
                 if (slot === empty) {
                     val permissions = b71.w
@@ -1347,350 +1387,350 @@ abstract class MembershipScreens {
                             break
                         }
                     }
-                    slot = mutableStateOf(granted)
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.P(granted)
+                    composer.d0(slot)
                 }
                 val permissionGrantedState = slot as vb1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf(false)
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.P(false)
+                    composer.d0(slot)
                 }
                 val pausedState = slot as vb1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf(false)
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.P(false)
+                    composer.d0(slot)
                 }
                 val permissionDialogState = slot as vb1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf(false)
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.P(false)
+                    composer.d0(slot)
                 }
                 var permissionDeniedState = slot as vb1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableIntStateOf(0)
-                    composer.updateRememberedValue(slot)
+                    slot = ru0.s(0)
+                    composer.d0(slot)
                 }
                 val permissionRequestCount = slot as fk1
                 val noInputs = arrayOfNulls<Any>(0)
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
                     slot = StateFactory(4)
-                    composer.updateRememberedValue(slot)
+                    composer.d0(slot)
                 }
-                val permissionPromptState = rememberSaveable(noInputs, null, slot as () -> Any?, composer, 0, 6) as vb1
-                slot = composer.rememberedValue()
+                val permissionPromptState = rememberSaveable(noInputs, null, slot as md0, composer, 0, 6) as vb1
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf(false)
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.P(false)
+                    composer.d0(slot)
                 }
                 val locationErrorState = slot as vb1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableIntStateOf(0)
-                    composer.updateRememberedValue(slot)
+                    slot = ru0.s(0)
+                    composer.d0(slot)
                 }
                 val locationAttemptCount = slot as fk1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf(false)
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.P(false)
+                    composer.d0(slot)
                 }
                 val trackingRequestedState = slot as vb1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf(false)
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.P(false)
+                    composer.d0(slot)
                 }
                 val trackingPendingState = slot as vb1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf(false)
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.P(false)
+                    composer.d0(slot)
                 }
                 val formOpenState = slot as vb1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf(false)
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.P(false)
+                    composer.d0(slot)
                 }
                 val gridOpenState = slot as vb1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf(false)
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.P(false)
+                    composer.d0(slot)
                 }
                 val feedbackOpenState = slot as vb1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf("")
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.P("")
+                    composer.d0(slot)
                 }
                 val feedbackTextState = slot as vb1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf(null)
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.P(null)
+                    composer.d0(slot)
                 }
                 val poiDetailState = slot as vb1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf(false)
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.P(false)
+                    composer.d0(slot)
                 }
                 val deleteConfirmState = slot as vb1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableIntStateOf(-1)
-                    composer.updateRememberedValue(slot)
+                    slot = ru0.s(-1)
+                    composer.d0(slot)
                 }
                 val markerIdState = slot as fk1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf(false)
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.P(false)
+                    composer.d0(slot)
                 }
                 val reservationsState = slot as vb1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf(false)
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.P(false)
+                    composer.d0(slot)
                 }
                 val detailsState = slot as vb1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableIntStateOf(-1)
-                    composer.updateRememberedValue(slot)
+                    slot = ru0.s(-1)
+                    composer.d0(slot)
                 }
                 val reservationStatusState = slot as fk1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf(emptyItems)
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.P(emptyItems)
+                    composer.d0(slot)
                 }
                 val reservationHoursState = slot as vb1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf(null)
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.P(null)
+                    composer.d0(slot)
                 }
                 val pendingDraftState = slot as vb1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf(null)
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.P(null)
+                    composer.d0(slot)
                 }
                 val pendingEditState = slot as vb1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf(null)
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.P(null)
+                    composer.d0(slot)
                 }
                 val selectedPoiState = slot as vb1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf(false)
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.P(false)
+                    composer.d0(slot)
                 }
                 val partnerState = slot as vb1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf(false)
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.P(false)
+                    composer.d0(slot)
                 }
                 val extraLoadingState = slot as vb1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf(false)
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.P(false)
+                    composer.d0(slot)
                 }
                 val extraLoadedState = slot as vb1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf("")
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.P("")
+                    composer.d0(slot)
                 }
                 val searchTextState = slot as vb1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf(null)
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.P(null)
+                    composer.d0(slot)
                 }
                 val searchResultState = slot as vb1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf(null)
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.P(null)
+                    composer.d0(slot)
                 }
                 val searchErrorState = slot as vb1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf(false)
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.P(false)
+                    composer.d0(slot)
                 }
                 val searchLoadingState = slot as vb1
                 // A panel counts as open when the delete confirm, the reservations, a reservation
                 // status of 0 or more, the details, or a selected POI is present.
                 val panelOpen = isDeleteConfirmShown(deleteConfirmState) || isReservationsShown(reservationsState) ||
-                    reservationStatusState.intValue >= 0 || detailsState.value as Boolean || getSelectedPoi(selectedPoiState) != null
-                val currentMarker = markerIdState.intValue
+                    reservationStatusState.f() >= 0 || detailsState.value as Boolean || getSelectedPoi(selectedPoiState) != null
+                val currentMarker = markerIdState.f()
                 val highlightedCategory: Int
                 // A marker id from 0 to 4 wins. Next comes the draft's category if fl0 contains
                 // it, then reservation status 7 or 8, and otherwise -1.
                 if (currentMarker >= 0 && currentMarker < 5) {
-                    highlightedCategory = markerIdState.intValue
+                    highlightedCategory = markerIdState.f()
                 } else {
-                    val categories = IntRange(0, 4)
+                    val categories = fl0()
                     val draft = pendingDraftState.value as PoiDraft?
-                    val categoryId: Int? = draft?.type
-                    if (categoryId != null && categories.contains(categoryId)) {
+                    val categoryId: Int? = draft?.categoryId
+                    if (categoryId != null && categories.c(categoryId)) {
                         val currentDraft = pendingDraftState.value as PoiDraft
-                        highlightedCategory = currentDraft.type!!
-                    } else if (reservationStatusState.intValue != 7 && reservationStatusState.intValue != 8) {
+                        highlightedCategory = currentDraft.categoryId!!
+                    } else if (reservationStatusState.f() != 7 && reservationStatusState.f() != 8) {
                         highlightedCategory = -1
                     } else {
-                        highlightedCategory = reservationStatusState.intValue
+                        highlightedCategory = reservationStatusState.f()
                     }
                 }
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf(false)
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.P(false)
+                    composer.d0(slot)
                 }
                 val poiSheetShownState = slot as vb1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableLongStateOf(0L)
-                    composer.updateRememberedValue(slot)
+                    slot = gk1(0L)
+                    composer.d0(slot)
                 }
                 val clickGuard = slot as gk1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf(PoiSelection("", 0.0, 0.0, "", 0))
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.P(PoiSelection("", 0.0, 0.0, "", 0))
+                    composer.d0(slot)
                 }
                 val selectionState = slot as vb1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf(null)
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.P(null)
+                    composer.d0(slot)
                 }
                 val loadedPoiState = slot as vb1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf(false)
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.P(false)
+                    composer.d0(slot)
                 }
                 val poiLoadingState = slot as vb1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf(false)
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.P(false)
+                    composer.d0(slot)
                 }
                 val poiLoadFailedState = slot as vb1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableIntStateOf(0)
-                    composer.updateRememberedValue(slot)
+                    slot = ru0.s(0)
+                    composer.d0(slot)
                 }
                 val poiLoadVersion = slot as fk1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf("")
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.P("")
+                    composer.d0(slot)
                 }
                 val nameState = slot as vb1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf("")
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.P("")
+                    composer.d0(slot)
                 }
                 val categoryState = slot as vb1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf("")
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.P("")
+                    composer.d0(slot)
                 }
                 val descriptionState = slot as vb1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf(emptyItems)
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.P(emptyItems)
+                    composer.d0(slot)
                 }
                 val imagesState = slot as vb1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf("")
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.P("")
+                    composer.d0(slot)
                 }
                 val lastEditTimeState = slot as vb1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableIntStateOf(0)
-                    composer.updateRememberedValue(slot)
+                    slot = ru0.s(0)
+                    composer.d0(slot)
                 }
                 val selectionVersion = slot as fk1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf(null)
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.P(null)
+                    composer.d0(slot)
                 }
                 val editTargetState = slot as vb1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf(false)
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.P(false)
+                    composer.d0(slot)
                 }
                 val expiredDialogState = slot as vb1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf("\u4f1a\u5458\u5df2\u5230\u671f")
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.P("\u4f1a\u5458\u5df2\u5230\u671f")
+                    composer.d0(slot)
                 }
                 val expiredTitleState = slot as vb1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf("")
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.P("")
+                    composer.d0(slot)
                 }
                 val expiredMessageState = slot as vb1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf(false)
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.P(false)
+                    composer.d0(slot)
                 }
                 val editingState = slot as vb1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf(emptyItems)
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.P(emptyItems)
+                    composer.d0(slot)
                 }
                 val imageUrisState = slot as vb1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf(false)
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.P(false)
+                    composer.d0(slot)
                 }
                 val uploadDialogState = slot as vb1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf(false)
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.P(false)
+                    composer.d0(slot)
                 }
                 val uploadingState = slot as vb1
                 // The membership check restarts when visibility, level, sync count or either
                 // membership flag changes.
                 val membershipKeys = arrayOfNulls<Any>(5)
-                val membershipLevel = qv0.x(membership.index, zero, null, composer, 48, 2)
-                val membershipDialogFlag = qv0.w(membership.blocked, composer)
-                val membershipBannerFlag = qv0.w(membership.kicked, composer)
-                val syncCount = qv0.x(graph.trialManager.failureCountFlow, zero, null, composer, 48, 2)
+                val membershipLevel = qv0.x(membership.levelFlow(), zero, null, composer, 48, 2)
+                val membershipDialogFlag = qv0.w(membership.dialogFlow(), composer)
+                val membershipBannerFlag = qv0.w(membership.bannerFlow(), composer)
+                val syncCount = qv0.x(graph.counters().updatesFlow(), zero, null, composer, 48, 2)
                 val locatingState = qv0.w(locationManager.locatingFlow(), composer)
                 val locationStatusState = qv0.w(locationManager.statusFlow(), composer)
-                var lifecycleOwner = composer.consume(LocalLifecycleOwner) as lu0
+                var lifecycleOwner = composer.l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as lu0
                 membershipKeys[0] = visible
                 membershipKeys[1] = getMembershipLevel(membershipLevel)
                 membershipKeys[2] = getSyncCount(syncCount)
@@ -1700,51 +1740,51 @@ abstract class MembershipScreens {
                 val visibleChanged = (dirty and 0x70) == 32
                 // onOpenMembership's bits read 8388608 when it changed.
                 val membershipCallbackChanged = (dirty and 0x1c00000) == 8388608
-                val membershipInvalid = graphChanged or (composer.changed(membershipDialogFlag) or visibleChanged or composer.changed(membershipBannerFlag)) or membershipCallbackChanged
-                slot = composer.rememberedValue()
+                val membershipInvalid = graphChanged or (composer.g(membershipDialogFlag) or visibleChanged or composer.g(membershipBannerFlag)) or membershipCallbackChanged
+                slot = composer.I()
                 if (membershipInvalid || slot === empty) {
                     slot = MembershipCheckEffect(
                         visible, expiredDialogState, membershipDialogFlag, membershipBannerFlag, graph,
                         onOpenMembership, expiredTitleState, expiredMessageState, null
                     )
-                    composer.updateRememberedValue(slot)
+                    composer.d0(slot)
                 }
                 b71.h(membershipKeys, slot as qd0, composer)
                 val trackingKeys = arrayOf<Any?>(
                     trackingModeState.value as TrackingMode, isFollowingLocation(followingState), visible,
-                    (filterState.value as PoiFilter).zoom
+                    (filterState.value as PoiFilter).signature()
                 )
-                val trackingInvalid = composer.changedInstance(controller) or visibleChanged or composer.changed(settingsState)
-                slot = composer.rememberedValue()
+                val trackingInvalid = composer.i(controller) or visibleChanged or composer.g(settingsState)
+                slot = composer.I()
                 if (trackingInvalid || slot === empty) {
                     slot = TrackingEffect(
                         visible, trackingModeState, trackingRequestedState, trackingPendingState, followingState,
                         locationClientState, controller, settingsState, poiCollectionsState, null
                     )
-                    composer.updateRememberedValue(slot)
+                    composer.d0(slot)
                 }
                 b71.h(trackingKeys, slot as qd0, composer)
                 val controllerLoadingState = qv0.w(controller.loadingState, composer)
-                val controllerStatusState = qv0.w(controller.refreshingState, composer)
-                slot = composer.rememberedValue()
+                val controllerStatusState = qv0.w(controller.statusFlow(), composer)
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf(false)
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.P(false)
+                    composer.d0(slot)
                 }
                 val locationReadyState = slot as vb1
                 val locationClient = locationClientState.value as LocationClient?
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = MergedSuspendLambda(locationClientState, locationReadyState, null, 24)
-                    composer.updateRememberedValue(slot)
+                    slot = LocationReadyEffect(locationClientState, locationReadyState, null, 24)
+                    composer.d0(slot)
                 }
                 b71.e(composer, slot as qd0, locationClient)
                 val controllerLoading = controllerLoadingState.value as Boolean
-                val loadingInvalid = composer.changed(controllerLoadingState) or graphChanged
-                slot = composer.rememberedValue()
+                val loadingInvalid = composer.g(controllerLoadingState) or graphChanged
+                slot = composer.I()
                 if (loadingInvalid || slot === empty) {
                     slot = StateChangeEffect(graph, controllerLoadingState, trackingPendingState, trackingRequestedState, null, 3)
-                    composer.updateRememberedValue(slot)
+                    composer.d0(slot)
                 }
                 b71.e(composer, slot as qd0, controllerLoading)
                 val locationKeys = arrayOfNulls<Any>(4)
@@ -1752,19 +1792,19 @@ abstract class MembershipScreens {
                 locationKeys[1] = isFollowingLocation(followingState)
                 locationKeys[2] = permissionGrantedState.value as Boolean
                 locationKeys[3] = locationClientState.value as LocationClient?
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (visibleChanged || slot === empty) {
                     slot = LocationClientEffect(
                         visible, followingState, locationClientState, permissionGrantedState, locationErrorState,
                         locationAttemptCount, null
                     )
-                    composer.updateRememberedValue(slot)
+                    composer.d0(slot)
                 }
                 b71.h(locationKeys, slot as qd0, composer)
-                val lifecycleInvalid = visibleChanged or composer.changedInstance(context) or graphChanged or composer.changedInstance(controller) or
-                    composer.changed(settingsState) or composer.changed(locationStatusState) or composer.changedInstance(coroutineScope) or
-                    membershipCallbackChanged or composer.changedInstance(lifecycleOwner)
-                slot = composer.rememberedValue()
+                val lifecycleInvalid = visibleChanged or composer.i(context) or graphChanged or composer.i(controller) or
+                    composer.g(settingsState) or composer.g(locationStatusState) or composer.i(coroutineScope) or
+                    membershipCallbackChanged or composer.i(lifecycleOwner)
+                slot = composer.I()
                 if (lifecycleInvalid || slot === empty) {
                     slot = MapLifecycleObserver(
                         lifecycleOwner, visible, context, coroutineScope, permissionGrantedState, pausedState, graph,
@@ -1773,13 +1813,13 @@ abstract class MembershipScreens {
                         trackingPendingState, onOpenMembership, expiredDialogState, expiredTitleState,
                         expiredMessageState
                     )
-                    composer.updateRememberedValue(slot)
+                    composer.d0(slot)
                 }
-                b71.b(lifecycleOwner, visible, slot as (DisposableEffectScope) -> DisposableEffectResult, composer)
-                val permissionContract = ActivityResultContracts.RequestMultiplePermissions()
-                val resultInvalid = composer.changed(permissionPromptState) or composer.changedInstance(context) or graphChanged or
-                    composer.changedInstance(controller) or composer.changed(settingsState) or composer.changed(locationStatusState) or composer.changedInstance(activity)
-                slot = composer.rememberedValue()
+                b71.b(lifecycleOwner, visible, slot as od0, composer)
+                val permissionContract = z1(0)
+                val resultInvalid = composer.g(permissionPromptState) or composer.i(context) or graphChanged or
+                    composer.i(controller) or composer.g(settingsState) or composer.g(locationStatusState) or composer.i(activity)
+                slot = composer.I()
                 if (resultInvalid || slot === empty) {
                     slot = PermissionResultHandler(
                         context, activity, permissionDialogState, permissionPromptState, permissionGrantedState,
@@ -1787,101 +1827,101 @@ abstract class MembershipScreens {
                         poiCollectionsState, filterSelectionState, filterKeysState, locationStatusState,
                         trackingRequestedState, trackingPendingState, permissionDeniedState
                     )
-                    composer.updateRememberedValue(slot)
+                    composer.d0(slot)
                 }
-                val permissionLauncher = zl0.X(permissionContract, slot as (Map<String, Boolean>) -> Unit, composer)
+                val permissionLauncher = zl0.X(permissionContract, slot as od0, composer)
                 val requestCount = getPermissionRequestCount(permissionRequestCount)
-                val requestInvalid = composer.changed(permissionPromptState) or composer.changedInstance(permissionLauncher)
-                slot = composer.rememberedValue()
+                val requestInvalid = composer.g(permissionPromptState) or composer.i(permissionLauncher)
+                slot = composer.I()
                 if (requestInvalid || slot === empty) {
                     slot = PermissionRequestEffect(permissionLauncher, permissionRequestCount, permissionDialogState, permissionPromptState, null, 11)
-                    composer.updateRememberedValue(slot)
+                    composer.d0(slot)
                 }
                 b71.e(composer, slot as qd0, requestCount)
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (visibleChanged || slot === empty) {
                     slot = ScreenVisibilityEffect(visible, permissionDialogState, permissionDeniedState, null)
-                    composer.updateRememberedValue(slot)
+                    composer.d0(slot)
                 }
                 b71.e(composer, slot as qd0, visible)
-                val labelsVisible = getMapSettings(settingsState).enableScreenOn
-                val activityInvalid = visibleChanged or composer.changedInstance(activity) or composer.changed(settingsState)
-                slot = composer.rememberedValue()
+                val labelsVisible = getMapSettings(settingsState).labelsVisible()
+                val activityInvalid = visibleChanged or composer.i(activity) or composer.g(settingsState)
+                slot = composer.I()
                 if (activityInvalid || slot === empty) {
                     slot = ScreenVisibilityEffect(visible, activity, settingsState, null)
-                    composer.updateRememberedValue(slot)
+                    composer.d0(slot)
                 }
                 b71.g(labelsVisible, activity, visible, slot as qd0, composer)
-                val regionCode = getMapSettings(settingsState).mapScope
-                val labelsEnabled = getMapSettings(settingsState).importPublicMapData
-                val settingsInvalid = visibleChanged or composer.changed(settingsState) or composer.changedInstance(controller)
-                slot = composer.rememberedValue()
+                val regionCode = getMapSettings(settingsState).regionCode
+                val labelsEnabled = getMapSettings(settingsState).labelsEnabled
+                val settingsInvalid = visibleChanged or composer.g(settingsState) or composer.i(controller)
+                slot = composer.I()
                 if (settingsInvalid || slot === empty) {
                     slot = SettingsReloadEffect(
                         visible, controller, regionState, settingsState, labelsState, poiCollectionsState,
                         filterSelectionState, filterKeysState, null
                     )
-                    composer.updateRememberedValue(slot)
+                    composer.d0(slot)
                 }
                 b71.g(regionCode, labelsEnabled, visible, slot as qd0, composer)
                 val sheetShownKey = isPoiSheetShown(poiSheetShownState)
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
                     slot = PoiSheetCallbackEffect(onPoiSheetShown, onNavigate, poiSheetShownState, selectionState, poiDetailState, null)
-                    composer.updateRememberedValue(slot)
+                    composer.d0(slot)
                 }
                 b71.e(composer, slot as qd0, sheetShownKey)
                 val detailSheetShown = isPoiSheetShown(poiSheetShownState)
-                val detailSelectionId = (selectionState.value as PoiSelection).xId
-                val detailRegion = getMapSettings(settingsState).mapScope
-                val detailInvalid = graphChanged or composer.changed(settingsState)
-                slot = composer.rememberedValue()
+                val detailSelectionId = (selectionState.value as PoiSelection).id
+                val detailRegion = getMapSettings(settingsState).regionCode
+                val detailInvalid = graphChanged or composer.g(settingsState)
+                slot = composer.I()
                 if (detailInvalid || slot === empty) {
-                    slot = LookupCoroutine(
+                    slot = PoiDetailLoadEffect(
                         graph, poiSheetShownState, selectionState, poiLoadVersion, poiLoadingState,
-                        poiLoadFailedState, loadedPoiState, settingsState
+                        poiLoadFailedState, loadedPoiState, settingsState, null
                     )
-                    composer.updateRememberedValue(slot)
+                    composer.d0(slot)
                 }
                 b71.g(detailSheetShown, detailSelectionId, detailRegion, slot as qd0, composer)
                 val loadedPoi = loadedPoiState.value as PoiDetail?
                 val extraSheetShown = isPoiSheetShown(poiSheetShownState)
-                val extraSelectionId = (selectionState.value as PoiSelection).xId
-                slot = composer.rememberedValue()
+                val extraSelectionId = (selectionState.value as PoiSelection).id
+                slot = composer.I()
                 if (graphChanged || slot === empty) {
                     slot = PoiExtraLoadEffect(graph, poiSheetShownState, loadedPoiState, selectionState, extraLoadingState, extraLoadedState, null)
-                    composer.updateRememberedValue(slot)
+                    composer.d0(slot)
                 }
                 b71.g(loadedPoi, extraSheetShown, extraSelectionId, slot as qd0, composer)
                 val scopeLabel: String
                 if (getMapSettings(settingsState).isPersonalScope()) {
-                    composer.startReplaceGroup(241953865)
+                    composer.T(241953865)
                     scopeLabel = qv0.X(R.string.map_personal_scope, composer)
-                    composer.endReplaceGroup()
+                    composer.s()
                 } else {
-                    composer.startReplaceGroup(242018283)
+                    composer.T(242018283)
                     scopeLabel = qv0.X(R.string.map_public_scope, composer)
-                    composer.endReplaceGroup()
+                    composer.s()
                 }
                 val sheetTitle = ft0.poiSheetTitle(isPoiSheetShown(poiSheetShownState), selectionState.value as PoiSelection)
                 val sheetContent = ft0.poiSheetContent(
                     selectionState.value as PoiSelection, loadedPoiState.value as PoiDetail?,
-                    getMapSettings(settingsState).isPersonalScope(), session.getUserId()
+                    getMapSettings(settingsState).isPersonalScope(), session.currentToken()
                 )
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
                     slot = SheetValueConfirm(9)
-                    composer.updateRememberedValue(slot)
+                    composer.d0(slot)
                 }
-                val sheetState = w91.f(54, 0, composer, slot as (SheetValue) -> Boolean)
+                val sheetState = w91.f(54, 0, composer, slot as od0)
                 val scaffoldState = z5.Q(sheetState, composer, 2)
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (slot === empty) {
-                    slot = mutableStateOf(SheetMode.None)
-                    composer.updateRememberedValue(slot)
+                    slot = qv0.P(SheetMode.None)
+                    composer.d0(slot)
                 }
                 val sheetModeState = slot as vb1
-                slot = composer.rememberedValue()
+                slot = composer.I()
                 if (visibleChanged || slot === empty) {
                     slot = ScreenResetEffect(
                         visible, onPoiSheetShown, onNavigate, onPanelOpenChanged, onMapInteractiveChanged,
@@ -1891,26 +1931,26 @@ abstract class MembershipScreens {
                         selectedPoiState, searchTextState, searchResultState, searchErrorState, searchLoadingState,
                         partnerState, null
                     )
-                    composer.updateRememberedValue(slot)
+                    composer.d0(slot)
                 }
                 b71.e(composer, slot as qd0, visible)
-                val panelInvalid = composer.changed(panelOpen)
-                slot = composer.rememberedValue()
+                val panelInvalid = composer.h(panelOpen)
+                slot = composer.I()
                 if (panelInvalid || slot === empty) {
-                    slot = ToggleSuspendLambda(onPanelOpenChanged, panelOpen, null, 0)
-                    composer.updateRememberedValue(slot)
+                    slot = BooleanCallbackEffect(onPanelOpenChanged, panelOpen, null, 0)
+                    composer.d0(slot)
                 }
                 b71.e(composer, slot as qd0, panelOpen)
                 // An open overlay hides the POI sheet and the reservations while their own flags
                 // stay set.
                 val poiSheetVisible = isPoiSheetShown(poiSheetShownState) && !overlayOpen
                 val deleteConfirmVisible = isDeleteConfirmShown(deleteConfirmState) && !isReservationsShown(reservationsState)
-                val markerForReservations = markerIdState.intValue
+                val markerForReservations = markerIdState.f()
                 val reservationsVisible = isReservationsShown(reservationsState) && markerForReservations >= 0 &&
                     markerForReservations < 5 && !overlayOpen
                 // Floating controls need no reservation status, and either no open panel or one of
                 // delete confirm, reservations or details.
-                val showFloatingControls = visible && reservationStatusState.intValue < 0 &&
+                val showFloatingControls = visible && reservationStatusState.f() < 0 &&
                     (!panelOpen || isDeleteConfirmShown(deleteConfirmState) || isReservationsShown(reservationsState) || detailsState.value as Boolean)
                 val showTrackingHint = showFloatingControls && !isLocating(locatingState) &&
                     (trackingModeState.value as TrackingMode == TrackingMode.NONE && !(expiredDialogState.value as Boolean) &&
@@ -1929,20 +1969,20 @@ abstract class MembershipScreens {
                 // search is active.
                 val mapInteractive = visible && !overlayOpen && !poiSheetVisible && !panelOpen && !isFormOpen(formOpenState) &&
                     !(feedbackOpenState.value as Boolean) && !searchActive
-                val interactiveInvalid = composer.changed(mapInteractive)
-                slot = composer.rememberedValue()
+                val interactiveInvalid = composer.h(mapInteractive)
+                slot = composer.I()
                 if (interactiveInvalid || slot === empty) {
-                    slot = ToggleSuspendLambda(onMapInteractiveChanged, mapInteractive, null, 1)
-                    composer.updateRememberedValue(slot)
+                    slot = BooleanCallbackEffect(onMapInteractiveChanged, mapInteractive, null, 1)
+                    composer.d0(slot)
                 }
                 b71.e(composer, slot as qd0, mapInteractive)
                 // pendingAction's bits read 67108864 when it changed, and that rebuilds the
                 // pending-open effect.
                 val pendingInvalid = graphChanged or (((dirty and 0xe000000) == 67108864) or visibleChanged or
-                    composer.changedInstance(context) or composer.changedInstance(controller) or composer.changed(settingsState))
-                slot = composer.rememberedValue()
+                    composer.i(context) or composer.i(controller) or composer.g(settingsState))
+                slot = composer.I()
                 if (pendingInvalid || slot === empty) {
-                    slot = PlaceOpenLoader(
+                    slot = PendingOpenEffect(
                         visible, pendingAction, context, controller, formOpenState, feedbackOpenState,
                         deleteConfirmState, trackingModeState, filterState, filterSelectionState, filterKeysState,
                         poiCollectionsState, settingsState, graph, onNavigate, poiSheetShownState, selectionState,
@@ -1950,22 +1990,22 @@ abstract class MembershipScreens {
                         lastEditTimeState, extraLoadingState, extraLoadedState, selectionVersion, loadedPoiState,
                         poiLoadFailedState
                     )
-                    composer.updateRememberedValue(slot)
+                    composer.d0(slot)
                 }
                 b71.f(visible, pendingAction, slot as qd0, composer)
                 val sheetKeys = arrayOf<Any?>(poiSheetVisible, deleteConfirmVisible, reservationsVisible, searchActive, visible)
-                val expandInvalid = composer.changed(poiSheetVisible) or visibleChanged or composer.changed(reservationsVisible) or
-                    composer.changed(searchActive) or composer.changed(deleteConfirmVisible) or composer.changed(sheetState)
-                slot = composer.rememberedValue()
+                val expandInvalid = composer.h(poiSheetVisible) or visibleChanged or composer.h(reservationsVisible) or
+                    composer.h(searchActive) or composer.h(deleteConfirmVisible) or composer.g(sheetState)
+                slot = composer.I()
                 if (expandInvalid || slot === empty) {
                     slot = SheetExpandEffect(visible, poiSheetVisible, reservationsVisible, searchActive, deleteConfirmVisible, sheetState, sheetModeState, null)
-                    composer.updateRememberedValue(slot)
+                    composer.d0(slot)
                 }
                 b71.h(sheetKeys, slot as qd0, composer)
-                val sheetValue = sheetState.currentValue
+                val sheetValue = sheetState.c()
                 // overlayOpen's bits read 256 when it changed.
-                val sheetInvalid = composer.changed(sheetState) or ((dirty and 0x380) == 256)
-                slot = composer.rememberedValue()
+                val sheetInvalid = composer.g(sheetState) or ((dirty and 0x380) == 256)
+                slot = composer.I()
                 if (sheetInvalid || slot === empty) {
                     slot = SheetStateEffect(
                         sheetState, overlayOpen, onNavigate, sheetModeState, poiSheetShownState,
@@ -1973,37 +2013,35 @@ abstract class MembershipScreens {
                         reservationHoursState, pendingDraftState, pendingEditState, selectedPoiState,
                         searchTextState, searchResultState, searchErrorState, searchLoadingState, partnerState, null
                     )
-                    composer.updateRememberedValue(slot)
+                    composer.d0(slot)
                 }
                 b71.e(composer, slot as qd0, sheetValue)
-                val hideInvalid = composer.changedInstance(coroutineScope) or composer.changed(sheetState)
-                slot = composer.rememberedValue()
+                val hideInvalid = composer.i(coroutineScope) or composer.g(sheetState)
+                slot = composer.I()
                 if (hideInvalid || slot === empty) {
                     slot = SheetHideAction(coroutineScope, sheetState, 2)
-                    composer.updateRememberedValue(slot)
+                    composer.d0(slot)
                 }
                 val hideSheet = slot as md0
                 if (visible && handleBack) {
-                    composer.startReplaceGroup(272640114)
-                    val backInvalid = composer.changedInstance(coroutineScope) or composer.changed(sheetState)
-                    slot = composer.rememberedValue()
+                    composer.T(272640114)
+                    val backInvalid = composer.i(coroutineScope) or composer.g(sheetState)
+                    slot = composer.I()
                     if (backInvalid || slot === empty) {
                         slot = SheetHideAction(coroutineScope, sheetState, 3)
-                        composer.updateRememberedValue(slot)
+                        composer.d0(slot)
                     }
-                    callComposable(composer) { BackHandler(false, slot as md0) }
+                    yl0.a(false, slot as md0, composer, 0)
                 } else {
-                    composer.startReplaceGroup(218043844)
+                    composer.T(218043844)
                 }
-                composer.endReplaceGroup()
+                composer.s()
                 val sheetVisible = getSheetMode(sheetModeState) != SheetMode.None
                 val shape = vx1.b(0.0f)
                 val transparent = sn.f
                 z5.b(
-                    composableLambda(
-                        composer,
+                    yl0.G(
                         -1446611699,
-                        true,
                         MapSheetContent(
                             sheetModeState, sheetContent, graph, context, coroutineScope, onNavigate, settingsState,
                             controller, sheetState, onPoiSheetShown, selectionState, loadedPoiState, poiLoadingState,
@@ -2015,14 +2053,13 @@ abstract class MembershipScreens {
                             poiCollectionsState, searchTextState, searchResultState, searchErrorState,
                             deleteConfirmState, reservationStatusState, reservationHoursState, submitter,
                             searchLoadingState, partnerState
-                        )
+                        ),
+                        composer
                     ),
                     modifier, scaffoldState, 0.0f, 0.0f, shape, transparent, 0L, 0.0f, null, sheetVisible, null,
                     transparent, 0L,
-                    composableLambda(
-                        composer,
+                    yl0.G(
                         -1510919837,
-                        true,
                         MapScreenContent(
                             sheetTitle, darkMapStyle, visible, controller, settingsState, graph, onNavigate,
                             coroutineScope, sheetState, overlayOpen, hideSheet, highlightedCategory,
@@ -2041,14 +2078,15 @@ abstract class MembershipScreens {
                             feedbackTextState, feedbackOpenState, pausedState, permissionDeniedState,
                             permissionRequestCount, editingState, imageUrisState, editTargetState,
                             expiredDialogState, expiredTitleState, expiredMessageState, permissionDialogState
-                        )
+                        ),
+                        composer
                     ),
                     composer, 806882358
                 )
             }
-            val scope = composer.endRestartGroup()
+            val scope = composer.t()
             if (scope != null) {
-                scope.updateScope(
+                scope.e(
                     MapScreenRestart(
                         graph, visible, overlayOpen, onPoiSheetShown, onNavigate, onPanelOpenChanged,
                         onMapInteractiveChanged, onOpenMembership, pendingAction, modifier, changed
@@ -2069,18 +2107,18 @@ abstract class MembershipScreens {
             val rect: kt1
             // Without a layout result, the rectangle kt1.e stands in for the glyph position.
             if (layoutResult != null) {
-                rect = layoutResult.getCursorRect(transformedText.offsetMapping.originalToTransformed(offset))
+                rect = layoutResult.c(transformedText.b.i(offset))
             } else {
-                rect = kt1.Zero
+                rect = kt1.e
             }
-            val left = rect.left
-            val cursorWidth = with(density) { DefaultCursorThickness.roundToPx() }
+            val left = rect.a
+            val cursorWidth = density.f0(jc2.a)
             // In right-to-left the cursor is mirrored inside width. Example: width 100, left edge
             // 10 and cursor width 2 give 10..12 left-to-right and 88..90 right-to-left.
             val start = if (rtl) width - left - cursorWidth else left
             val end = if (rtl) width - left else cursorWidth + left
-            val top = rect.top
-            val bottom = rect.bottom
+            val top = rect.b
+            val bottom = rect.d
             return kt1(start, top, end, bottom)
         }
 
@@ -2102,49 +2140,49 @@ abstract class MembershipScreens {
             // Feeds one pointer change into separate x and y trackers. tracker.c holds the uptime
             // of the previous change. It is written last because the 40 ms check below reads the
             // old value.
-            val yTracker = tracker.yVelocityTracker
-            val xTracker = tracker.xVelocityTracker
-            val down = change.changedToDownIgnoreConsumed()
-            val uptime = change.uptimeMillis
+            val yTracker = tracker.b
+            val xTracker = tracker.a
+            val down = ri2.n(change)
+            val uptime = change.b
             // A down change starts from empty buffers. Both sample arrays are cleared and their
             // counts set to 0, so no samples from an earlier gesture reach the estimate.
             if (down) {
-                ae.f0(xTracker.samples as Array<uv>)
-                xTracker.index = 0
-                ae.f0(yTracker.samples as Array<uv>)
-                yTracker.index = 0
-                tracker.lastMoveEventTimeStamp = 0L
+                ae.f0(xTracker.c as Array<uv>)
+                xTracker.b = 0
+                ae.f0(yTracker.c as Array<uv>)
+                yTracker.b = 0
+                tracker.c = 0L
             }
-            if (!change.changedToUpIgnoreConsumed()) {
+            if (!ri2.p(change)) {
                 // Historical samples go in before the current position, so each tracker receives
                 // times in increasing order. A missing history list counts as empty.
-                var historical: List<*>? = change.historical
+                var historical: List<*>? = change.k
                 if (historical == null) {
                     historical = emptyList<Any>()
                 }
                 val size = historical.size
                 for (index in 0 until size) {
                     val sample = historical[index] as og0
-                    val sampleTime = sample.uptimeMillis
-                    val position = sample.position
-                    xTracker.addDataPoint(sampleTime, kf1.d(position.packedValue))
-                    yTracker.addDataPoint(sampleTime, kf1.e(position.packedValue))
+                    val sampleTime = sample.a
+                    val position = sample.c
+                    xTracker.a(sampleTime, kf1.d(position))
+                    yTracker.a(sampleTime, kf1.e(position))
                 }
-                val position = change.position
-                xTracker.addDataPoint(uptime, kf1.d(position.packedValue))
-                yTracker.addDataPoint(uptime, kf1.e(position.packedValue))
+                val position = change.l
+                xTracker.a(uptime, kf1.d(position))
+                yTracker.a(uptime, kf1.e(position))
             }
             // When ri2.p holds for the change and more than 40 ms passed since the previous one,
             // the collected samples are discarded. Example: a previous change at 1000 and this one
             // at 1041 clears them; at 1040 they are kept.
-            if (change.changedToUpIgnoreConsumed() && uptime - tracker.lastMoveEventTimeStamp > 40L) {
-                ae.f0(xTracker.samples as Array<uv>)
-                xTracker.index = 0
-                ae.f0(yTracker.samples as Array<uv>)
-                yTracker.index = 0
-                tracker.lastMoveEventTimeStamp = 0L
+            if (ri2.p(change) && uptime - tracker.c > 40L) {
+                ae.f0(xTracker.c as Array<uv>)
+                xTracker.b = 0
+                ae.f0(yTracker.c as Array<uv>)
+                yTracker.b = 0
+                tracker.c = 0L
             }
-            tracker.lastMoveEventTimeStamp = uptime
+            tracker.c = uptime
         }
 
         @JvmStatic
@@ -2163,7 +2201,7 @@ abstract class MembershipScreens {
             promptFlagState: vb1
         ) {
             setFollowingLocation(followingState, false)
-            (graph.locationManager as LocationManager).reset()
+            (graph.location as LocationManager).reset()
             // FOLLOW is set before recentering, so the reload already runs in follow mode.
             trackingModeState.value = TrackingMode.FOLLOW
             recenterOnUserLocation(controller, locationClientState, settings, reloadTarget, latitudeState, longitudeState)
@@ -2200,12 +2238,12 @@ abstract class MembershipScreens {
 
         @JvmStatic
         fun startLocationUpdates(graph: AppGraph, context: Context, locationClientState: vb1) {
-            val manager = graph.locationManager as LocationManager
+            val manager = graph.location as LocationManager
             val running = manager.running
             // Location updates start only when running is false.
             if (!(running.value as Boolean)) {
-                running.value = true
-                manager.scope.launch(block = LocationStartTask(manager, null, 3))
+                running.h(null, true)
+                yl0.z(manager.scope, null, null, LocationStartTask(manager, null, 3), 3)
             }
             if (locationClientState.value as LocationClient? == null) {
                 // The client is created once and is given the application context rather than the
@@ -2241,30 +2279,30 @@ abstract class MembershipScreens {
             longitude: Double?,
             closeSheet: Boolean
         ) {
-            val session = graph.sessionStore as SessionRepository
-            val token = session.readString(session.userIdKey) as String
+            val session = graph.session as SessionRepository
+            val token = session.requireToken(session.accountId) as String
             // Nearby items are filtered by id. Marker items are filtered by position and id when
             // both coordinates are known, and by id alone otherwise.
-            controller.items.removeAll(IdMatcher(poiId, 0))
+            qn.p0(controller.nearbyItems, IdMatcher(poiId, 0))
             if (latitude != null && longitude != null) {
-                controller.routes.removeAll(PositionMatcher(latitude, longitude, poiId))
+                qn.p0(controller.markerItems, PositionMatcher(latitude, longitude, poiId))
             } else {
-                controller.routes.removeAll(IdMatcher(poiId, 1))
+                qn.p0(controller.markerItems, IdMatcher(poiId, 1))
             }
             // poiCollections receives a new PoiCollections built from the three controller lists,
             // so observers see the removal before the reload below completes.
-            poiCollections.value = PoiCollections(controller.items.toList(), controller.routes.toList(), controller.pendingPoints.toList())
-            val sync = graph.mapSource as SyncRepository
-            (sync.secondary as PoiCache).removeMarker(poiId, token)
+            poiCollections.value = PoiCollections(ln.J0(controller.nearbyItems), ln.J0(controller.markerItems), ln.J0(controller.favoriteItems))
+            val sync = graph.sync as SyncRepository
+            (sync.poiCache as PoiCache).remove(poiId, token)
             val api = graph.api as ApiService
-            api.refreshMembership(graph.sessionStore as SessionRepository)
+            api.refreshMembership(graph.session as SessionRepository)
             // closeSheet also clears the form fields and launches the sheet action. The reload
             // around the map centre runs either way.
             if (closeSheet) {
                 clearFormFields(nameState, categoryState, descriptionState, imagesState, lastEditTimeState)
                 launchSheetAction(scope, sheetState)
             }
-            controller.updateLocation(latitudeOf(latitudeState), longitudeOf(longitudeState), settings.value as MapSettings, ReloadCallback(poiCollections, 11))
+            controller.reload(latitudeOf(latitudeState), longitudeOf(longitudeState), settings.value as MapSettings, ReloadCallback(poiCollections, 11))
         }
 
         @JvmStatic
@@ -2286,17 +2324,17 @@ abstract class MembershipScreens {
             latitudeState: vb1,
             longitudeState: vb1
         ) {
-            controller.reset()
+            controller.clearMarkers()
             val client = locationClientState.value as LocationClient?
             val position: LatLng? = client?.lastLatLng
             // The last known fix is preferred. Without one, the map centre is used only if both
             // coordinates are finite, and otherwise markers stay cleared with no reload.
             if (position != null) {
-                controller.updateLocation(position.latitude, position.longitude, settings.value as MapSettings, ReloadCallback(reloadTarget, 13))
+                controller.reload(position.latitude, position.longitude, settings.value as MapSettings, ReloadCallback(reloadTarget, 13))
                 return
             }
             if (Math.abs(latitudeOf(latitudeState)) <= Double.MAX_VALUE && Math.abs(longitudeOf(longitudeState)) <= Double.MAX_VALUE) {
-                controller.updateLocation(
+                controller.reload(
                     (latitudeState.value as Number).toDouble(), (longitudeState.value as Number).toDouble(),
                     settings.value as MapSettings, ReloadCallback(reloadTarget, 6)
                 )
@@ -2376,7 +2414,7 @@ abstract class MembershipScreens {
                         Toast.makeText(context, message, Toast.LENGTH_LONG).show()
                         return
                     }
-                    graph.state.promptIfRestricted()
+                    (graph.membership as AppGraph).promptIfRestricted()
                     return
                 }
                 // With both detail and draft, the edit is restored and details and reservations
@@ -2385,12 +2423,12 @@ abstract class MembershipScreens {
                 if (detail != null && draft != null) {
                     pendingEdit.value = vj1(detail, draft)
                     selectedPoi.value = detail
-                    markerId.intValue = draft.type!!
+                    markerId.h(draft.categoryId!!)
                     setPoiDetailsVisible(detailsVisible, true)
                     setPoiReservationsVisible(reservationsVisible, true)
                 } else if (draft != null) {
                     pendingDraft.value = draft
-                    markerId.intValue = draft.type!!
+                    markerId.h(draft.categoryId!!)
                     setPoiReservationsVisible(reservationsVisible, true)
                     hideDeleteConfirm(deleteConfirm)
                 }
@@ -2403,7 +2441,7 @@ abstract class MembershipScreens {
             pendingEdit.value = null
             // When sheetState.e() holds in grid, form or feedback mode, only the sheet action is
             // launched. Otherwise every POI panel is reset directly.
-            if (sheetState.isVisible && (sheetMode.value as SheetMode == SheetMode.Grid || sheetMode.value as SheetMode == SheetMode.Form ||
+            if (sheetState.e() && (sheetMode.value as SheetMode == SheetMode.Grid || sheetMode.value as SheetMode == SheetMode.Form ||
                     sheetMode.value as SheetMode == SheetMode.Feedback)
             ) {
                 launchSheetAction(scope, sheetState)
@@ -2417,9 +2455,9 @@ abstract class MembershipScreens {
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
             // Markers are cleared and reloaded around the current map centre, and then SuspendTask
             // is launched on scope.
-            controller.reset()
-            controller.updateLocation(latitudeOf(latitudeState), longitudeOf(longitudeState), settings.value as MapSettings, ReloadCallback(reloadTarget, 12))
-            scope.launch(block = SuspendTask(graph, null, 6))
+            controller.clearMarkers()
+            controller.reload(latitudeOf(latitudeState), longitudeOf(longitudeState), settings.value as MapSettings, ReloadCallback(reloadTarget, 12))
+            yl0.z(scope, null, null, SuspendTask(graph, null, 6), 3)
         }
 
         @JvmStatic
@@ -2618,7 +2656,7 @@ abstract class MembershipScreens {
         }
 
         @JvmStatic
-        fun getMembershipLevel(state: h82): Int {
+        fun getMembershipLevel(state: vb1): Int {
             return (state.value as Number).toInt()
         }
 
@@ -2626,30 +2664,30 @@ abstract class MembershipScreens {
         // built from the composite key hash. Bit 2 of defaults means no saver was passed and iz1.a
         // is used; otherwise saver must be non-null.
         @JvmStatic
-        fun rememberSaveable(inputs: Array<Any?>, saver: hz1<Any?, Any>?, init: () -> Any?, composer: sq, changed: Int, defaults: Int): Any? {
-            val actualSaver = if ((defaults and 2) != 0) autoSaver<Any?>() else saver!!
-            val compositeKeyHash = composer.compoundKeyHash
-            checkRadix(36)
+        fun rememberSaveable(inputs: Array<Any?>, saver: hz1?, init: md0, composer: sq, changed: Int, defaults: Int): Any? {
+            val actualSaver = if ((defaults and 2) != 0) iz1.a else saver!!
+            val compositeKeyHash = composer.P
+            b71.u(36)
             // The key is the hash in base 36. Example: 1295 gives "zz"; a negative hash keeps its
             // minus sign.
             val key = Integer.toString(compositeKeyHash, 36)
-            val registry = composer.consume(LocalSaveableStateRegistry) as uy1?
-            var slot = composer.rememberedValue()
+            val registry = composer.l(wy1.a) as uy1?
+            var slot = composer.I()
             var value: Any? = null
-            val empty = Composer.Empty
+            val empty = nq.a
             // On the first composition, a value saved earlier under the key is restored through
             // the saver. init runs only when nothing is restored.
             if (slot === empty) {
                 var restored: Any? = null
                 if (registry != null) {
-                    val saved = registry.consumeRestored(key)
+                    val saved = registry.c(key)
                     if (saved != null) {
-                        restored = actualSaver.restore(saved)
+                        restored = actualSaver.a(saved)
                     }
                 }
-                val initial = if (restored == null) init() else restored
+                val initial = if (restored == null) init.a() else restored
                 val holder = py1(actualSaver, registry, key, initial, inputs)
-                composer.updateRememberedValue(holder)
+                composer.d0(holder)
                 slot = holder
             }
             val holder = slot as py1
@@ -2659,33 +2697,33 @@ abstract class MembershipScreens {
                 value = holder.g
             }
             if (value == null) {
-                value = init()
+                value = init.a()
             }
             // The registration effect is rebuilt when the holder, saver, registry, key, value or
             // inputs change, so the registry always sees the current value.
-            val invalid = composer.changedInstance(holder) or composer.changedInstance(actualSaver) or composer.changedInstance(registry) or composer.changed(key) or
-                composer.changedInstance(value) or composer.changedInstance(inputs)
-            var effect = composer.rememberedValue()
+            val invalid = composer.i(holder) or composer.i(actualSaver) or composer.i(registry) or composer.g(key) or
+                composer.i(value) or composer.i(inputs)
+            var effect = composer.I()
             if (invalid || effect === empty) {
                 effect = bv1(holder, actualSaver, registry, key, value, inputs)
-                composer.updateRememberedValue(effect)
+                composer.d0(effect)
             }
             b71.m(effect as md0, composer)
             return value
         }
 
         @JvmStatic
-        fun getSyncCount(state: h82): Int {
+        fun getSyncCount(state: vb1): Int {
             return (state.value as Number).toInt()
         }
 
         @JvmStatic
-        fun isLocating(state: h82): Boolean {
+        fun isLocating(state: vb1): Boolean {
             return state.value as Boolean
         }
 
         @JvmStatic
-        fun isLocationReady(state: h82): Boolean {
+        fun isLocationReady(state: vb1): Boolean {
             return state.value as Boolean
         }
 
@@ -2694,13 +2732,13 @@ abstract class MembershipScreens {
             // Each argument index may be pushed only once per operation. The mask bit for the
             // index records this, so index must be below 32. Example: index 2 uses mask 4.
             val mask = 1 shl index
-            val pushed = operations.pushedIntMask
+            val pushed = operations.i
             if ((pushed and mask) != 0) {
-                throwIllegalState("Already pushed argument " + operations.peekOperation().intParamName(index))
+                throwIllegalState("Already pushed argument " + operations.V().b(index))
                 throw NullPointerException()
             }
-            operations.pushedIntMask = mask or pushed
-            operations.intArgs[operations.intArgsSize - operations.peekOperation().ints + index] = value
+            operations.i = mask or pushed
+            operations.e[operations.f - operations.V().a + index] = value
         }
 
         @JvmStatic
@@ -2713,13 +2751,13 @@ abstract class MembershipScreens {
             // Object arguments keep their own mask in operations.j, so an int and an object
             // argument may share an index.
             val mask = 1 shl index
-            val pushed = operations.pushedObjectMask
+            val pushed = operations.j
             if ((pushed and mask) != 0) {
-                throwIllegalState("Already pushed argument " + operations.peekOperation().objectParamName(Operation.ObjectParameter<Any?>(index)))
+                throwIllegalState("Already pushed argument " + operations.V().c(index))
                 throw NullPointerException()
             }
-            operations.pushedObjectMask = mask or pushed
-            operations.objectArgs[operations.objectArgsSize - operations.peekOperation().objects + index] = value
+            operations.j = mask or pushed
+            operations.g[operations.h - operations.V().b + index] = value
         }
 
         @JvmStatic
@@ -2786,12 +2824,201 @@ abstract class MembershipScreens {
 
         @JvmStatic
         fun getPermissionRequestCount(state: fk1): Int {
-            return state.intValue
+            return state.f()
         }
 
         @JvmStatic
-        fun getMapSettings(state: h82): MapSettings {
+        fun getMapSettings(state: vb1): MapSettings {
             return state.value as MapSettings
         }
     }
 }
+
+/*
+ * Joints for this file's compiled-style calls (added with the library/app joins, see /work/tools/names.tsv):
+ * each is named as the code calls it and does what the real member it stands for does.
+ */
+
+// Library members.
+private val Alignment.Companion.r: Alignment.Vertical get() = Alignment.CenterVertically
+private val Alignment.Companion.t: Alignment.Horizontal get() = Alignment.Start
+private val Alignment.Companion.e: Alignment get() = Alignment.TopStart
+private val FontWeight.Companion.h: FontWeight get() = FontWeight.SemiBold
+private val FontWeight.Companion.f: FontWeight get() = FontWeight.Normal
+private val ColorScheme.p: Long get() = unnamed.wn.p(this)
+private val ColorScheme.q: Long get() = unnamed.wn.q(this)
+private val ColorScheme.s: Long get() = unnamed.wn.s(this)
+private val ColorScheme.B: Long get() = unnamed.wn.B(this)
+private val x71.a get() = cardShape
+private val v6.j: v6 get() = this
+
+/** SnackbarHostState's current-data state: reading its value reads currentSnackbarData. */
+private val SnackbarHostState.a: State<SnackbarData?>
+    get() = object : State<SnackbarData?> {
+        override val value: SnackbarData? get() = this@a.currentSnackbarData
+    }
+
+private fun z92(parent: Job?): kotlinx.coroutines.CompletableJob = Job(parent)
+private fun gk1(value: Long): androidx.compose.runtime.MutableLongState = mutableLongStateOf(value)
+private fun <A, B, C, R> ((A, B, C) -> R).e(a: A, b: B, c: C): R = invoke(a, b, c)
+private fun IntRange.c(value: Int): Boolean = contains(value)
+private val <A, B> Pair<A, B>.d: A get() = first
+private val <A, B> Pair<A, B>.e: B get() = second
+private fun SheetState.c(): SheetValue = currentValue
+private fun SheetState.e(): Boolean = isVisible
+private val Rect.Companion.e: Rect get() = Rect.Zero
+private val Rect.a: Float get() = left
+private val Rect.b: Float get() = top
+private val Rect.d: Float get() = bottom
+private fun zy.f0(value: Float): Int = value.dp.roundToPx()
+private fun TextLayoutResult.c(offset: Int): Rect = getCursorRect(offset)
+private val TransformedText.b: OffsetMapping get() = offsetMapping
+private fun OffsetMapping.i(offset: Int): Int = originalToTransformed(offset)
+private val tj2.b: VelocityTracker1D get() = yVelocityTracker
+private val tj2.a: VelocityTracker1D get() = xVelocityTracker
+private var tj2.c: Long
+    get() = lastMoveEventTimeStamp
+    set(value) { lastMoveEventTimeStamp = value }
+private val VelocityTracker1D.c: Array<uv?> get() = samples
+private var VelocityTracker1D.b: Int
+    get() = index
+    set(value) { index = value }
+private fun VelocityTracker1D.a(timeMillis: Long, value: Float) = addDataPoint(timeMillis, value)
+private val mo1.b: Long get() = uptimeMillis
+private val mo1.k: List<og0> get() = historical
+private val mo1.l: Long get() = position.packedValue
+private val og0.a: Long get() = uptimeMillis
+private val og0.c: Long get() = position.packedValue
+private var fi1.i: Int
+    get() = pushedIntMask
+    set(value) { pushedIntMask = value }
+private var fi1.j: Int
+    get() = pushedObjectMask
+    set(value) { pushedObjectMask = value }
+private val fi1.e: IntArray get() = intArgs
+private val fi1.f: Int get() = intArgsSize
+private val fi1.g: Array<Any?> get() = objectArgs
+private val fi1.h: Int get() = objectArgsSize
+private fun fi1.V(): Operation = peekOperation()
+private fun Operation.b(index: Int): String = intParamName(index)
+private val Operation.a: Int get() = ints
+private fun Operation.c(index: Int): String = objectParamName(Operation.ObjectParameter<Any?>(index))
+private val Operation.b: Int get() = objects
+
+// App members under the names this file reads (the container and the types joined to its names).
+private val AppGraph.membership: AppGraph get() = this
+private fun AppGraph.promptIfRestricted(): Boolean = state.promptIfRestricted()
+private fun AppGraph.levelFlow() = state.index
+private fun AppGraph.dialogFlow() = state.blocked
+private fun AppGraph.bannerFlow() = state.kicked
+private val AppGraph.session get() = sessionStore
+private val AppGraph.config get() = deviceTrial
+private val AppGraph.localStore get() = networkMonitor
+private val AppGraph.location get() = locationManager
+private val AppGraph.settingsStore get() = SettingsStore(settingsRepository)
+private val AppGraph.subscriptionApi get() = api
+private val AppGraph.sync get() = mapSource
+private fun AppGraph.counters() = trialManager
+private fun DeviceTrialManager.updatesFlow() = failureCountFlow
+private val PoiSelection.id: String get() = xId
+private suspend fun SessionRepository.requireToken(key: androidx.datastore.preferences.core.Preferences.Key<String>): String = readString(key)
+private val SessionRepository.accountId get() = userIdKey
+private fun SessionRepository.currentToken(): String = getUserId()
+private suspend fun ApiService.deletePoi(id: String, token: String, mapType: Int) = deleteMarker(id, token, mapType)
+private suspend fun ApiService.fetchSubscription(token: String) = getSubscription(token)
+private fun ft0.isSuccess(result: Any?): Boolean = ApiResults.isSuccess(result)
+private fun ft0.errorMessageOf(result: Any?): String? = ApiResults.errorMessage(result)
+private val ConfigRepository.remoteConfig get() = trial
+private val VipInput.enabled: Boolean get() = trialEnabled
+private fun jw0.Companion.membershipFromSession(store: SessionRepository, input: VipInput): MembershipInfo = resolveVipState(store, input)
+private fun jw0.Companion.membershipFromConfig(input: VipInput, isVip: Boolean): MembershipInfo = buildTrialState(input, isVip)
+private val MembershipInfo.trialDeadline: String get() = expiryText
+private val MembershipInfo.deadline: String get() = expiredText
+private fun fw0.expiryMessage(status: VipStatus, date: String, onMap: Boolean): String = membershipExpiredMessage(status, date, onMap)
+private fun wv0.parseSubscription(obj: JSONObject): SubscriptionInfo = parseVipInfo(obj)
+private val SubscriptionInfo.active: Boolean get() = isVip
+private val SubscriptionInfo.autoRenew: Boolean get() = autoRenewEnabled
+private val PoiFilter.selection get() = latitude
+private fun PoiFilter.keys() = longitude
+private fun PoiFilter.signature() = zoom
+private fun MapSettings.labelsVisible(): Boolean = enableScreenOn
+private val MapSettings.regionCode: String get() = mapScope
+private val MapSettings.labelsEnabled: Boolean get() = importPublicMapData
+private val PoiDraft.categoryId: Int? get() = type
+private suspend fun PoiSubmitter.create(input: PoiDraft, lat: Double, lng: Double, isPersonal: Boolean) = addMarker(input, lat, lng, isPersonal)
+private suspend fun PoiSubmitter.update(marker: PoiDetail, input: PoiDraft, lat: Double, lng: Double, isPersonal: Boolean) =
+    updateMarker(marker, input, lat, lng, isPersonal)
+private fun PoiLayerController.statusFlow() = refreshingState
+private fun PoiLayerController.reload(latitude: Double, longitude: Double, account: MapSettings, onState: (PoiCollections) -> Unit) =
+    updateLocation(latitude, longitude, account, onState)
+private fun PoiLayerController.clearMarkers() = reset()
+private val PoiLayerController.nearbyItems get() = items
+private val PoiLayerController.markerItems get() = routes
+private val PoiLayerController.favoriteItems get() = pendingPoints
+private val SyncRepository.poiCache get() = secondary
+private suspend fun PoiCache.remove(markerId: String, userId: String) = removeMarker(markerId, userId)
+private fun ft0.poiSheetTitle(sheetShown: Boolean, selection: PoiSelection): String = unnamed.poiSheetTitle(sheetShown, selection)
+private fun ft0.poiSheetContent(selection: PoiSelection, detail: PoiDetail?, personal: Boolean, currentUserId: String) =
+    unnamed.poiSheetContent(selection, detail, personal, currentUserId)
+private suspend fun wv0.A(msTimeout: Long, block: suspend TimeoutCoroutine<Any?, Any?>.() -> Any?): Any? = runWithTimeout(msTimeout, block)
+/** invoke(arg) of a callback the compiled code holds as a plain Function1. */
+@Suppress("UNCHECKED_CAST")
+private fun od0.g(arg: Any?): Any? = (this as (Any?) -> Any?).invoke(arg)
+private fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.h(expected: Any?, value: T) {
+    this.value = value
+}
+private fun b71.u(radix: Int): Int = checkRadix(radix)
+/** invoke() of an initializer, its result as it is (the compiled code types initializers as () -> Unit). */
+private fun Function0<*>.a(): Any? = invoke()
+
+/** The compiled code's recompose-scope flags: bit 1 = used (RecomposeScopeImpl.used). */
+private var androidx.compose.runtime.RecomposeScope.a: Int
+    get() = if ((this as androidx.compose.runtime.RecomposeScopeImpl).used) 1 else 0
+    set(value) {
+        (this as androidx.compose.runtime.RecomposeScopeImpl).used = (value and 1) != 0
+    }
+
+/** The marker categories the sheet highlights: 0..4. */
+private fun fl0(): IntRange = IntRange(0, 4)
+
+/** z1(0) = the RequestMultiplePermissions contract (the only kind this file asks for). */
+private fun z1(kind: Int) = ActivityResultContracts.RequestMultiplePermissions()
+
+/** The compiled code's callbacks arrive as plain Function1 (od0); these hand them on with the type the callee declares. */
+private fun b71.a(key: Any?, effect: od0, composer: Composer) =
+    a(key, effect as DisposableEffectScope.() -> DisposableEffectResult, composer)
+private fun b71.b(key1: Any?, key2: Any?, effect: od0, composer: Composer) =
+    b(key1, key2, effect as DisposableEffectScope.() -> DisposableEffectResult, composer)
+private fun <I, O> zl0.X(contract: androidx.activity.result.contract.ActivityResultContract<I, O>, onResult: od0, composer: Composer) =
+    X(contract, onResult as (O) -> Unit, composer)
+
+/** PoiDetailLoadEffect(..., continuation) = LookupCoroutine(...): the compiled constructor's trailing continuation is not kept. */
+@Suppress("UNCHECKED_CAST")
+private fun PoiDetailLoadEffect(
+    graph: AppGraph, sheetShown: vb1, selection: vb1, version: fk1, loading: vb1, failed: vb1, loaded: vb1, settings: h82,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) = LookupCoroutine(
+    graph, sheetShown as MutableState<Boolean>, selection as MutableState<PoiSelection>, version,
+    loading as MutableState<Boolean>, failed as MutableState<Boolean>, loaded as MutableState<MarkerInfo?>,
+    settings as State<MapSettings>,
+)
+
+/** IndexedClickAction for a menu callback held as a plain Function1 (onItemClick: (Int) -> Unit). */
+@Suppress("UNCHECKED_CAST")
+private fun IndexedClickAction(index: Int, kind: Int, onItemClick: od0) =
+    IndexedClickAction(index, kind, onItemClick as (Int) -> Unit)
+
+/** AutoRenewToggleContent for a toggle callback held as a plain Function1 (onToggle: (Boolean) -> Unit). */
+@Suppress("UNCHECKED_CAST")
+private fun AutoRenewToggleContent(info: SubscriptionInfo, onToggle: od0, toggling: Boolean, onManage: md0) =
+    AutoRenewToggleContent(info, onToggle as (Boolean) -> Unit, toggling, onManage)
+
+/*
+ * Reads of the states the composition collects (State, not MutableState), beside the companion's members of the
+ * same names (which take the MutableState, for their Java callers): the same reads.
+ */
+private fun MembershipScreens.Companion.getMembershipLevel(state: h82): Int = (state.value as Number).toInt()
+private fun MembershipScreens.Companion.getSyncCount(state: h82): Int = (state.value as Number).toInt()
+private fun MembershipScreens.Companion.isLocating(state: h82): Boolean = state.value as Boolean
+private fun MembershipScreens.Companion.isLocationReady(state: h82): Boolean = state.value as Boolean
+private fun MembershipScreens.Companion.getMapSettings(state: h82): MapSettings = state.value as MapSettings

@@ -30,6 +30,12 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.SuspendMarker as CoroutineMarker
+import unnamed.SuspendBlockUnit as UnitValue
+import unnamed.MergedSuspendLambdaContentScales as ContentScaleModes
+import unnamed.MergedSuspendLambdaDispatchers as DispatcherDefaults
+import unnamed.MergedSuspendLambdaDispatchers as MainDispatchers
+import unnamed.MergedSuspendLambdaSettingsStore as SettingsStore
 
 // The names this file uses for library and app types (see /work/tools/names.tsv).
 private typealias CoroutineContinuation = Continuation<Any?>?
@@ -97,8 +103,8 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
    */
   override fun invoke(value: Any?, continuation: Any?): Any? {
     val kind = this.kind
-    val suspended = COROUTINE_SUSPENDED
-    val unit = Unit
+    val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+    val unit = UnitValue.INSTANCE
     when (kind) {
       0 -> {
         val scope = value as ScopeHandle
@@ -302,7 +308,7 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
       }
       20 -> return MergedSuspendLambda(this.receiver as EmitTarget, argument as EmitSource, completion, 20)
       21 -> return MergedSuspendLambda(this.receiver as AppState, argument as MainActivity, completion, 21)
-      22 -> return MergedSuspendLambda(this.receiver as VisibilityHost, argument as MutableValue, completion, 22)
+      22 -> return MergedSuspendLambda(this.receiver as AppState, argument as MutableValue, completion, 22)
       23 -> return MergedSuspendLambda(this.receiver as LocalDataRepository, argument as MutableValue, completion, 23)
       24 -> return MergedSuspendLambda(this.receiver as MutableValue, argument as MutableValue, completion, 24)
       25 -> return MergedSuspendLambda(this.receiver as SettingsRepository, argument as AppSettings, completion, 25)
@@ -333,8 +339,8 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
   override fun invokeSuspend(result: Any?): Any? {
     val kind = this.kind
     val context = this.context
-    var outcome: Any? = Unit
-    var suspended: Any? = COROUTINE_SUSPENDED
+    var outcome: Any? = UnitValue.INSTANCE
+    var suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
     val argument = this.argument
     when (kind) {
       0 -> {
@@ -572,7 +578,7 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
             val defaultValue = ImageDefaults.defaultValue
             // An unset scale follows the content scale: fit or inside give FIT, anything else
             // gives FILL.
-            builder.scale = if (!Helpers.areEqual(contentScale, ContentScale.Fit) && !Helpers.areEqual(contentScale, ContentScale.Inside)) ScaleMode.FILL else ScaleMode.FIT
+            builder.scale = if (!Helpers.areEqual(contentScale, ContentScaleModes.fit) && !Helpers.areEqual(contentScale, ContentScaleModes.inside)) ScaleMode.FILL else ScaleMode.FIT
           }
           // Precision stays EXACT only when the request asked for it; every other value becomes
           // INEXACT.
@@ -589,8 +595,8 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
           if (built.data is PainterSource) {
             loaded = Helpers.coroutineScope(ScopedLoadBlock(built, executor, null, 19), this)
           } else {
-            val defaultDispatcher = Dispatchers.Default
-            loaded = Coroutines.withContext(Dispatchers.Main.immediate, LoadBlock(executor, built, null, 2), this)
+            val defaultDispatcher = DispatcherDefaults.dispatcher
+            loaded = Coroutines.withContext(MainDispatchers.main.immediate, LoadBlock(executor, built, null, 2), this)
           }
           if (loaded === suspended) {
             return suspended
@@ -790,7 +796,7 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
               try {
                 Utils.throwOnFailure(result)
               } catch (error: Throwable) {
-                blink.cursorAlpha = 0.0f
+                blink.alpha.snapTo(0.0f)
                 throw error
               }
             } else {
@@ -798,13 +804,13 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
               // hidden 500 ms wait as label 3.
               try {
                 Utils.throwOnFailure(result)
-                blink.cursorAlpha = 0.0f
+                blink.alpha.snapTo(0.0f)
                 this.label = 3
                 if (Coroutines.delay(500L, this) === suspended) {
                   return suspended
                 }
               } catch (error: Throwable) {
-                blink.cursorAlpha = 0.0f
+                blink.alpha.snapTo(0.0f)
                 throw error
               }
             }
@@ -828,17 +834,17 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
         // Blink: visible for 500 ms, hidden for 500 ms, hidden again on exit.
         try {
           do {
-            blink.cursorAlpha = 1.0f
+            blink.alpha.snapTo(1.0f)
             this.label = 2
             if (Coroutines.delay(500L, this) === suspended) {
               return suspended
             }
-            blink.cursorAlpha = 0.0f
+            blink.alpha.snapTo(0.0f)
             this.label = 3
           } while (Coroutines.delay(500L, this) !== suspended)
           return suspended
         } catch (error: Throwable) {
-          blink.cursorAlpha = 0.0f
+          blink.alpha.snapTo(0.0f)
           throw error
         }
       }
@@ -965,9 +971,9 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
           }
         }
         val settings = loaded as AppSettings
-        Utils.consume(settings)
+        Utils.consume(settings.payload)
         val activity: Activity = argument as MainActivity
-        val keepScreenOn = settings.enableScreenOn
+        val keepScreenOn = settings.keepScreenOn
         // Without a window, the keep-screen-on flag is left unchanged.
         val window: Window? = activity.window
         if (window != null) {
@@ -997,14 +1003,14 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
             return outcome
           }
           val visible = inner.visibleFlow as StateFlowBox
-          visible.value = false
+          visible.updateState(null, false)
           this.label = 1
           if (Coroutines.delay(200L, this) === suspended) {
             return suspended
           }
         }
         val visible = inner.visibleFlow as StateFlowBox
-        visible.value = true
+        visible.updateState(null, true)
         return outcome
       }
       23 -> {
@@ -1067,7 +1073,7 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
         } else {
           Utils.throwOnFailure(result)
           val appContext = (this.receiver as SettingsRepository).context as Context
-          val store = MapSettingsKt.mapSettingsDataStore.getValue(appContext, MapSettingsKt.mapSettingsDelegates[0])
+          val store = SettingsStore.delegate.getValue(appContext, SettingsStore.properties[0])
           val block = SaveSettingsBlock(settings, null, 5)
           this.label = 1
           // Settings are persisted through an edit of the settings store. The body completes with
@@ -1076,7 +1082,7 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
             return suspended
           }
         }
-        Utils.consume(settings)
+        Utils.consume(settings.payload)
         return outcome
       }
       26 -> {
@@ -1159,4 +1165,46 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
       }
     }
   }
+}
+
+// ---- Joints (added lines): first-commit names of the code above, each served by the real API ----
+
+/** ContentScaleModes.fit / inside: ContentScale.Fit / Inside. */
+object MergedSuspendLambdaContentScales {
+    val fit: ContentScale get() = ContentScale.Fit
+
+    val inside: ContentScale get() = ContentScale.Inside
+}
+
+/** DispatcherDefaults.dispatcher / MainDispatchers.main: Dispatchers.Default / Dispatchers.Main. */
+object MergedSuspendLambdaDispatchers {
+    val dispatcher get() = Dispatchers.Default
+
+    val main get() = Dispatchers.Main
+}
+
+/** SettingsStore.delegate / properties: the map settings' data store delegate and its property list. */
+object MergedSuspendLambdaSettingsStore {
+    val delegate get() = MapSettingsKt.mapSettingsDataStore
+
+    val properties get() = MapSettingsKt.mapSettingsDelegates
+}
+
+/** blink.alpha.snapTo(v): sets the cursor's alpha at once. */
+private class MergedSuspendLambdaBlinkAlpha(private val blink: AnimationTarget) {
+    fun snapTo(value: Float) {
+        blink.cursorAlpha = value
+    }
+}
+
+private val AnimationTarget.alpha: MergedSuspendLambdaBlinkAlpha get() = MergedSuspendLambdaBlinkAlpha(this)
+
+/** settings.payload: the settings themselves; keepScreenOn: whether the screen stays on. */
+private val AccountState.payload: AccountState get() = this
+
+private val AccountState.keepScreenOn: Boolean get() = enableScreenOn
+
+/** visible.updateState(null, v): sets the flow's value. */
+private fun MutableStateFlow<Boolean>.updateState(expectedState: Any?, newState: Boolean) {
+    value = newState
 }

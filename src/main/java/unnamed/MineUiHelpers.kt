@@ -12,6 +12,18 @@ import kotlin.properties.ReadOnlyProperty
  */
 object MineUiHelpers {
 
+    /** Modifier.then(other). */
+    @JvmStatic
+    fun fillMax(other: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.then(other)
+
+    /** Updater.set: applies [setter] with [value] to the current node when inserting or when the value changed. */
+    @JvmStatic
+    fun applySetter(composer: androidx.compose.runtime.Composer, setter: Function2<*, *, Unit>, value: Any?) = fw0.I(composer, setter, value)
+
+    /** Updater.set, as applySetter. */
+    @JvmStatic
+    fun updateNode(composer: androidx.compose.runtime.Composer, setter: Function2<*, *, Unit>, value: Any?) = fw0.I(composer, setter, value)
+
     /**
      * Cuts a coordinate to 6 decimals, rounding toward zero (39.90873219 -> 39.908732,
      * -116.3974999 -> -116.397499). NaN and infinities pass through unchanged, so callers can still

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableIterable;
+
 import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 
-public abstract class MutableCollectionsKt extends pn {
+public abstract class MutableCollectionsKt {
     public static void addAllTo(Iterable iterable, AbstractCollection collection) {
         collection.getClass();
         iterable.getClass();
@@ -24,7 +28,7 @@ public abstract class MutableCollectionsKt extends pn {
      * Removes matches through the iterator, so the iterator must support remove. Returns whether
      * anything was removed.
      */
-    public static final boolean removeMatching(Iterable iterable, Callback3 predicate) {
+    public static final boolean removeMatching(Iterable iterable, Function1 predicate) {
         Iterator it = iterable.iterator();
         boolean removed = false;
         while (it.hasNext()) {
@@ -36,12 +40,12 @@ public abstract class MutableCollectionsKt extends pn {
         return removed;
     }
 
-    public static void filterInPlace(List list, Callback3 predicate) {
+    public static void filterInPlace(List list, Function1 predicate) {
         list.getClass();
         // Non-random-access lists use iterator removal. A list marked read-only but not mutable is
         // rejected first.
         if (!(list instanceof RandomAccess)) {
-            if ((list instanceof IterableMarker) && !(list instanceof MutableIterableMarker)) {
+            if ((list instanceof KMappedMarker) && !(list instanceof KMutableIterable)) {
                 RouteParser.throwCastException(list, "kotlin.collections.MutableIterable");
                 throw null;
             }

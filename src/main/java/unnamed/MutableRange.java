@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString.Range;
+
 public final class MutableRange {
     public final Object item;
     public final int start;
@@ -27,7 +29,7 @@ public final class MutableRange {
             int i3 = this.start;
             String str = this.tag;
             Object obj = this.item;
-            return new Range(i3, i2, obj, str);
+            return new Range(obj, i3, i2, str);
         }
         CoroutineErrors.fail("Item.end should be set first");
         return null;

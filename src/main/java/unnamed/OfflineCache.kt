@@ -23,7 +23,7 @@ import org.json.JSONObject
 class OfflineCache(context: Context) {
 	// 保证并发读写缓存时的原子性。
 	private val mutex = Mutex()
-	private val context = context.applicationContext
+	val context = context.applicationContext
 	private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
 	private var cache = JSONObject()

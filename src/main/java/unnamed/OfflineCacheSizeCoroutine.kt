@@ -10,3 +10,6 @@ internal suspend fun refreshOfflineCacheSizeSuspend(show: Boolean, offline: Offl
     // A missing metadata file reports 0; only this file's length is counted.
     sizeBytes.longValue = if (meta.exists()) meta.length() else 0L
 }
+
+/** The settings screen's cache-size refresh: flush the in-memory cache to disk first (OfflineCacheSizeCoroutine). */
+private suspend fun OfflineCache.refresh() = refreshCaches()

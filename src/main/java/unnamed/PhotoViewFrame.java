@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.github.chrisbanes.photoview.PhotoView;
+
 import android.content.Context;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 public final class PhotoViewFrame extends FrameLayout {
 
-    public final RequestContext photoView;
+    public final PhotoView photoView;
 
     public PhotoViewFrame(Context context) {
         super(context);
 
-        final var photoView = new RequestContext(context);
+        final var photoView = new PhotoView(context);
         final var layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         photoView.setLayoutParams(layoutParams);
         photoView.setScaleType(ImageView.ScaleType.FIT_CENTER);
@@ -21,7 +23,7 @@ public final class PhotoViewFrame extends FrameLayout {
         addView(this.photoView);
     }
 
-    public RequestContext getPhotoView() {
+    public PhotoView getPhotoView() {
         return photoView;
     }
 

@@ -19,4 +19,7 @@ data class PlanInfo(
 
     /** The plan name under the name SubscriptionUtil uses. */
     val planName: String get() = name
+
+    /** The product id as Java reads it (TaskAction). */
+    fun getProductId(): String = productId
 }

@@ -3,6 +3,9 @@ package unnamed
 import android.content.Context
 import com.calsavik.xiaoqu.R
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng
+import androidx.compose.runtime.MutableIntState as RetryCounter
+import androidx.compose.runtime.MutableState as vb1
+import unnamed.ActivityHolder as PageState
 
 internal suspend fun poiRouteSearch(
     requestId: Int,
@@ -72,3 +75,17 @@ internal suspend fun poiRouteSearch(
     loadingState.value = emptyPath
     statusMessage.value = ""
 }
+
+
+// Joints: the names this file calls, each the same thing under another name.
+
+/** The newest request's number (the selection version). */
+private fun RetryCounter.current(): Int = intValue
+
+/** The container's backend API. */
+private val PageState.apiClient: UserApiService
+    get() = api
+
+/** The cycling route between two points (UserApiService.getBicycleRoute). */
+private suspend fun UserApiService.getBicycleRoute(startLng: Double, startLat: Double, endLng: Double, endLat: Double): Any? =
+    getBicycleRoute(startLat, startLng, endLat, endLng)

@@ -36,7 +36,7 @@ suspend fun PoiStateCoroutine(
 
             else -> {
                 // No section selected hides the panel and leaves status unchanged.
-                if (poiPanelCoroutinesState.isVisible) {
+                if (poiPanelCoroutinesState.isVisible()) {
                     poiPanelCoroutinesState.hide()
                 }
                 return
@@ -44,8 +44,11 @@ suspend fun PoiStateCoroutine(
         }
 
         // Shown only after status is set.
-        if (!poiPanelCoroutinesState.isVisible) {
+        if (!poiPanelCoroutinesState.isVisible()) {
             poiPanelCoroutinesState.show()
         }
     }
 }
+
+/** poiPanel.isVisible(): whether the panel shows (joint, added). */
+private fun PoiPanel.isVisible(): Boolean = isVisible

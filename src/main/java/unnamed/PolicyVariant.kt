@@ -47,6 +47,9 @@ import java.util.Date
 import java.util.LinkedHashMap
 import java.util.Locale
 import javax.net.ssl.SSLSocket
+import unnamed.PolicyVariantImageLoaders as ImageLoaders
+import unnamed.PolicyVariantTypeProvider as TypeProvider
+import androidx.datastore.preferences.core.Preferences
 
 /** The snapshot-policy supertype of the merged class (equivalent()). */
 private typealias ArrangementPolicy = SnapshotMutationPolicy<Any?>
@@ -113,7 +116,7 @@ class PolicyVariant : LayoutPolicy, ArrangementPolicy, SocketProviderFactory, Re
 
         @JvmStatic
         fun submitRequest(target: RequestContext, data: Comparable<*>, callback: ResultCallback) {
-            val loader = ImageLoader(target.context)
+            val loader = ImageLoaders.of(target.context)
             val builder = RequestBuilder(target.context)
             builder.data = data
             builder.target = MainActivityLambda(target)
@@ -332,7 +335,7 @@ class PolicyVariant : LayoutPolicy, ArrangementPolicy, SocketProviderFactory, Re
             } catch (e: InvalidProtoException) {
                 throw StoreCorruptionException("Unable to parse preferences proto.", e)
             }
-            val result = PreferenceValues(startFrozen = false)
+            val result = PreferenceValues(false)
             result.ensureMutable()
 
             for ((name, value) in preferences.preferencesMap()) {
@@ -356,7 +359,7 @@ class PolicyVariant : LayoutPolicy, ArrangementPolicy, SocketProviderFactory, Re
                         val bytes = if (size == 0) {
                             ProtoConstants.EMPTY_BYTE_ARRAY
                         } else {
-                            ByteArray(size).also { chunk.copyTo(it, 0, 0, size) }
+                            ByteArray(size).also { chunk.copyTo(it, size) }
                         }
                         result.putValue(PreferenceKey(name), bytes)
                     }
@@ -487,11 +490,11 @@ class PolicyVariant : LayoutPolicy, ArrangementPolicy, SocketProviderFactory, Re
             try {
                 // With byText, a blank value skips the lookup entirely.
                 val q: Any? = if (byText) {
-                    val licenseCode = params.objectKey.trim().toString()
+                    val licenseCode = params.value.trim().toString()
                     if (licenseCode.isEmpty()) null else
-                        RegexUtils.fetchPresignedUrl(source, licenseCode)
+                        TypeProvider.lookupByText(source, licenseCode)
                 } else {
-                    RegexUtils.resolveImageSource(source, params.url, params.objectKey)
+                    TypeProvider.lookupByFields(source, params.key, params.value)
                 }
                 val r = q as? String
                 // A reload is requested only for a String result that differs from `current`.
@@ -618,24 +621,24 @@ class PolicyVariant : LayoutPolicy, ArrangementPolicy, SocketProviderFactory, Re
         // Empty fields leave earlier stored values untouched, so a partial response keeps the
         // previous login data.
         if (userId.isNotEmpty()) {
-            store.writeString(store.userIdKey, userId)
+            store.putString(store.userIdKey, userId)
         }
         if (token.isNotEmpty()) {
-            store.writeString(store.tokenKey, token)
+            store.putString(store.tokenKey, token)
         }
         if (refreshToken.isNotEmpty()) {
-            store.writeString(store.refreshTokenKey, refreshToken)
+            store.putString(store.refreshTokenKey, refreshToken)
         }
         if (appleId.isNotEmpty()) {
-            store.writeString(store.appleIdKey, appleId)
+            store.putString(store.appleIdKey, appleId)
         }
-        store.saveUserInfoJson(data.toString())
+        store.saveUserJson(data.toString())
         // Success is judged from the store, so a token or user id from an earlier login also
         // counts.
-        if (store.readString(store.tokenKey).isEmpty()) {
+        if (store.getString(store.tokenKey).isEmpty()) {
             return false
         }
-        return store.readString(store.userIdKey).isNotEmpty()
+        return store.getString(store.userIdKey).isNotEmpty()
     }
 
     suspend fun saveUserInfo(store: UserStore, response: JSONObject): Any {
@@ -649,20 +652,20 @@ class PolicyVariant : LayoutPolicy, ArrangementPolicy, SocketProviderFactory, Re
         if (user == null) {
             return false
         }
-        store.saveUserInfoJson(user.toString())
+        store.saveUserJson(user.toString())
         return true
     }
 
     suspend fun updateNickName(store: UserStore, nickName: String) {
         // Stored JSON that fails to parse throws, so the nickname is not saved.
         try {
-            val json = if (store.readString(store.userInfoJsonKey).isEmpty()) {
+            val json = if (store.getString(store.userInfoKey).isEmpty()) {
                 JSONObject()
             } else {
-                JSONObject(store.readString(store.userInfoJsonKey))
+                JSONObject(store.getString(store.userInfoKey))
             }
             json.put("nickName", nickName)
-            store.saveUserInfoJson(json.toString())
+            store.saveUserJson(json.toString())
         } catch (_: Exception) {
         }
     }
@@ -678,7 +681,7 @@ class PolicyVariant : LayoutPolicy, ArrangementPolicy, SocketProviderFactory, Re
     ): Any {
         // The first profile fetch always waits one second.
         delay(1000L)
-        val token = store.readString(store.userIdKey)
+        val token = store.loginToken()
         // Without a token, no polling happens and the deferred-benefits message is returned.
         if (token.isEmpty()) {
             return SignMessage("签约成功，会员权益可能稍后到账")
@@ -687,14 +690,14 @@ class PolicyVariant : LayoutPolicy, ArrangementPolicy, SocketProviderFactory, Re
         // is returned.
         for (attempt in 0 until attempts) {
             try {
-                val response = api.getUserById(token) as JSONObject
+                val response = api.fetchUserInfo(token)
                 val user = if (!response.has("userId") && !response.has("UserId")) {
                     listOf("data", "Data", "result", "Result").firstNotNullOfOrNull { response.optJSONObject(it) }
                 } else {
                     response
                 }
                 if (user != null) {
-                    store.saveUserInfoJson(user.toString())
+                    store.saveUserJson(user.toString())
                     var expiry = ""
                     for (key in listOf("androidVipExpiredDate", "AndroidVipExpiredDate")) {
                         val found = getStringFromKeys(user, key)?.takeIf { it.isNotEmpty() }
@@ -742,3 +745,41 @@ class PolicyVariant : LayoutPolicy, ArrangementPolicy, SocketProviderFactory, Re
         return super.toString()
     }
 }
+
+// ---- Joints (added lines): first-commit names of the code above, each served by the app or library ----
+
+/** ImageLoaders.of(context): a new image loader. */
+object PolicyVariantImageLoaders {
+    fun of(context: android.content.Context): ImageLoader = ImageLoader(context)
+}
+
+/** TypeProvider.lookupByText / lookupByFields: a photo's URL from its object key / from its URL or key. */
+object PolicyVariantTypeProvider {
+    suspend fun lookupByText(api: ItemList2, objectKey: String): String? = RegexUtils.fetchPresignedUrl(api, objectKey)
+
+    suspend fun lookupByFields(api: ItemList2, url: String, objectKey: String): String? =
+        RegexUtils.resolveImageSource(api, url, objectKey)
+}
+
+/** params.key / params.value: the photo's URL / its object key. */
+private val RequestParams.key: String get() = url
+
+private val RequestParams.value: String get() = objectKey
+
+/** The session store's accessors under the names the code above calls. */
+private suspend fun UserStore.putString(key: Preferences.Key<String>, value: String) = writeString(key, value)
+
+private suspend fun UserStore.getString(key: Preferences.Key<String>): String = readString(key)
+
+private suspend fun UserStore.saveUserJson(json: String) = saveUserInfoJson(json)
+
+private val UserStore.userInfoKey: Preferences.Key<String> get() = userInfoJsonKey
+
+private suspend fun UserStore.loginToken(): String = readString(userIdKey)
+
+/** api.fetchUserInfo(id): the user's record. */
+private suspend fun UserApi.fetchUserInfo(userId: String): JSONObject = getUserById(userId) as JSONObject
+
+/** PreferenceValues(startFrozen): new, empty mutable preferences. */
+private fun PreferenceValues(startFrozen: Boolean): PreferenceValues =
+    androidx.datastore.preferences.core.MutablePreferences(startFrozen = startFrozen)

@@ -2,6 +2,7 @@ package unnamed
 
 import org.json.JSONArray
 import org.json.JSONObject
+import unnamed.UserApiService as ApiClient2
 
 object ProductCatalog {
     val subscriptionProductIds = listOf(
@@ -190,4 +191,15 @@ object ProductCatalog {
             )
         )
     }
+}
+
+
+// Joints: the names this file calls, each the same thing under another name.
+
+/** The JSON objects of an array, other entries dropped (MarkerJsonParser.toObjectList). */
+private fun ApiClient2.Companion.toObjectList(array: JSONArray): List<JSONObject> = MarkerJsonParser.toObjectList(array)
+
+/** A price text read as a number; null when it is not one. */
+private object NumberParser {
+    fun parseDouble(text: String): Double? = text.toDoubleOrNull()
 }

@@ -62,43 +62,72 @@ import java.util.Collections
 import java.util.regex.Matcher
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.compose.ui.graphics.vector.ImageVector as ij0
+import unnamed.RegexUtilsKf2 as kf2
+import kotlinx.coroutines.TimeoutCancellationException as jf2
+import unnamed.ActivityHolder as PageState
+import unnamed.RegexUtilsB11 as b11
+import unnamed.RegexUtilsW90 as w90
+import androidx.compose.ui.Alignment as a40
+import unnamed.RegexUtilsDi as di
+import unnamed.RegexUtilsFw0 as fw0
+import androidx.compose.material3.ColorScheme as wn
+import unnamed.RegexUtilsX71 as x71
+import unnamed.RegexUtilsX41 as x41
+import androidx.compose.ui.text.font.FontWeight as cd0
+import unnamed.RegexMatch as x61
+import unnamed.RegexUtilsYn0 as yn0
+import androidx.compose.ui.text.ParagraphInfo as xj1
+import unnamed.RegexUtilsCg0 as cg0
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter as r52
+import androidx.compose.runtime.composer.gapbuffer.GapAnchor as g3
+import unnamed.RegexUtilsXg2 as xg2
+import unnamed.RegexUtilsYm1 as ym1
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl as uf
+import kotlinx.coroutines.CompletedExceptionally as zo
+import unnamed.RegexUtilsYl0 as yl0
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.PathNode
+import unnamed.RegexUtilsKk0 as kk0
+import androidx.compose.runtime.saveable.SaverScope
 
 object RegexUtils {
     @JvmField
-    var iconCacheA: ImageVector? = null
+    var iconCacheA: ij0? = null
 
     @JvmField
-    var iconCacheB: ImageVector? = null
+    var iconCacheB: ij0? = null
 
     @JvmField
-    var searchIconCache: ImageVector? = null
+    var searchIconCache: ij0? = null
 
     @JvmField
-    var iconCacheD: ImageVector? = null
+    var iconCacheD: ij0? = null
 
     /** Runs [block] with a time limit and returns null when that limit is reached. */
     @JvmStatic
-    suspend fun runWithTimeout(msTimeout: Long, block: suspend TimeoutCoroutine<Any?, Any?>.() -> Any?): Any? {
+    suspend fun runWithTimeout(msTimeout: Long, block: suspend kf2.() -> Any?): Any? {
         // A zero or negative limit returns null without running the block.
         if (msTimeout <= 0L) return null
-        var coroutine: TimeoutCoroutine<Any?, Any?>? = null
+        var coroutine: kf2? = null
         try {
             return suspendCoroutineUninterceptedOrReturn { uCont ->
-                val timeoutCoroutine = TimeoutCoroutine<Any?, Any?>(msTimeout, uCont)
+                val timeoutCoroutine = kf2(msTimeout, uCont)
                 coroutine = timeoutCoroutine
                 runSuspendBlock(timeoutCoroutine, block)
             }
-        } catch (e: TimeoutCancellationException) {
+        } catch (e: jf2) {
             // Only the timeout raised for this call's own coroutine becomes null; a timeout from
             // an enclosing call keeps propagating.
-            if (e.coroutine === coroutine) return null
+            if (e.d === coroutine) return null
             throw e
         }
     }
 
     @Composable
     @JvmStatic
-    fun MainScreen(page: ActivityHolder) {
+    fun MainScreen(page: PageState) {
         val state = page.state
         val selectedTab = rememberSaveable { mutableIntStateOf(0) }
         var imagePreview by remember { mutableStateOf<ImagePreview?>(null) }
@@ -111,7 +140,7 @@ object RegexUtils {
         val blocked by state.blocked.collectAsState()
         val index by state.index.collectAsState()
         val kicked by state.kicked.collectAsState()
-        val refreshSignal by MapRequests.pending.collectAsState()
+        val refreshSignal by b11.b.collectAsState()
 
         // The bottom bar follows the visibility requested by the active tab and is hidden while blocked or kicked.
         val bottomBarVisible = if (!blocked && !kicked) {
@@ -173,7 +202,7 @@ object RegexUtils {
             // The map layer rises only while its tab is selected; otherwise home or nothing covers
             // it.
             Box(modifier = Modifier.fillMaxSize().zIndex(if (selectedTab.intValue == 1) 1.0f else 0.0f)) {
-                MineTab(
+                fw0.b(
                     page,
                     selectedTab.intValue == 1,
                     { mapBottomBarVisible = it },
@@ -182,10 +211,10 @@ object RegexUtils {
             }
 
             if (bottomBarVisible) {
-                MainBottomBar(
+                w90.a(
                     selectedTab.intValue,
                     { selectedTab.intValue = it },
-                    Modifier.align(Alignment.BottomCenter).zIndex(2.0f)
+                    Modifier.align(a40.o).zIndex(2.0f)
                 )
             }
 
@@ -205,7 +234,7 @@ object RegexUtils {
             if (kicked) {
                 // The session dialog sits at 10, above every other layer.
                 Box(modifier = Modifier.zIndex(10.0f)) {
-                    MessageDialog(
+                    di.h(
                         true,
                         stringResource(R.string.session_kicked_title),
                         stringResource(R.string.session_kicked_message),
@@ -224,14 +253,14 @@ object RegexUtils {
     @Composable
     @JvmStatic
     fun ContentCard(block: @Composable () -> Unit) {
-        val colors: ColorScheme = MaterialTheme.colorScheme
+        val colors: wn = xn.a.current
         Column(
             modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).navigationBarsPadding()
                 .padding(horizontal = 16.dp, vertical = 8.dp)
         ) {
             Column(
-                modifier = Modifier.fillMaxWidth().background(colors.surface, AppTokens.cardShape).padding(20.dp),
-                verticalArrangement = Arrangement.spacedBy(0.dp)
+                modifier = Modifier.fillMaxWidth().background(colors.p, x71.a).padding(20.dp),
+                verticalArrangement = pd(0.0f, true, y9.q)
             ) {
                 block()
             }
@@ -246,13 +275,13 @@ object RegexUtils {
                 .padding(horizontal = 12.dp)
                 .padding(top = 2.dp, bottom = 12.dp)
         ) {
-            HeaderTextButton(stringResource(R.string.marker_add_form_close), onClick, Modifier.align(Alignment.TopStart))
+            x41.a(stringResource(R.string.marker_add_form_close), onClick, Modifier.align(a40.h))
             Text(
                 text = label,
-                modifier = Modifier.align(Alignment.TopCenter).fillMaxWidth(),
-                color = LocalAppColors.current.textPrimary,
+                modifier = Modifier.align(a40.i).fillMaxWidth(),
+                color = w71.d(),
                 fontSize = 16.sp,
-                fontWeight = FontWeight.Medium,
+                fontWeight = cd0.g,
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Ellipsis,
                 softWrap = false,
@@ -271,14 +300,14 @@ object RegexUtils {
     }
 
     @JvmStatic
-    fun matchFrom(matcher: Matcher, from: Int, content: CharSequence): RegexMatch? {
+    fun matchFrom(matcher: Matcher, from: Int, content: CharSequence): x61? {
         if (!matcher.find(from)) return null
-        return RegexMatch(matcher, content)
+        return x61(matcher, content)
     }
 
     @JvmStatic
     fun matchesKeyCode(keyCode: Int, keyEvent: KeyEvent): Boolean {
-        val packed = keyEvent.keyCode.toLong() shl 32
+        val packed = yn0.u(keyEvent)
         // Only the upper 32 bits of the packed value are compared with keyCode.
         val action = packed shr 32
         return action.toInt() == keyCode
@@ -294,7 +323,7 @@ object RegexUtils {
 
     /** Binary search for the entry whose [b, c) range contains [index]; negative insertion point if none. */
     @JvmStatic
-    fun findByIndex(list: List<ParagraphInfo>, index: Int): Int {
+    fun findByIndex(list: List<xj1>, index: Int): Int {
         // The list must be sorted by b with non-overlapping [b, c) ranges; an empty list gives -1.
         var high = list.size - 1
         var low = 0
@@ -302,9 +331,9 @@ object RegexUtils {
             // ushr keeps the midpoint correct even if low + high overflows Int.
             val mid = (low + high) ushr 1
             val item = list[mid]
-            val cmp = if (item.startIndex > index) {
+            val cmp = if (item.b > index) {
                 1
-            } else if (item.endIndex <= index) {
+            } else if (item.c <= index) {
                 -1
             } else {
                 0
@@ -321,15 +350,15 @@ object RegexUtils {
 
     /** Binary search for the entry whose [d, e) line range contains [lineIndex]; negative insertion point if none. */
     @JvmStatic
-    fun findByLineIndex(lineIndex: Int, list: ArrayList<ParagraphInfo>): Int {
+    fun findByLineIndex(lineIndex: Int, list: ArrayList<xj1>): Int {
         var high = list.size - 1
         var low = 0
         while (low <= high) {
             val mid = (low + high) ushr 1
             val item = list[mid]
-            val cmp = if (item.startLineIndex > lineIndex) {
+            val cmp = if (item.d > lineIndex) {
                 1
-            } else if (item.endLineIndex <= lineIndex) {
+            } else if (item.e <= lineIndex) {
                 -1
             } else {
                 0
@@ -345,19 +374,19 @@ object RegexUtils {
     }
 
     @JvmStatic
-    fun findIndexByOffset(list: ArrayList<ParagraphInfo>, offset: Float): Int {
+    fun findIndexByOffset(list: ArrayList<xj1>, offset: Float): Int {
         // Offsets before the first entry or past the last g clamp to the ends; list.last() throws
         // on an empty list.
         if (offset <= 0.0f) return 0
-        if (offset >= list.last().bottom) return list.size - 1
+        if (offset >= list.last().g) return list.size - 1
         var high = list.size - 1
         var low = 0
         while (low <= high) {
             val mid = (low + high) ushr 1
             val item = list[mid]
-            val cmp = if (item.top > offset) {
+            val cmp = if (item.f > offset) {
                 1
-            } else if (item.bottom <= offset) {
+            } else if (item.g <= offset) {
                 -1
             } else {
                 0
@@ -373,15 +402,15 @@ object RegexUtils {
     }
 
     @JvmStatic
-    fun forEachInRange(intervals: ArrayList<ParagraphInfo>, range: Long, action: (ParagraphInfo) -> Unit) {
-        val startIndex = findByIndex(intervals, TextRange(range).min)
+    fun forEachInRange(intervals: ArrayList<xj1>, range: Long, action: (xj1) -> Unit) {
+        val startIndex = findByIndex(intervals, ke2.e(range))
         val size = intervals.size
         for (i in startIndex until size) {
             val interval = intervals[i]
             // The scan stops at the first interval starting at or after ke2.d(range).
-            if (interval.startIndex >= TextRange(range).max) break
+            if (interval.b >= ke2.d(range)) break
             // Empty intervals, where b equals c, are skipped.
-            if (interval.startIndex != interval.endIndex) {
+            if (interval.b != interval.c) {
                 action(interval)
             }
         }
@@ -437,34 +466,34 @@ object RegexUtils {
     }
 
     @JvmStatic
-    fun searchIcon(): ImageVector {
+    fun searchIcon(): ij0 {
         // The icon is built once and later calls return the cached instance.
         if (searchIconCache != null) return searchIconCache!!
-        val builder = hj0.create("Outlined.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-        val fill = z62.create(sn.b)
-        val pb = PathBuilder()
-        pb.moveTo(15.5f, 14.0f)
-        pb.horizontalLineToRelative(-0.79f)
-        pb.lineToRelative(-0.28f, -0.27f)
-        pb.curveTo(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f)
-        pb.curveTo(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f)
-        pb.reflectiveCurveTo(3.0f, 5.91f, 3.0f, 9.5f)
-        pb.reflectiveCurveTo(5.91f, 16.0f, 9.5f, 16.0f)
-        pb.curveToRelative(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f)
-        pb.lineToRelative(0.27f, 0.28f)
-        pb.verticalLineToRelative(0.79f)
-        pb.lineToRelative(5.0f, 4.99f)
-        pb.lineTo(20.49f, 19.0f)
-        pb.lineToRelative(-4.99f, -5.0f)
-        pb.close()
-        pb.moveTo(9.5f, 14.0f)
-        pb.curveTo(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f)
-        pb.reflectiveCurveTo(7.01f, 5.0f, 9.5f, 5.0f)
-        pb.reflectiveCurveTo(14.0f, 7.01f, 14.0f, 9.5f)
-        pb.reflectiveCurveTo(11.99f, 14.0f, 9.5f, 14.0f)
-        pb.close()
-        hj0.a(builder, pb.nodes, fill)
-        searchIconCache = builder.build()
+        val builder = hj0("Outlined.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+        val fill = z62(sn.b)
+        val pb = cg0(1)
+        pb.l(15.5f, 14.0f)
+        pb.i(-0.79f)
+        pb.k(-0.28f, -0.27f)
+        pb.f(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f)
+        pb.f(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f)
+        pb.m(3.0f, 5.91f, 3.0f, 9.5f)
+        pb.m(5.91f, 16.0f, 9.5f, 16.0f)
+        pb.g(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f)
+        pb.k(0.27f, 0.28f)
+        pb.r(0.79f)
+        pb.k(5.0f, 4.99f)
+        pb.j(20.49f, 19.0f)
+        pb.k(-4.99f, -5.0f)
+        pb.e()
+        pb.l(9.5f, 14.0f)
+        pb.f(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f)
+        pb.m(7.01f, 5.0f, 9.5f, 5.0f)
+        pb.m(14.0f, 7.01f, 14.0f, 9.5f)
+        pb.m(11.99f, 14.0f, 9.5f, 14.0f)
+        pb.e()
+        hj0.a(builder, pb.d, fill)
+        searchIconCache = builder.b()
         return searchIconCache!!
     }
 
@@ -498,8 +527,8 @@ object RegexUtils {
     }
 
     @JvmStatic
-    fun createRequestScope(callback: (Any?, Any?) -> Any?, config: (Any?) -> Any?): Saver<Any?, Any> {
-        return Saver(callback, config)
+    fun createRequestScope(callback: (Any?, Any?) -> Any?, config: (Any?) -> Any?): kk0 {
+        return kk0(26, o2(callback, 2), config)
     }
 
     @JvmStatic
@@ -552,13 +581,13 @@ object RegexUtils {
     /** Moves the group at [index] of [from], with its slots and anchors, to the current position of [to]. */
     @JvmStatic
     fun moveGroups(
-        from: SlotWriter,
+        from: r52,
         index: Int,
-        to: SlotWriter,
+        to: r52,
         moveFromCursor: Boolean,
         moveToCursor: Boolean,
         removeSource: Boolean,
-    ): List<GapAnchor> {
+    ): List<g3> {
         val groupSize = from.q(index)
         val end = index + groupSize
         val slotStart = from.f(from.b, from.p(index))
@@ -614,10 +643,10 @@ object RegexUtils {
 
         val startAnchor = vv0.m(from.d, index, from.n())
         val endAnchor = vv0.m(from.d, end, from.n())
-        val moved: List<GapAnchor>
+        val moved: List<g3>
         if (startAnchor < endAnchor) {
             val sourceAnchors = from.d
-            val anchors = ArrayList<GapAnchor>(endAnchor - startAnchor)
+            val anchors = ArrayList<g3>(endAnchor - startAnchor)
             moved = anchors
             for (anchorIndex in startAnchor until endAnchor) {
                 val anchor = sourceAnchors[anchorIndex]
@@ -678,7 +707,7 @@ object RegexUtils {
         // Anchors of the moved range were already taken out above, so removal should report none
         // left to remove.
         if (removedAnchors) {
-            composeImmediateRuntimeError("Unexpectedly removed anchors")
+            xg2.q("Unexpectedly removed anchors")
         }
         to.o += if (vv0.l(groups, current)) 1 else vv0.n(groups, current)
         // With moveToCursor the target's group and slot cursors step past the inserted block.
@@ -695,7 +724,7 @@ object RegexUtils {
     @JvmStatic
     fun parseVipInfo(obj: JSONObject): VipInfo {
         val nextChargeAmountText = optFirstString(obj, "nextChargeAmount", "NextChargeAmount")
-        val isVip = PolicyVariant.optBoolean(obj, "isVip", "IsVip")
+        val isVip = ym1.l(obj, "isVip", "IsVip")
         val planName = optFirstString(obj, "planName", "PlanName") ?: ""
         val expireDate = optFirstString(obj, "expireDate", "ExpireDate") ?: ""
         var daysLeft = 0
@@ -720,7 +749,7 @@ object RegexUtils {
                 }
             }
         }
-        val autoRenewEnabled = PolicyVariant.optBoolean(obj, "autoRenewEnabled", "AutoRenewEnabled")
+        val autoRenewEnabled = ym1.l(obj, "autoRenewEnabled", "AutoRenewEnabled")
         val nextChargeDate = optFirstString(obj, "nextChargeDate", "NextChargeDate") ?: ""
         // Amounts with a decimal point are in yuan, whole numbers are in fen.
         val formattedChargeAmount = when {
@@ -796,34 +825,34 @@ object RegexUtils {
 
     /** Arms the timeout of [coroutine] and runs [block] in it without dispatching. */
     @JvmStatic
-    fun runSuspendBlock(coroutine: TimeoutCoroutine<Any?, Any?>, block: suspend TimeoutCoroutine<Any?, Any?>.() -> Any?): Any? {
+    fun runSuspendBlock(coroutine: kf2, block: suspend kf2.() -> Any?): Any? {
         val handle = coroutine.uCont.context.delay.invokeOnTimeout(coroutine.time, coroutine, coroutine.context)
         coroutine.disposeOnCompletion(handle)
         var result: Any? = try {
-            if (block !is BaseContinuationImpl) {
+            if (block !is uf) {
                 block.startCoroutineUninterceptedOrReturn(coroutine, coroutine)
             } else {
                 @Suppress("UNCHECKED_CAST")
-                (block as Function2<TimeoutCoroutine<Any?, Any?>, TimeoutCoroutine<Any?, Any?>, Any?>).invoke(coroutine, coroutine)
+                (block as Function2<kf2, kf2, Any?>).invoke(coroutine, coroutine)
             }
         } catch (e: Throwable) {
             // An exception from the block becomes a zo value and goes through the same completion
             // path as a normal result.
-            CompletedExceptionally(e, false)
+            zo(e, false)
         }
         // A suspended block finishes later through the continuation held by the coroutine.
         if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-        val state = (coroutine as JobSupport).makeCompletingOnce(result)
-        if (state === COMPLETING_WAITING_CHILDREN) return COROUTINE_SUSPENDED
-        if (state is CompletedExceptionally) {
-            val cause = state.cause
+        val state = coroutine.X(result)
+        if (state === yl0.k) return COROUTINE_SUSPENDED
+        if (state is zo) {
+            val cause = state.a
             // Only the timeout raised by this coroutine itself is swallowed.
-            if (cause !is TimeoutCancellationException || cause.coroutine !== coroutine) throw cause
+            if (cause !is jf2 || cause.d !== coroutine) throw cause
             // When the timeout belongs to this coroutine and the block itself threw, the block's
             // own exception wins.
-            if (result is CompletedExceptionally) throw result.cause
+            if (result is zo) throw result.a
         } else {
-            result = state.unboxState()
+            result = yl0.S(state)
         }
         return result
     }
@@ -846,3 +875,138 @@ object RegexUtils {
         return null
     }
 }
+
+// ---- Joints (added lines): first-commit names of the code above, each served by the real API ----
+
+/** kf2: the timeout coroutine runWithTimeout runs its block in. */
+typealias RegexUtilsKf2 = TimeoutCoroutine<Any?, Any?>
+
+/** e.d: the coroutine whose timeout raised the exception. */
+private val TimeoutCancellationException.d: Any? get() = coroutine
+
+/** b11.b: the map's pending refresh requests. */
+object RegexUtilsB11 {
+    val b get() = MapRequests.pending
+}
+
+/** w90.a(selected, onSelect, modifier): the main bottom bar. */
+object RegexUtilsW90 {
+    @Composable
+    fun a(selectedIndex: Int, onSelect: (Int) -> Unit, modifier: Modifier) = MainBottomBar(selectedIndex, onSelect, modifier)
+}
+
+/** a40.o / h / i: BottomCenter / TopStart / TopCenter. */
+private val Alignment.Companion.o: Alignment get() = BottomCenter
+
+private val Alignment.Companion.h: Alignment get() = TopStart
+
+private val Alignment.Companion.i: Alignment get() = TopCenter
+
+/** di.h(visible, title, message, confirmText, onConfirm): the message dialog. */
+object RegexUtilsDi {
+    @Composable
+    fun h(visible: Boolean, title: String, message: String, confirmText: String, onConfirm: () -> Unit) =
+        MessageDialog(visible, title, message, confirmText, onConfirm)
+}
+
+/** fw0.b(page, visible, onBottomBarVisibleChange, modifier): the "mine" tab. */
+object RegexUtilsFw0 {
+    @Composable
+    fun b(page: PageState, visible: Boolean, onBottomBarVisibleChange: (Boolean) -> Unit, modifier: Modifier) =
+        MineTab(page, visible, onBottomBarVisibleChange, modifier)
+}
+
+/** colors.p: the surface colour. */
+private val ColorScheme.p: Color get() = surface
+
+/** x71.a: the card shape. */
+object RegexUtilsX71 {
+    val a: Shape get() = AppTokens.cardShape
+}
+
+/** x41.a(label, onClick, modifier): the header text button. */
+object RegexUtilsX41 {
+    @Composable
+    fun a(label: String, onClick: () -> Unit, modifier: Modifier) = HeaderTextButton(label, onClick, modifier)
+}
+
+/** cd0.g: FontWeight.Medium. */
+private val FontWeight.Companion.g: FontWeight get() = Medium
+
+/** yn0.u(keyEvent): the key code packed in the upper 32 bits. */
+object RegexUtilsYn0 {
+    fun u(keyEvent: KeyEvent): Long = keyEvent.keyCode.toLong() shl 32
+}
+
+/** A paragraph's ranges: b/c its character range, d/e its line range, f/g its top and bottom. */
+private val ParagraphInfo.b: Int get() = startIndex
+
+private val ParagraphInfo.c: Int get() = endIndex
+
+private val ParagraphInfo.d: Int get() = startLineIndex
+
+private val ParagraphInfo.e: Int get() = endLineIndex
+
+private val ParagraphInfo.f: Float get() = top
+
+private val ParagraphInfo.g: Float get() = bottom
+
+/** cg0(1): a new path builder. */
+object RegexUtilsCg0 {
+    operator fun invoke(mask: Int): PathBuilder = PathBuilder()
+}
+
+/** The path builder's commands under the compiled code's names. */
+private fun PathBuilder.l(x: Float, y: Float) = moveTo(x, y)
+
+private fun PathBuilder.i(dx: Float) = horizontalLineToRelative(dx)
+
+private fun PathBuilder.k(dx: Float, dy: Float) = lineToRelative(dx, dy)
+
+private fun PathBuilder.f(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = curveTo(x1, y1, x2, y2, x3, y3)
+
+private fun PathBuilder.m(x1: Float, y1: Float, x2: Float, y2: Float) = reflectiveCurveTo(x1, y1, x2, y2)
+
+private fun PathBuilder.g(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) =
+    curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
+
+private fun PathBuilder.r(dy: Float) = verticalLineToRelative(dy)
+
+private fun PathBuilder.j(x: Float, y: Float) = lineTo(x, y)
+
+private fun PathBuilder.e() = close()
+
+private val PathBuilder.d: List<PathNode> get() = nodes
+
+/** builder.b(): build(). */
+private fun ImageVector.Builder.b(): ImageVector = build()
+
+/** xg2.q(message): the runtime's immediate error. */
+object RegexUtilsXg2 {
+    fun q(message: String) = composeImmediateRuntimeError(message)
+}
+
+/** ym1.l(obj, keys...): the first of the keys present, as a boolean. */
+object RegexUtilsYm1 {
+    fun l(obj: JSONObject, vararg keys: String): Boolean = PolicyVariant.optBoolean(obj, *keys)
+}
+
+/** yl0.k / yl0.S(state): the job's "waiting for children" marker / the state unboxed. */
+object RegexUtilsYl0 {
+    val k: Any get() = COMPLETING_WAITING_CHILDREN
+
+    fun S(state: Any?): Any? = state.unboxState()
+}
+
+/** state.a: the exception a completed-exceptionally state holds. */
+private val CompletedExceptionally.a: Throwable get() = cause
+
+/** coroutine.X(state): makeCompletingOnce(state). */
+private fun TimeoutCoroutine<*, *>.X(proposedUpdate: Any?): Any? = (this as JobSupport).makeCompletingOnce(proposedUpdate)
+
+/** kk0: a saver of any value; kk0(kind, save, restore) builds one, o2(callback, kind) is its save block. */
+typealias RegexUtilsKk0 = Saver<Any?, Any>
+
+private fun kk0(kind: Int, save: SaverScope.(Any?) -> Any?, restore: (Any?) -> Any?): Saver<Any?, Any> = Saver(save, restore)
+
+private fun o2(callback: (Any?, Any?) -> Any?, kind: Int): SaverScope.(Any?) -> Any? = { value -> callback(this, value) }

@@ -24,6 +24,13 @@ import java.text.BreakIterator
 import java.util.Collections
 import org.json.JSONException
 import org.json.JSONObject
+import androidx.collection.SimpleArrayMap
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo as HandlerCallback
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as HandlerKey
+import androidx.recyclerview.widget.ViewBoundsCheck.BoundFlags as ItemState
+import androidx.recyclerview.widget.ViewBoundsCheck.Callback as ItemHolder
+import androidx.recyclerview.widget.ViewInfoStore.InfoRecord as HandlerEntry
+import unnamed.UserApiService as ApiClient2
 
 /**
  * One class serves several roles picked by kind and the constructor used; what primary and
@@ -476,3 +483,26 @@ class RequestHandler : IntTransform, Callback<Any?>, com.tencent.map.tools.Callb
         e.flags = e.flags or 8
     }
 }
+
+
+// Joints: the names this file calls, each the same thing under another name.
+
+/** The view-holder records keyed by holder (RecyclerView's ViewInfoStore map). */
+private typealias HandlerMap = SimpleArrayMap<Any?, Any?>
+
+/** The index of [key], negative when absent. */
+private fun HandlerMap.indexOf(key: Any?): Int = indexOfKey(key)
+
+/** The marker a removed FlagStack slot holds. */
+private val ModifierNodes.REMOVED: Any
+    get() = FlagStack.REMOVED
+
+/** Throws IllegalArgumentException with [message]. */
+private fun Logger2.illegalArgument(message: String): Nothing = q12.l(message)
+
+/** Caches a community list response (an empty body reads as JSONObject.NULL, as ApiClient.post gives it). */
+private suspend fun OfflineCache.storeCommunities(data: Any?) = storeCommunities(data ?: JSONObject.NULL)
+
+/** Caches a marker list response (an empty body reads as JSONObject.NULL, as ApiClient.post gives it). */
+private suspend fun OfflineCache.storeMarkers(data: Any?, markerProject: Int, zoneId: String) =
+    storeMarkers(data ?: JSONObject.NULL, markerProject, zoneId)

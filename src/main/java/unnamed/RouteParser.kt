@@ -71,4 +71,16 @@ object RouteParser {
             val lat = parts[1].trim().toDoubleOrNull() ?: return@mapNotNull null
             LatLngPoint(lat, lng)
         }
+
+    /** TypeIntrinsics.throwCce: the ClassCastException for [value] not being a [className]. */
+    @JvmStatic
+    fun throwCastException(value: Any?, className: String): Nothing =
+        throw ClassCastException((value?.javaClass?.name ?: "null") + " cannot be cast to " + className)
+
+    /** A float with one decimal, rounded half up ("1.5", "-0.3"): the text MutableRect.toString gives. */
+    @JvmStatic
+    fun format(value: Float): String {
+        if (value.isNaN() || value.isInfinite()) return value.toString()
+        return java.math.BigDecimal(value.toDouble()).setScale(1, java.math.RoundingMode.HALF_UP).toPlainString()
+    }
 }

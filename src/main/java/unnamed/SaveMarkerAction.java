@@ -2,23 +2,30 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
 import com.calsavik.xiaoqu.R;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-public final class SaveMarkerAction implements ConditionSupplier {
+public final class SaveMarkerAction implements Function0 {
     public final int mode;
-    public final Callback3 onError;
+    public final Function1 onError;
     public final Context context;
-    public final Callback3 onSubmit;
-    public final MutableState2 nameState;
-    public final MutableState2 photosState;
-    public final MutableState2 numberState;
-    public final MutableState2 tagsState;
+    public final Function1 onSubmit;
+    public final MutableState nameState;
+    public final MutableState photosState;
+    public final MutableState numberState;
+    public final MutableState tagsState;
 
-    public SaveMarkerAction(int i, Callback3 callback3, Context context, Callback3 callback32, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24) {
+    public SaveMarkerAction(int i, Function1 callback3, Context context, Function1 callback32, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24) {
         this.mode = i;
         this.onError = callback3;
         this.context = context;
@@ -48,10 +55,10 @@ public final class SaveMarkerAction implements ConditionSupplier {
             this.onError.invoke(i == 0 ? "请输入楼号名称" : "请输入名称");
             return Unit.INSTANCE;
         }
-        MutableState2 mutableState2 = this.photosState;
+        MutableState mutableState2 = this.photosState;
         // Refuse to submit while any photo is still uploading
         for (Object item : (List) mutableState2.getValue()) {
-            if (((DialogContent) item).loadState == LoadState.Loading) {
+            if (((PickedPhoto) item).status == PhotoStatus.Loading) {
                 this.onError.invoke(this.context.getString(R.string.marker_add_photo_uploading));
                 return Unit.INSTANCE;
             }
@@ -70,16 +77,16 @@ public final class SaveMarkerAction implements ConditionSupplier {
         Iterable iterable = (List) mutableState2.getValue();
         ArrayList arrayList = new ArrayList();
         for (Object item : iterable) {
-            DialogContent dialogContent = (DialogContent) item;
+            PickedPhoto dialogContent = (PickedPhoto) item;
             // Only finished photos with a non-blank path are submitted. Any other state is dropped
             // without an error, because loading photos already stopped the submit above.
-            if (dialogContent.loadState == LoadState.Done && !StringUtils.isBlank(dialogContent.path)) {
+            if (dialogContent.status == PhotoStatus.Done && !StringsKt.isBlank(dialogContent.objectKey)) {
                 arrayList.add(dialogContent);
             }
         }
         ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(arrayList));
         for (Object item : arrayList) {
-            arrayList2.add(((DialogContent) item).path);
+            arrayList2.add(((PickedPhoto) item).objectKey);
         }
         this.onSubmit.invoke(new MarkerInput(i, name, str, tagList, arrayList2));
         return Unit.INSTANCE;

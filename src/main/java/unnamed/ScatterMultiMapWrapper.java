@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ScatterMap;
+
 /**
  * Equality and hash delegate to the wrapped map, so wrappers around equal maps are equal.
  */

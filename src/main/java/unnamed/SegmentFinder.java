@@ -35,7 +35,7 @@ public final class SegmentFinder {
             SegmentCandidate segmentCandidate;
             if (type != 0 && type != 1) {
                 if (type != 2 && type != 3) {
-                    e.c();
+                    ErrorReporter.noWhenBranchMatched();
                     return null;
                 }
                 Measurable segment;
@@ -121,7 +121,7 @@ public final class SegmentFinder {
         }
         // When the item does not fit and is not last, the retry uses a fresh row. The item's width
         // is reduced by gapX for that retry.
-        long nextAvailable = SegmentOffset.pack(Constraints.maxWidth(size), (int) (available & 0xffffffffL) - gapY - extra);
+        long nextAvailable = SegmentOffset.pack(Ranges.maxWidth(size), (int) (available & 0xffffffffL) - gapY - extra);
         long shifted = SegmentOffset.pack((int) (packed >> 32) - gapX, (int) (packed & 0xffffffffL));
         WrapInfo next = b(primary, 0, nextAvailable, SegmentOffset.box(shifted), depth + 1, total, 0, true, false);
         return new WrapInfo(true, next.isLastItemInContainer());

@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
+import unnamed.ApiClient as ApiClient2
+import unnamed.ApiClient.SessionListener as PageState
 
 object SessionManager {
     private val scope = Mutex()

@@ -37,19 +37,19 @@ public final class ShapeSet {
             return false;
         }
         ShapeSet shapeSet = (ShapeSet) obj;
-        if (!Intrinsics.areEqual(this.extraSmall, shapeSet.extraSmall)) {
+        if (!ObjectUtils.areEqual(this.extraSmall, shapeSet.extraSmall)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.small, shapeSet.small)) {
+        if (!ObjectUtils.areEqual(this.small, shapeSet.small)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.medium, shapeSet.medium)) {
+        if (!ObjectUtils.areEqual(this.medium, shapeSet.medium)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.large, shapeSet.large)) {
+        if (!ObjectUtils.areEqual(this.large, shapeSet.large)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.extraLarge, shapeSet.extraLarge)) {
+        if (!ObjectUtils.areEqual(this.extraLarge, shapeSet.extraLarge)) {
             return false;
         }
         return true;

@@ -28,19 +28,19 @@ suspend fun getSigned(
     val url = "https://api.backend.example/api$fullUrl"
     val sig = signRequest("GET", fullUrl)
     return client.execute(
-        request = Request.Builder().apply {
-            url(url)
-            method("GET", null)
-            header("Content-Type",  "application/json")
-            header("Referer",       "https://servicewechat.com/YOUR_WECHAT_APP_ID/devtools/page-frame.html")
-            header("X-Timestamp",   sig.timestamp.toString())
-            header("X-Nonce",       sig.nonce)
-            header("X-Request-ID",  sig.requestId)
-            header("X-Sign-String", sig.signString)
+        request = ApiClient().apply {
+            setUrl(url)
+            setMethod("GET", null)
+            setHeader("Content-Type",  "application/json")
+            setHeader("Referer",       "https://servicewechat.com/YOUR_WECHAT_APP_ID/devtools/page-frame.html")
+            setHeader("X-Timestamp",   sig.timestamp.toString())
+            setHeader("X-Nonce",       sig.nonce)
+            setHeader("X-Request-ID",  sig.requestId)
+            setHeader("X-Sign-String", sig.signString)
             val session = client.session
-            val authToken = session.readString(session.tokenKey)
+            val authToken = session.deviceIdOrToken(session.client)
             // The Authorization header is only sent when the token is non-empty.
-            if (authToken.isNotEmpty()) header("Authorization", "Bearer $authToken")
+            if (authToken.isNotEmpty()) setHeader("Authorization", "Bearer $authToken")
             // This runs after every header above is set, so it can overwrite any of them.
             client.applyAuth(this, authKey)
         }.build(),
@@ -79,21 +79,38 @@ suspend fun postSigned(
     }.toString()
 
     return client.execute(
-        request = Request.Builder().apply {
-            url(url)
-            method("POST", json.toRequestBody("application/json".toMediaType()))
-            header("Content-Type",  "application/json")
-            header("Referer",       "https://servicewechat.com/YOUR_WECHAT_APP_ID/devtools/page-frame.html")
-            header("X-Timestamp",   sig.timestamp.toString())
-            header("X-Nonce",       sig.nonce)
-            header("X-Request-ID",  sig.requestId)
-            header("X-Sign-String", sig.signString)
+        request = ApiClient().apply {
+            setUrl(url)
+            setMethod("POST", json.toRequestBody("application/json".toMediaType()))
+            setHeader("Content-Type",  "application/json")
+            setHeader("Referer",       "https://servicewechat.com/YOUR_WECHAT_APP_ID/devtools/page-frame.html")
+            setHeader("X-Timestamp",   sig.timestamp.toString())
+            setHeader("X-Nonce",       sig.nonce)
+            setHeader("X-Request-ID",  sig.requestId)
+            setHeader("X-Sign-String", sig.signString)
             val session = client.session
-            val authToken = session.readString(session.tokenKey)
-            if (authToken.isNotEmpty()) header("Authorization", "Bearer $authToken")
+            val authToken = session.deviceIdOrToken(session.client)
+            if (authToken.isNotEmpty()) setHeader("Authorization", "Bearer $authToken")
             client.applyAuth(this, authKey)
         }.build(),
         key  = path,
         safe = true
     )
 }
+
+// ---- Joints (added lines): the request-building names the code above calls, served by okhttp ----
+
+/** ApiClient(): a new okhttp request builder (the signed calls build their request with it). */
+private fun ApiClient(): Request.Builder = Request.Builder()
+
+private fun Request.Builder.setUrl(url: String) = url(url)
+
+private fun Request.Builder.setMethod(method: String, body: okhttp3.RequestBody?) = method(method, body)
+
+private fun Request.Builder.setHeader(name: String, value: String) = header(name, value)
+
+/** session.client: the key the session token is stored under; deviceIdOrToken(key) reads it. */
+private val UserSessionStore.client get() = tokenKey
+
+private suspend fun UserSessionStore.deviceIdOrToken(key: androidx.datastore.preferences.core.Preferences.Key<String>): String =
+    readString(key)

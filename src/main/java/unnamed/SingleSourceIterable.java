@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
+
 import java.util.Iterator;
 
 /**
  * A non-zero kind hands back the same Iterator on every call, so such a source can be walked only
  * once.
  */
-public final class SingleSourceIterable implements a32 {
+public final class SingleSourceIterable implements Sequence {
    public final int kind;
    public final Object source;
 

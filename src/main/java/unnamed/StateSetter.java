@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class StateSetter implements Callback3 {
-    public final int kind;
-    public final MutableState2 state;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-    public StateSetter(MutableState2 state, int kind) {
+public final class StateSetter implements Function1 {
+    public final int kind;
+    public final MutableState state;
+
+    public StateSetter(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -13,10 +17,10 @@ public final class StateSetter implements Callback3 {
      * Kind 0 stores a Boolean and every other kind stores a String. A null or wrongly typed
      * argument throws before the state changes.
      */
-    @Override public Object accept(Object obj) {
+    @Override public Object invoke(Object obj) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        MutableState2 target = state;
+        Unit unit = UnitValue.INSTANCE;
+        MutableState target = state;
         switch (kind) {
             case 0:
                 Boolean flag = (Boolean) obj;

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
+import unnamed.UserSessionStore as UserSession
 
 /**
  * 订阅相关工具函数
@@ -101,3 +102,7 @@ object SubscriptionUtil {
         }
     }
 }
+
+/** True when any of the keys holds true (JsonFields.readBoolean). */
+private fun SubscriptionUtil.firstBoolean(obj: JSONObject, vararg keys: String): Boolean =
+    JsonFields.readBoolean(obj, *keys)

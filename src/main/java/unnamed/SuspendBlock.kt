@@ -44,12 +44,21 @@ import unnamed.RippleHostTarget as RippleHost
 import unnamed.RippleInstanceNode as BorderNode
 import unnamed.RipplePressNode as ViewHolderCallback
 import unnamed.Utils as ResultUtil
+import unnamed.SuspendBlockCollector as Continuation2
+import unnamed.SuspendBlockFlow as DistinctFlow
+import unnamed.SuspendBlockUnit as UnitValue
+import unnamed.SuspendBlockErrors as ErrorReporter
+import unnamed.SuspendBlockFunction2 as SuspendPredicate
+import unnamed.SuspendBlockFunction2 as SuspendFunction2
+import unnamed.SuspendBlockDraw as DrawInvalidator
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.ui.node.DrawModifierNode
 
 /**
  * Each `invokeSuspend` call handles one emitted value and returns the suspension marker when a
  * nested call suspends.
  */
-class SuspendBlock : FlowCollector<Any?> {
+class SuspendBlock : Continuation2 {
 
     /**
      * Selects the branch of `invokeSuspend`: 0 through 6 pick a branch, and any other value picks
@@ -84,7 +93,7 @@ class SuspendBlock : FlowCollector<Any?> {
      * Always builds the distinct-value step of branch 0, with `init` holding the last forwarded
      * value and `handler` the downstream collector; `flow` is not stored.
      */
-    constructor(flow: Flow<*>, init: ValueRef, handler: FlowCollector<Any?>) {
+    constructor(flow: DistinctFlow, init: ValueRef, handler: Continuation2) {
         this.base = 0
         this.init = init
         this.handler = handler
@@ -107,10 +116,10 @@ class SuspendBlock : FlowCollector<Any?> {
         val base1 = base
         var matched = 0
         var coroutine: Any? = null
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val case3 = handler
         val init1 = this.init
-        var base2: Any? = Unit
+        var base2: Any? = UnitValue.INSTANCE
         when (base1) {
 
             0 -> {
@@ -131,7 +140,7 @@ class SuspendBlock : FlowCollector<Any?> {
                 // is left before returning Unit.
                 if (label != 0) {
                     if (label != 1) {
-                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
                         return coroutine
                     }
                     ResultUtil.throwOnFailure(result)
@@ -142,7 +151,7 @@ class SuspendBlock : FlowCollector<Any?> {
                     // call, so a repeat arriving while that call is suspended is still dropped.
                     if (previous === FlowSentinels.UNSET || !EqualityUtil.areEqual(previous, value)) {
                         ref.value = value
-                        val collector = case3 as FlowCollector<Any?>
+                        val collector = case3 as Continuation2
                         // The label is set before the call so that a suspended collector resumes
                         // this frame at the label 1 branch.
                         state.label = 1
@@ -177,7 +186,7 @@ class SuspendBlock : FlowCollector<Any?> {
                                 matched = 1
                                 return@resumed
                             }
-                            Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
                             return coroutine
                         }
                         // Label 1 resumes with the predicate's Boolean in `outcome`; the value and
@@ -188,7 +197,7 @@ class SuspendBlock : FlowCollector<Any?> {
                         ResultUtil.throwOnFailure(outcome)
                     } else {
                         ResultUtil.throwOnFailure(outcome)
-                        val predicate = init1 as Function2<Any?, Any?, Any?>
+                        val predicate = init1 as SuspendPredicate
                         // Owner and value are saved in the frame before the predicate call so they
                         // survive a suspension.
                         state.owner = this
@@ -202,7 +211,7 @@ class SuspendBlock : FlowCollector<Any?> {
                     // With the predicate x < 3 and inputs 1, 2, 5, the values 1 and 2 are
                     // forwarded and 5 throws.
                     if (outcome as Boolean) {
-                        val collector = owner.handler as FlowCollector<Any?>
+                        val collector = owner.handler as Continuation2
                         state.owner = owner
                         // The value slot is cleared before emitting because the label 2 path never
                         // reads it.
@@ -234,7 +243,7 @@ class SuspendBlock : FlowCollector<Any?> {
                 val label = state.label
                 if (label != 0) {
                     if (label != 1) {
-                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
                         return coroutine
                     }
                     emitted = state.value
@@ -242,7 +251,7 @@ class SuspendBlock : FlowCollector<Any?> {
                     ResultUtil.throwOnFailure(outcome)
                 } else {
                     ResultUtil.throwOnFailure(outcome)
-                    val predicate = case3 as Function2<Any?, Any?, Any?>
+                    val predicate = case3 as SuspendFunction2
                     state.owner = this
                     state.value = value
                     state.label = 1
@@ -268,7 +277,7 @@ class SuspendBlock : FlowCollector<Any?> {
                 if (event is EnterEvent || event is FocusEvent || event is PressStartEvent) {
                     buffer.add(event)
                 } else if (event is ExitEvent) {
-                    buffer.remove(event.enter)
+                    buffer.remove(event.start)
                 } else if (event is UnfocusEvent) {
                     buffer.remove(event.focus)
                 } else if (event is Cluster) {
@@ -310,13 +319,13 @@ class SuspendBlock : FlowCollector<Any?> {
                 val label = state.label
                 if (label != 0) {
                     if (label != 1) {
-                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorReporter.fail("call to 'resume' before 'invoke' with coroutine")
                         return coroutine
                     }
                     ResultUtil.throwOnFailure(result)
                 } else {
                     ResultUtil.throwOnFailure(result)
-                    val collector = case3 as FlowCollector<Any?>
+                    val collector = case3 as Continuation2
                     val snapshot = value as KeyValueSnapshot
                     val first = snapshot.get(keys.firstKey)
                     val expected: Boolean = true
@@ -391,7 +400,7 @@ class SuspendBlock : FlowCollector<Any?> {
                         val bounded = callback.bounded
                         val provider = callback.colorProvider
                         layer = Renderer(provider, bounded)
-                        callback.invalidateDraw()
+                        DrawInvalidator.invalidate(callback)
                         callback.stateLayer = layer
                     }
                     layer.handleInteraction(event, scope)
@@ -423,3 +432,31 @@ class SuspendBlock : FlowCollector<Any?> {
     }
 
 }
+
+// ---- Joints (added lines): first-commit names of the code above, each served by the real API ----
+
+/** Continuation2: the flow collector SuspendBlock is; DistinctFlow: the flow it collects. */
+typealias SuspendBlockCollector = FlowCollector<Any?>
+
+typealias SuspendBlockFlow = Flow<*>
+
+/** SuspendPredicate / SuspendFunction2: the two-argument suspend block, called with its continuation. */
+typealias SuspendBlockFunction2 = Function2<Any?, Any?, Any?>
+
+/** UnitValue.INSTANCE: Unit. */
+object SuspendBlockUnit {
+    val INSTANCE: Unit get() = Unit
+}
+
+/** ErrorReporter.fail(message): an IllegalStateException with the message. */
+object SuspendBlockErrors {
+    fun fail(message: String): Nothing = Checks.illegalState(message)
+}
+
+/** DrawInvalidator.invalidate(node): the node's invalidateDraw(). */
+object SuspendBlockDraw {
+    fun invalidate(node: DrawModifierNode) = node.invalidateDraw()
+}
+
+/** exit.start: the enter interaction this exit ends. */
+private val HoverInteraction.Exit.start: HoverInteraction.Enter get() = enter

@@ -324,9 +324,9 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                     // A file uri whose trimmed path names a non-empty regular file is used in
                     // place and never deleted. Any other uri is copied into the cache dir and
                     // marked for deletion.
-                    if (Intrinsics.areEqual(uri.getScheme(), "file")) {
+                    if (FlowUtils.areEqual(uri.getScheme(), "file")) {
                         String path = uri.getPath();
-                        String trimmed = path != null ? StringsKt.trim(path).toString() : null;
+                        String trimmed = path != null ? StringUtils.trim(path).toString() : null;
                         if (trimmed != null) {
                             str = trimmed;
                         }
@@ -348,14 +348,14 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                                 // closes while the original error is still propagating.
                                 FileOutputStream fileOutputStream = new FileOutputStream(file2);
                                 try {
-                                    ByteStreamsKt.copyTo(openInputStream, fileOutputStream, 8192);
+                                    ModifierNodes.copy(openInputStream, fileOutputStream);
                                 } catch (Throwable th) {
-                                    CloseableKt.closeFinally(fileOutputStream, th);
+                                    CoroutineSupport.closeFinally(fileOutputStream, th);
                                     throw th;
                                 }
                                 fileOutputStream.close();
                             } catch (Throwable th1) {
-                                CloseableKt.closeFinally(openInputStream, th1);
+                                CoroutineSupport.closeFinally(openInputStream, th1);
                                 throw th1;
                             }
                             openInputStream.close();
@@ -392,7 +392,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                                 throw new IllegalStateException("照片压缩失败");
                             }
                         } catch (Throwable th2) {
-                            CloseableKt.closeFinally(fileOutputStream2, th2);
+                            CoroutineSupport.closeFinally(fileOutputStream2, th2);
                             throw th2;
                         }
                         fileOutputStream2.close();

@@ -54,7 +54,7 @@ public final class TaskAction implements Function0 {
                 ViewParent parent = contentView.getParent();
                 DialogWindowProvider windowSupport = parent instanceof DialogWindowProvider ? (DialogWindowProvider) parent : null;
                 if (windowSupport != null) {
-                    Window window = windowSupport.getWindow();
+                    Window window = windowSupport.getDialogWindow();
                     if (window != null) {
                         ViewParent parent2 = contentView.getParent();
                         View parentView = parent2 instanceof View ? (View) parent2 : null;
@@ -101,13 +101,13 @@ public final class TaskAction implements Function0 {
                 LinkedHashSet result;
                 if (((Set) mutableState2.getValue()).contains(str)) {
                     Set set = (Set) mutableState2.getValue();
-                    result = new LinkedHashSet(MapsKt.mapCapacity(set.size()));
+                    result = new LinkedHashSet(MapUtils.mapCapacity(set.size()));
                     Iterator it = set.iterator();
                     boolean z = false;
                     while (it.hasNext()) {
                         Object next = it.next();
                         boolean keep;
-                        if (!z && Intrinsics.areEqual(next, str)) {
+                        if (!z && ObjectUtils.areEqual(next, str)) {
                             z = true;
                             keep = false;
                         } else {
@@ -119,7 +119,7 @@ public final class TaskAction implements Function0 {
                     }
                 } else {
                     Set set2 = (Set) mutableState2.getValue();
-                    result = new LinkedHashSet(MapsKt.mapCapacity(set2.size() + 1));
+                    result = new LinkedHashSet(MapUtils.mapCapacity(set2.size() + 1));
                     result.addAll(set2);
                     result.add(str);
                 }
@@ -131,7 +131,7 @@ public final class TaskAction implements Function0 {
                 String current = (String) mutableState22.getValue();
                 String str2 = directionPair.value;
                 // Choosing the value already selected clears the selection to "".
-                if (Intrinsics.areEqual(current, str2)) {
+                if (ObjectUtils.areEqual(current, str2)) {
                     str2 = "";
                 }
                 mutableState22.setValue(str2);

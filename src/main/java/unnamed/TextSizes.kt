@@ -9,6 +9,10 @@ import androidx.compose.ui.unit.TextUnit
 
 /** The app's text styles; sizes are in sp so they follow the user's font scale. */
 object TextSizes {
+    /** The app's scaled text size, packed, on the caller's Composer (Java callers; AppTheme.scaledSp). */
+    @JvmStatic
+    fun fixedSp(value: Float, composer: androidx.compose.runtime.Composer): Long = ChipMetrics.scaledSp(value, composer)
+
     /** Section and empty-state titles. */
     @Composable
     @ReadOnlyComposable

@@ -20,6 +20,10 @@ import androidx.compose.ui.unit.dp
  * compose API as static calls with packed longs and floats. ADD members with small edits.
  */
 object UiKit {
+    /** Color(argb) from a 0xAARRGGBB long, packed. */
+    @JvmStatic
+    fun color(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
+
     /**
      * TextStyle(color, fontSize, fontWeight, ..., lineHeight, platformStyle, ...) with the
      * constructor's default mask in TextStyle's own parameter numbering: bit 0 color, 1 fontSize,

@@ -2,8 +2,9 @@ package unnamed
 
 import org.json.JSONArray
 import org.json.JSONObject
+import unnamed.ApiClient as ItemList2
 
-class UserApiService(val api: ApiClient) {
+class UserApiService(val api: ItemList2) {
 
     suspend fun loginByWechat(code: String, deviceId: String): Any? {
         return api.getJson(
@@ -229,10 +230,10 @@ class UserApiService(val api: ApiClient) {
                 }
                 else -> null
             }
-            // An empty array still reaches updateMarkerList. Request or parse errors are swallowed
+            // An empty array still reaches saveMarkerList. Request or parse errors are swallowed
             // below.
             if (markers != null) {
-                store.updateMarkerList(markers)
+                store.saveMarkerList(markers)
             }
         } catch (e: Exception) {
         }
@@ -292,3 +293,6 @@ class UserApiService(val api: ApiClient) {
         }
     }
 }
+
+/** store.saveMarkerList(markers): the store's updateMarkerList (joint, added). */
+private suspend fun UserSessionStore.saveMarkerList(markers: ArrayList<org.json.JSONObject>) = updateMarkerList(markers)

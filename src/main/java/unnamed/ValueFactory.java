@@ -49,6 +49,9 @@ public final class ValueFactory extends Lambda implements Function0 {
 
     public static final ValueFactory SHAPE_SET = new ValueFactory(0, 9);
 
+    /** The default-Shapes factory under the name DefaultStateHolder uses (same object as SHAPE_SET). */
+    public static final ValueFactory DEFAULT = SHAPE_SET;
+
     public static final ValueFactory FLOAT_ZERO = new ValueFactory(0, 10);
 
     public static final ValueFactory SENTINEL = new ValueFactory(0, 11);

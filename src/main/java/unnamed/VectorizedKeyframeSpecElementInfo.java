@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.Easing;
+
 /**
  * One keyframe value with its easing. The arc mode is not stored and always reports 0.
  */
 public final class VectorizedKeyframeSpecElementInfo {
-    public final AnimVector vectorValue;
-    public final EasingFunction easing;
+    public final AnimationVector vectorValue;
+    public final Easing easing;
 
-    public VectorizedKeyframeSpecElementInfo(AnimVector value, EasingFunction easing) {
+    public VectorizedKeyframeSpecElementInfo(AnimationVector value, Easing easing) {
         this.vectorValue = value;
         this.easing = easing;
     }

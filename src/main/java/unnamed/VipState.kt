@@ -13,7 +13,13 @@ data class VipState(
     val showExpiryReminder: Boolean = false,
     val status: VipStatus = VipStatus.None,
     val expiredText: String = "",
-)
+) {
+    companion object {
+        /** The default state: no membership, nothing restricted (MembershipScreens reads it as DEFAULT). */
+        @JvmField
+        val DEFAULT = VipState()
+    }
+}
 
 /**
  * Why access is restricted. The order is relied upon: 0 restricts nothing, 1 is an expired trial

@@ -8,13 +8,17 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withTimeout
+import unnamed.WeChatLoginAuthCallback as WeChatAuthCallback
+import unnamed.WeChatLoginAuthException as WeChatAuthException
 
 object WeChatLogin {
     private const val APP_ID = "YOUR_WECHAT_APP_ID"
 
     var api: IWXAPI? = null
-    @JvmField var pendingAuth: CompletableDeferred<String>? = null
-    @JvmField var appContext: Context? = null
+    @JvmField
+    var pendingAuth: CompletableDeferred<String>? = null
+    @JvmField
+    var appContext: Context? = null
 
     // Only one login attempt runs at a time
     val loginMutex = Mutex()
@@ -33,7 +37,8 @@ object WeChatLogin {
         return created
     }
 
-    @JvmField var authCallback: WeChatReceiver? = null
+    @JvmField
+    var authCallback: WeChatAuthCallback? = null
 
     suspend fun login(context: Context): String? {
         // Released in the outer finally, so a missing app, a failed send or a timeout still frees
@@ -55,7 +60,7 @@ object WeChatLogin {
             val sendOk = getApi(context).sendReq(req)
             if (!sendOk) {
                 pendingAuth = null
-                throw AuthException(
+                throw WeChatAuthException(
                     "无法拉起微信，多为签名校验失败。请到开放平台核对 Android 登记信息：\n" +
                         "AppID：$APP_ID\n" +
                         "应用包名：${context.packageName}\n" +
@@ -66,12 +71,12 @@ object WeChatLogin {
             return try {
                 withTimeout(120_000L) { deferred.await() }
             } catch (e: TimeoutCancellationException) {
-                val cancelled = AuthException("微信授权超时，请重试")
+                val cancelled = WeChatAuthException("微信授权超时，请重试")
                 // Fails the deferred so that a completion arriving late through a held reference
                 // does nothing.
                 pendingAuth?.completeExceptionally(cancelled)
                 pendingAuth = null
-                throw AuthException("微信授权超时，请重试")
+                throw WeChatAuthException("微信授权超时，请重试")
             } finally {
                 // Cleared on every exit, so a later callback cannot complete this attempt's
                 // deferred after login has returned.
@@ -82,3 +87,8 @@ object WeChatLogin {
         }
     }
 }
+
+/** WeChatAuthCallback / WeChatAuthException: the receiver and the exception of the WeChat sign-in (joints, added). */
+typealias WeChatLoginAuthCallback = WeChatReceiver
+
+typealias WeChatLoginAuthException = AuthException

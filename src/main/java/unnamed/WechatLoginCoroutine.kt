@@ -11,6 +11,14 @@ import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.asRequestBody
 import org.json.JSONObject
+import unnamed.ActivityHolder as PageState
+import unnamed.PolicyVariant as AccountManager
+import unnamed.SignConfirmed as SuccessResult
+import unnamed.SignMessage as ErrorResult
+import unnamed.WechatLoginCoroutineSupport as WeChatSupport
+import unnamed.WechatLoginCoroutineIncomplete as WechatAuthIncompleteException
+import unnamed.WechatLoginCoroutineNotInstalled as WechatNotInstalledException
+import unnamed.WechatLoginCoroutineFailure as WechatLoginException
 
 class WechatLoginCoroutine {
 
@@ -26,7 +34,7 @@ class WechatLoginCoroutine {
     ) {
         val store = pageState.store
         try {
-            val loginCode = WeChatLogin.login(context)
+            val loginCode = WeChatSupport.login(context)
             // The spinner stops once WeChat returns a code, before the server login call.
             loading.value = false
             val loginJson = pageState.api.loginByWechat(loginCode, store.readDeviceId())
@@ -35,13 +43,13 @@ class WechatLoginCoroutine {
             } else {
                 message.value = context.getString(R.string.login_wechat_failed)
             }
-        } catch (e: AuthCancelledException) {
+        } catch (e: WechatAuthIncompleteException) {
             message.value = context.getString(R.string.login_wechat_auth_incomplete)
-        } catch (e: WeChatNotInstalledException) {
+        } catch (e: WechatNotInstalledException) {
             // This flag is only ever set here, never reset.
             wechatNotInstalled.value = true
             message.value = context.getString(R.string.login_wechat_not_installed)
-        } catch (e: AuthException) {
+        } catch (e: WechatLoginException) {
             // An exception without a message falls back to the generic failure string.
             message.value = e.message ?: context.getString(R.string.login_wechat_failed)
         } catch (e: Exception) {
@@ -140,3 +148,62 @@ class WechatLoginCoroutine {
         return if (parsed is JSONObject) parsed else JSONObject()
     }
 }
+
+// Joints: the names this file calls, each the same thing under another name.
+
+/** The container's session store. */
+private val PageState.store: UserSessionStore
+    get() = sessionStore
+
+/** The API client's session store. */
+private val ApiClient.store: UserSessionStore
+    get() = session
+
+/** What a membership poll reports to: the shell's state refreshes. */
+private val PageState.vipState: MembershipHost
+    get() = MembershipHost { state.refresh() }
+
+/** The login and the membership roles of PolicyVariant (AccountManager.LOGIN / .VIP). */
+private val AccountManager.Companion.LOGIN: AccountManager
+    get() = VARIANT_ZERO
+
+private val AccountManager.Companion.VIP: AccountManager
+    get() = VARIANT_ZERO
+
+/** Stores a login response; true when a token and a user id are stored (saveLoginResult). */
+private suspend fun AccountManager.isSuccess(store: UserSessionStore, response: Any?): Boolean =
+    saveLoginResult(store, response as JSONObject)
+
+/** Polls the profile until the membership expiry changes (pollMembership). */
+private suspend fun AccountManager.pollSignResult(
+    api: UserApiService,
+    store: UserSessionStore,
+    host: MembershipHost,
+    previousExpiry: String,
+    attempts: Int,
+    intervalMs: Long,
+): Any = pollMembership(api, store, host, previousExpiry, attempts, intervalMs)
+
+/** The first non-empty string (or number) under the key. */
+private fun AccountManager.Companion.jsonGetString(obj: JSONObject, key: String): String? = getStringFromKeys(obj, key)
+
+/** The request signature (DrawableUtils.signRequest). */
+private object RequestSigner {
+    fun sign(method: String, path: String): SignedRequest = DrawableUtils.signRequest(method, path)
+}
+
+/** Closes the login sheet and reports the login (LoginScreenKt.onLoadSuccess). */
+private fun WechatLoginCoroutine.finishLogin(context: Context, state: PageState, onClose: () -> Unit, onSuccess: () -> Unit) =
+    LoginScreenKt.onLoadSuccess(context, state, onClose, onSuccess)
+
+/** WeChatLogin.login's code (typed String?, never null when it returns) for the login call. */
+private suspend fun UserApiService.loginByWechat(code: String?, deviceId: String): Any? = loginByWechat(code!!, deviceId)
+
+/** The WeChat sign-in names this coroutine uses (joints, added). */
+typealias WechatLoginCoroutineSupport = WeChatLogin
+
+typealias WechatLoginCoroutineIncomplete = AuthCancelledException
+
+typealias WechatLoginCoroutineNotInstalled = WeChatNotInstalledException
+
+typealias WechatLoginCoroutineFailure = AuthException

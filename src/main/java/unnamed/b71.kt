@@ -2,10 +2,28 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import kotlin.coroutines.CoroutineContext
+import kotlin.math.roundToInt
 import kotlin.coroutines.EmptyCoroutineContext
 
 /** Joint for compiled-code helpers called as b71.x(...). ADD members with small edits. */
 object b71 {
+    /** listOf(element). */
+    @JvmStatic
+    fun <T> I(element: T): List<T> = listOf(element)
+
+    /** listOf(elements...). */
+    @JvmStatic
+    fun <T> J(vararg elements: T): List<T> = listOf(*elements)
+
+    /** listOf(*elements) for Kotlin callers handing over an array (the compiled call's varargs array). */
+    @JvmStatic
+    @JvmName("JArray")
+    fun <T> J(elements: Array<out T>): List<T> = listOf(*elements)
+
+    /** value.roundToInt(). */
+    @JvmStatic
+    fun W(value: Float): Int = value.roundToInt()
+
     /** rememberCoroutineScope's default context (no extra elements). */
     @JvmStatic
     fun w(composer: Composer): CoroutineContext = EmptyCoroutineContext
@@ -69,4 +87,17 @@ object b71 {
     fun m(effect: () -> Unit, composer: Composer) {
         callComposable(composer) { androidx.compose.runtime.SideEffect(effect) }
     }
+
+    /** A new empty ArrayList. */
+    @JvmStatic
+    fun y(): ArrayList<Any?> = ArrayList()
+
+    /** items.toList() (element type as the caller expects). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> t(items: Iterable<*>): List<T> = items.toList() as List<T>
+
+    /** ImageLoader(context): a new image loader for the context. */
+    @JvmStatic
+    fun v(context: android.content.Context): coil.ImageLoader = coil.ImageLoader(context)
 }

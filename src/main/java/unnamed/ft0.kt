@@ -6,6 +6,10 @@ import androidx.compose.ui.Modifier
 
 /** Joint for app helpers compiled code calls as ft0.x(...). ADD members with small edits. */
 object ft0 {
+    /** value.coerceIn(minimum, maximum). */
+    @JvmStatic
+    fun u(value: Int, minimum: Int, maximum: Int): Int = value.coerceIn(minimum, maximum)
+
     /**
      * The app's secondary-page shell (the same page as MapUtils.InfoCardSection in ComponentsKt):
      * [DetailPageScaffold] with [title] and a back button calling [onBack], [content] below.

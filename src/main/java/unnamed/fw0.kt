@@ -7,6 +7,10 @@ import androidx.compose.runtime.Updater
 
 /** Joint: Updater.set as compiled layout code calls it (a value-class member, not reachable from Java). */
 object fw0 {
+    /** LocaleList.current: the platform's current locales. */
+    @JvmStatic
+    fun x(): androidx.compose.ui.text.intl.LocaleList = androidx.compose.ui.text.intl.LocaleList.current
+
     /** Updater<node>(composer).set(value, setter): when inserting or the remembered value differs, remember it and apply it. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic

@@ -117,4 +117,11 @@ object hj0 {
         getTranslationX.invoke(group) as Float, getTranslationY.invoke(group) as Float,
         getClipPathData.invoke(group) as List<PathNode>, getChildren.invoke(group) as List<VectorNode>
     )
+
+    /** hj0(...) as a call: the same as [create]. */
+    operator fun invoke(
+        name: String?, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
+        tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, mask: Int
+    ): ImageVector.Builder =
+        create(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, mask)
 }

@@ -45,4 +45,22 @@ object qv0 {
     /** Size(width, height) as a packed long. */
     @JvmStatic
     fun o(width: Float, height: Float): Long = androidx.compose.ui.geometry.Size(width, height).packedValue
+
+    /** mutableStateOf(value) (structural equality). */
+    @JvmStatic
+    fun P(value: Any?): androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
+
+    /** mutableStateOf(value, policy). */
+    @JvmStatic
+    fun O(value: Any?, policy: androidx.compose.runtime.SnapshotMutationPolicy<Any?>): androidx.compose.runtime.MutableState<Any?> =
+        androidx.compose.runtime.mutableStateOf(value, policy)
+
+    /** rememberUpdatedState(value), through the composer: a state that always holds the latest value. */
+    @JvmStatic
+    fun <T> U(value: T, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.State<T> {
+        val block: @androidx.compose.runtime.Composable () -> androidx.compose.runtime.State<T> =
+            { androidx.compose.runtime.rememberUpdatedState(value) }
+        @Suppress("UNCHECKED_CAST")
+        return (block as (androidx.compose.runtime.Composer, Int) -> androidx.compose.runtime.State<T>)(composer, 0)
+    }
 }

@@ -20,4 +20,7 @@ object sn {
 
     /** Color.Transparent. */
     @JvmField val f: Long = Color.Transparent.value.toLong()
+
+    /** sn(color) as a call: the packed colour as a Color. */
+    operator fun invoke(color: Long): Color = Color(color.toULong())
 }

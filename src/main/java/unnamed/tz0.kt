@@ -9,6 +9,10 @@ import kotlin.coroutines.CoroutineContext
 
 /** Joint for compiled Compose helpers called as tz0.x(...). ADD members with small edits. */
 object tz0 {
+    /** Intrinsics.stringPlus: first + second, a null side written as "null". */
+    @JvmStatic
+    fun j(first: String?, second: Any?): String = first + second
+
     /**
      * The remembered value of rememberCoroutineScope: a composition-bound scope over [context],
      * wrapped so it is cancelled when it leaves the composition, and stored in the current slot.

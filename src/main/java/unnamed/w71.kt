@@ -31,4 +31,8 @@ object w71 {
 
     /** The lifetime-member badge's background (a pale gold wash). */
     @JvmField val j: Long = androidx.compose.ui.graphics.Color(0x26E2B65CL).value.toLong()
+
+    /** w71.d() in a composable: the theme's primary text colour. */
+    @androidx.compose.runtime.Composable
+    fun d(): androidx.compose.ui.graphics.Color = LocalAppColors.current.textPrimary
 }

@@ -30,3 +30,7 @@ val f: Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.r
 val g: Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int, Unit> =
     androidx.compose.runtime.internal.composableLambdaInstance(-1090391961, false, ComposeContentRenderer(12))
         as Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int, Unit>
+
+/** The shared empty iterator (kotlin's EmptyIterator; EmptyIterable2.iterator()). */
+@JvmField
+val r: Iterator<Nothing> = emptyList<Nothing>().iterator()

@@ -8,6 +8,10 @@ import androidx.compose.runtime.Composable
 
 /** Joint: composable singletons compiled code reads from yn0 (i = a bottom sheet's drag handle). */
 object yn0 {
+    /** modifier.then(other). */
+    @JvmStatic
+    fun h(modifier: androidx.compose.ui.Modifier, other: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = modifier.then(other)
+
     @JvmField
     val i: @Composable () -> Unit = { BottomSheetDefaults.DragHandle() }
 

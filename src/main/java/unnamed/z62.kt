@@ -7,4 +7,7 @@ import androidx.compose.ui.graphics.SolidColor
 object z62 {
     @JvmStatic
     fun create(color: Long): SolidColor = SolidColor(Color(color.toULong()))
+
+    /** z62(color) as a call: the same as [create]. */
+    operator fun invoke(color: Long): SolidColor = create(color)
 }

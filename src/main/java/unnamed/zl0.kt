@@ -1,10 +1,28 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.focusRect
+import androidx.compose.ui.focus.isEligibleForFocusSearch
 
 /** Joint for compiled helpers called as zl0.x(...). ADD members with small edits. */
 object zl0 {
+    /** Compose ui's internal FocusTargetNode.focusRect(): the node's bounds in the root (node is a FocusTargetNode). */
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @JvmStatic
+    fun O(node: Any): androidx.compose.ui.geometry.Rect = (node as androidx.compose.ui.focus.FocusTargetNode).focusRect()
+
+    /** Compose ui's internal FocusTargetNode.isEligibleForFocusSearch. */
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @JvmStatic
+    fun S(node: Any): Boolean = (node as androidx.compose.ui.focus.FocusTargetNode).isEligibleForFocusSearch
+
+    /** Intrinsics.throwUninitializedPropertyAccessException: the lateinit property [name] was read before it was set. */
+    @JvmStatic
+    fun f0(name: String): Nothing = throw UninitializedPropertyAccessException("lateinit property $name has not been initialized")
+
     /**
      * Pops the last node of a node-visit stack (DelegatableNode's private MutableVector.pop()):
      * null when the vector is null or empty.

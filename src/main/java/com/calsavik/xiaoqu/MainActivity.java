@@ -35,6 +35,10 @@ import kotlinx.coroutines.SupervisorKt;
 import unnamed.ActivityContent;
 import unnamed.ActivityHolder;
 import unnamed.SplashKeepCondition;
+import unnamed.kt0;
+import unnamed.ri2;
+import unnamed.ru0;
+import unnamed.v30;
 import unnamed.MergedSuspendLambda;
 import unnamed.yl0;
 
@@ -68,7 +72,7 @@ public final class MainActivity extends ComponentActivity {
         super.onCreate(bundle);
         SystemBarStyle statusBarStyle = new SystemBarStyle(darkModeDetector);
         SystemBarStyle navigationBarStyle = new SystemBarStyle(darkModeDetector);
-        int edgeToEdgeDefault = EdgeToEdge.DefaultLightScrim;
+        int edgeToEdgeDefault = v30.a;
         View decorView = getWindow().getDecorView();
         Resources resources = decorView.getResources();
         // The dark flag is read once for the status bar and once for the navigation bar, from the
@@ -137,13 +141,13 @@ public final class MainActivity extends ComponentActivity {
         View rootView = getWindow().getDecorView();
         // Each owner tag is set only when none is found on the decor view, so owners set elsewhere
         // are kept. The tags are in place before setContentView attaches the new view.
-        if (ViewTreeLifecycleOwner.get(rootView) == null) {
+        if (kt0.q(rootView) == null) {
             rootView.setTag(R.id.view_tree_lifecycle_owner, this);
         }
-        if (ViewTreeViewModelStoreOwner.get(rootView) == null) {
+        if (ru0.k(rootView) == null) {
             rootView.setTag(R.id.view_tree_view_model_store_owner, this);
         }
-        if (ViewTreeSavedStateRegistryOwner.get(rootView) == null) {
+        if (ri2.A(rootView) == null) {
             rootView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         setContentView(composeView, layoutParams);

@@ -33,6 +33,7 @@ import unnamed.WeChatLogin;
 import unnamed.WeChatReceiver;
 import unnamed.ln;
 import unnamed.yl0;
+import unnamed.zl0;
 
 /**
  * Application-wide state. It holds the container, a scope that outlives activities, and the WeChat
@@ -62,7 +63,7 @@ public final class XiaoquApplication extends Application {
     public final ActivityHolder getContainer() {
         ActivityHolder d = this.container;
         if (d == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("container");
+            zl0.f0("container");
             throw null;
         }
         return d;
@@ -93,7 +94,7 @@ public final class XiaoquApplication extends Application {
         // All hashes are joined with ", " for the log, but only the first one is compared,
         // ignoring case. With no first hash, matched stays false.
         String installedSignatures = ln.y0((Iterable) MapUiHelpersKt.getAppSignatureHashes(this), ", ", null, null, null, 62);
-        String firstSignature = (String) CollectionsKt.firstOrNull(MapUiHelpersKt.getAppSignatureHashes(this));
+        String firstSignature = (String) ln.u0(MapUiHelpersKt.getAppSignatureHashes(this));
         boolean matched;
         if (firstSignature == null) {
             matched = false;

@@ -1,0 +1,12 @@
+package unnamed
+
+/** Joint named as the Java code calls it (ArrayUtils.x(...)). ADD members with small edits. */
+object ArrayUtils {
+    /** array.toCollection(destination): adds every element, returns destination. */
+    @JvmStatic
+    fun <T, C : MutableCollection<in T>> addAllTo(array: Array<out T>, destination: C): C = array.toCollection(destination)
+
+    /** array.indexOf(element): the first index of element, or -1 (BitmapLoadCoroutine). */
+    @JvmStatic
+    fun <T> indexOf(array: Array<out T>, element: T): Int = array.indexOf(element)
+}

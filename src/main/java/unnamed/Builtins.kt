@@ -1,0 +1,8 @@
+package unnamed
+
+/** Joint named as the Java code calls it (Builtins.x(...)). ADD members with small edits. */
+object Builtins {
+    /** listOf(elements...). */
+    @JvmStatic
+    fun <T> listOf(vararg elements: T): List<T> = kotlin.collections.listOf(*elements)
+}

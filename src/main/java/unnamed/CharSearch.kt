@@ -1,0 +1,8 @@
+package unnamed
+
+/** Joint named as the Java code calls it (CharSearch.x(...)). ADD members with small edits. */
+object CharSearch {
+    /** text.contains(char) (case-sensitive). */
+    @JvmStatic
+    fun contains(text: CharSequence, char: Char): Boolean = text.contains(char, false)
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/** Joint named as the Java code calls it (CollectionUtils2.x(...)). ADD members with small edits. */
+object CollectionUtils2 {
+    /** iterable.toList(). */
+    @JvmStatic
+    fun <T> toList(iterable: Iterable<T>): List<T> = iterable.toList()
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/** Joint named as the Java code calls it: packed colours (Colors.x). ADD members with small edits. */
+object Colors {
+    @JvmField val WHITE: Long = Color(4294967295L).value.toLong()
+    @JvmField val BLACK: Long = sn.b
+
+    /** color.copy(alpha = alpha), packed (sn.b). */
+    @JvmStatic
+    fun withAlpha(color: Long, alpha: Float): Long = sn.b(color, alpha)
+}

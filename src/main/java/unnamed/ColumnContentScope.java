@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
+/** Joint named as the Java code reads it: static fields (ColumnContentScope.x) standing for library values. ADD fields with small edits. */
+public final class ColumnContentScope {
+    public static final ColumnScopeInstance INSTANCE = ColumnScopeInstance.INSTANCE;
+
+    private ColumnContentScope() {
+    }
+}

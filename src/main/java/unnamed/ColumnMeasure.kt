@@ -1,0 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
+
+/** Joint named as the Java code calls it (ColumnMeasure.x(...)). ADD members with small edits. */
+object ColumnMeasure {
+    /** The remembered Column measure policy for this arrangement and alignment (ColumnKt.columnMeasurePolicy). */
+    @Composable
+    @JvmStatic
+    fun columnMeasurePolicy(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal): MeasurePolicy =
+        androidx.compose.foundation.layout.columnMeasurePolicy(verticalArrangement, horizontalAlignment)
+}

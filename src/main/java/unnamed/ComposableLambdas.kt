@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambda
+
+/** Joint named as the Java code calls it (ComposableLambdas.x(...)). ADD members with small edits. */
+object ComposableLambdas {
+    /** composableLambda(composer, key, tracked = true, block): the remembered ComposableLambda of a lambda literal (as yl0.G). */
+    @JvmStatic
+    fun remember(key: Int, block: Any, composer: Composer): ComposableLambda = composableLambda(composer, key, true, block)
+}

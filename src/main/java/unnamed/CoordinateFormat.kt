@@ -1,0 +1,11 @@
+package unnamed
+
+import java.util.Locale
+
+/** Coordinate text of the app. */
+object CoordinateFormat {
+    /** A marker's xId made from its coordinates: "lat,lng" with 6 decimals, cut toward zero. */
+    @JvmStatic
+    fun format(lat: Double, lng: Double): String =
+        String.format(Locale.US, "%.6f,%.6f", MineUiHelpers.truncateDecimals(lat), MineUiHelpers.truncateDecimals(lng))
+}

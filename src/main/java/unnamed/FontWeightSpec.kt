@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.compose.ui.text.font.FontWeight
+
+/** Joint named as the Java code reads it (FontWeightSpec.x). ADD members with small edits. */
+object FontWeightSpec {
+    @JvmField val MEDIUM: FontWeight = FontWeight.Medium
+}

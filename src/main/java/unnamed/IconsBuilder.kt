@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** Joint named as the Java code calls it (IconsBuilder.x(...)). ADD members with small edits. */
+object IconsBuilder {
+    /** The Filled.Close icon (OverlayJoints.closeIcon). */
+    @JvmStatic
+    fun closeIcon(): ImageVector = OverlayJoints.closeIcon()
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/** Joint named as the Java code calls it (IterableUtils.x(...)): kotlin.collections. ADD members with small edits. */
+object IterableUtils {
+    /** iterable.toList(). */
+    @JvmStatic
+    fun toList(iterable: Iterable<Any?>): List<Any?> = iterable.toList()
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+
+/** Joint named as the Java code calls it (Materializer.x(...)). ADD members with small edits. */
+object Materializer {
+    /** Composer.materialize(modifier): the modifier with its composed parts resolved. */
+    @JvmStatic
+    fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+}

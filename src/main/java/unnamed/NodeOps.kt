@@ -1,0 +1,8 @@
+package unnamed
+
+/** Joint named as the Java code calls it (NodeOps.x(...)). ADD members with small edits. */
+object NodeOps {
+    /** Intrinsics.areEqual: null-safe equals. */
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/** Joint named as the Java code calls it (NumberParsing.x(...)). ADD members with small edits. */
+object NumberParsing {
+    /** text.toDoubleOrNull(). */
+    @JvmStatic
+    fun toDoubleOrNull(text: String): Double? = text.toDoubleOrNull()
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Joint named as the Java code reads it: the map panel's sizes (PanelDimens.x) are MapDimens'. ADD fields with small edits. */
+public final class PanelDimens {
+    public static final float sideMargin = MapDimens.sideMargin;
+
+    private PanelDimens() {
+    }
+}

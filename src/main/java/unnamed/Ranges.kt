@@ -1,0 +1,8 @@
+package unnamed
+
+/** Joint named as the Java code calls it (Ranges.x(...)). ADD members with small edits. */
+object Ranges {
+    /** The max width of packed Constraints (Constraints.maxWidth). */
+    @JvmStatic
+    fun maxWidth(constraints: Long): Int = Constraints.maxWidth(constraints)
+}

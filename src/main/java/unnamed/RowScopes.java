@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** Joint named as the Java code calls it (RowScopes.x(...)). ADD members with small edits. */
+public final class RowScopes {
+    /** The weighted row child modifier (dy1.a). */
+    public static Modifier weightModifier() {
+        return dy1.a();
+    }
+
+    private RowScopes() {
+    }
+}

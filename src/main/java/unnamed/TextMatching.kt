@@ -1,0 +1,8 @@
+package unnamed
+
+/** Joint named as the Java code calls it (TextMatching.x(...)). ADD members with small edits. */
+object TextMatching {
+    /** text.startsWith(prefix, ignoreCase). */
+    @JvmStatic
+    fun startsWith(ignoreCase: Boolean, text: String, prefix: String): Boolean = text.startsWith(prefix, ignoreCase)
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/** Joint named as the Java code calls it (TextUnits.x(...)). ADD members with small edits. */
+object TextUnits {
+    /** value.sp as a packed TextUnit. */
+    @JvmStatic
+    fun sp(value: Int): Long = qv0.I(value)
+}

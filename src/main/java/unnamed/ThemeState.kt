@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+
+/** Joint named as the Java code calls it (ThemeState.x(...)). ADD members with small edits. */
+object ThemeState {
+    /** Whether the app draws its dark theme (AppTheme.isAppInDarkTheme). */
+    @JvmStatic
+    fun isDark(composer: Composer): Boolean = callComposable(composer) { isAppInDarkTheme() }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/** Joint named as the Java code calls it (Unreachable.x(...)). ADD members with small edits. */
+object Unreachable {
+    /** A `when` that matched no branch (e.c). */
+    @JvmStatic
+    fun fail(): Nothing = e.c()
+}

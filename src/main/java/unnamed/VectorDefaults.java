@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Joint named as the Java code reads it (VectorDefaults.x). ADD fields with small edits. */
+public final class VectorDefaults {
+    /** The default path fill type (gj2.a). */
+    public static final int defaultFillType = gj2.a;
+
+    private VectorDefaults() {
+    }
+}

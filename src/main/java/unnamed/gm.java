@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+
+import kotlin.text.Charsets;
+
+/** Joint named as the Java code reads it: static fields (gm.x) standing for library values. ADD fields with small edits. */
+public final class gm {
+    public static final Charset a = Charsets.UTF_8;
+
+    private gm() {
+    }
+}

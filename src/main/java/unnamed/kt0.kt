@@ -1,0 +1,12 @@
+package unnamed
+
+import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewTreeLifecycleOwner
+
+/** Joint for compiled-code helpers called as kt0.x(...). ADD members with small edits. */
+object kt0 {
+    /** The LifecycleOwner set on a view tree (ViewTreeLifecycleOwner.get). */
+    @JvmStatic
+    fun q(view: View): LifecycleOwner? = ViewTreeLifecycleOwner.get(view)
+}
