@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.MutableState;
+
 import com.calsavik.xiaoqu.MainActivity;
 import com.calsavik.xiaoqu.R;
 import com.calsavik.xiaoqu.XiaoquApplication;
@@ -11,12 +14,16 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One ConditionSupplier that does one of six actions, chosen by selector; the three Object fields
  * are read as different types in each case, so callers must pass them in the order the chosen case
  * casts them.
  */
-public final class MapActionCoroutine implements ConditionSupplier {
+public final class MapActionCoroutine implements Function0 {
    public final Object first;
    public final Object second;
    public final MutableState state;
@@ -57,10 +64,10 @@ public final class MapActionCoroutine implements ConditionSupplier {
     }
 
    @Override
-   public final Object invokeSuspend() {
+   public final Object invoke() {
         int selector = this.selector;
         MutableState state = this.state;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -73,7 +80,7 @@ public final class MapActionCoroutine implements ConditionSupplier {
             case 1:
                 // The flag is cleared before the task is launched, not when the task finishes.
                 state.setValue(Boolean.FALSE);
-                BuildersKt.z((CoroutineScope) first, null, null, new StateTask((ContextHolder) second, (MutableState) third, null, 23), 3);
+                BuildersKt.z((CoroutineScope) first, null, null, new p7((vm1) second, (MutableState) third, null, 23), 3);
                 return unit;
             case 2: {
                 Context context = (Context) first;
@@ -81,8 +88,8 @@ public final class MapActionCoroutine implements ConditionSupplier {
                 MutableState pointsState = (MutableState) third;
                 // Latitude comes from the state field and longitude from the second field; both
                 // are truncated before any checks.
-                double latitude = MineUiHelpers.truncateDecimals(MembershipScreens.getLatitude(state));
-                double longitude = MineUiHelpers.truncateDecimals(MembershipScreens.getLongitude(longitudeState));
+                double latitude = MineUiHelpers.truncateDecimals(MineUiHelpers.doubleValue(state));
+                double longitude = MineUiHelpers.truncateDecimals(MineUiHelpers.doubleValue(longitudeState));
                 // NaN and infinite coordinates both count as a failed read
                 if (!(Math.abs(latitude) <= Double.MAX_VALUE && Math.abs(longitude) <= Double.MAX_VALUE)) {
                     Toast.makeText(context, context.getString(R.string.map_center_read_fail), 0).show();
@@ -111,11 +118,11 @@ public final class MapActionCoroutine implements ConditionSupplier {
                 return unit;
             }
             case 3: {
-                PageState pageState = (PageState) first;
+                ActivityHolder pageState = (ActivityHolder) first;
                 Context context = (Context) second;
                 MutableState visibleState = (MutableState) third;
                 // Does nothing while the parent page is showing.
-                if (!((PageState) pageState.parent).isShowing()) {
+                if (!((Boolean) pageState.getState().blocked.getValue())) {
                     ArrayList list = new ArrayList();
                     // Apps are probed by package name in a fixed order, which is also the order
                     // the options are listed in.
@@ -142,25 +149,25 @@ public final class MapActionCoroutine implements ConditionSupplier {
             }
             case 4: {
                 UserState userState = (UserState) first;
-                PageState pageState = (PageState) second;
+                ActivityHolder pageState = (ActivityHolder) second;
                 MutableState entryState = (MutableState) third;
                 // Inactive users do not get the entry; the parent page's flow is set to TRUE
                 // instead.
                 if (userState.active) {
                     MineUiHelpers.pushEntry(state, entryState, EntryMarker.INSTANCE);
                 } else {
-                    ((MutableFlow) ((PageState) pageState.parent).flow).update(null, Boolean.TRUE);
+                    pageState.getState().blocked.setValue(Boolean.TRUE);
                 }
                 return unit;
             }
             default: {
                 CoroutineScope coroutineScope = (CoroutineScope) first;
-                ActionController controller = (ActionController) second;
-                ConditionSupplier onDone = (ConditionSupplier) third;
+                SheetState controller = (SheetState) second;
+                Function0 onDone = (Function0) third;
                 // The state is cleared before the controller task starts. The CompletionHandler is
                 // built from the controller and onDone.
                 state.setValue(null);
-                BuildersKt.z(coroutineScope, null, null, new ControllerTask(controller, null, 13), 3).n(new CompletionHandler(controller, onDone, 3));
+                BuildersKt.z(coroutineScope, null, null, new ControllerTask(controller, null, 13), 3).invokeOnCompletion(new CompletionHandler(controller, onDone, 3));
                 return unit;
             }
         }

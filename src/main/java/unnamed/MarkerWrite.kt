@@ -3,7 +3,14 @@ package unnamed
 // Marker write data of MapMarkerApi (moved here from MapScreenParts.kt so the API client layer builds on its own).
 
 /** A point of a drawn line or outline. */
-data class LatLngPoint(@JvmField val lat: Double, @JvmField val lng: Double)
+data class LatLngPoint(@JvmField val lat: Double, @JvmField val lng: Double) {
+    /** The same coordinates under the names Java callers read (MapActionCoroutine kind 2). */
+    @JvmField
+    val latitude: Double = lat
+
+    @JvmField
+    val longitude: Double = lng
+}
 
 /** A marker form's content as MapMarkerApi.addMarker/updateMarker send it (J16/J17). */
 data class MarkerInput(

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/**
+ * Joint named as the Java code calls kotlinx.coroutines' builders (files that import
+ * kotlinx.coroutines.BuildersKt get the real class instead). ADD members here.
+ */
+public final class BuildersKt {
+    private BuildersKt() {
+    }
+
+    /** launch with the default-argument mask (bit0: no context, bit1: default start), as yl0.z. */
+    public static Job z(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
+                (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
+    }
+}
