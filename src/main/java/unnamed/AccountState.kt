@@ -21,4 +21,18 @@ data class AccountState(
 ) {
     /** Whether the personal map is shown (mapScope "personal"); markers then use mapType 2. */
     fun isPersonalScope(): Boolean = mapScope == "personal"
+
+    // The names the map screen's Java code reads (RoutePlannerScreen, MapComposeContent; added by h3).
+    @JvmField val offlineCacheEnabled: Boolean = enableOfflineCache
+    @JvmField val side: String = position
+    // Read by AccountSecurityContent part 0 (the location-icon options): the chosen icon (added by h4).
+    @JvmField val selectedIndex: Int = locIconIndex
+    // Read by MapSettingsLambda (the map settings sections; added by hc).
+    @JvmField val importPublic: Boolean = importPublicMapData
+    @JvmField val satellite: Boolean = enableSatellite
+    @JvmField val controlPosition: String = position
+    @JvmField val colorScheme: String = colorSchemePreference
+    @JvmField val rotate: Boolean = enableRotate
+    @JvmField val tilt3d: Boolean = enable3D
+    @JvmField val screenOn: Boolean = enableScreenOn
 }

@@ -21,4 +21,14 @@ object ActivityHelper {
         }
         else -> emptyList()
     }
+
+    /** BoxScope's Modifier.align(alignment) for a child of a Box. */
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @JvmStatic
+    fun align(modifier: androidx.compose.ui.Modifier, alignment: androidx.compose.ui.Alignment): androidx.compose.ui.Modifier =
+        with(androidx.compose.foundation.layout.BoxScopeInstance) { modifier.align(alignment) }
+
+    /** URL-encodes [text] for a URI (android.net.Uri.encode; MapActionHandler's map-app links). */
+    @JvmStatic
+    fun encode(text: String): String = android.net.Uri.encode(text)
 }

@@ -34,8 +34,7 @@ class ActivityHolder(application: Application) {
     @JvmField
     val subscriptionRepository: SubscriptionApi = SubscriptionApi(api)
 
-    /** The shell's login sheet, login version and session-kicked flag (RegexUtils.MainScreen). */
-    @JvmField
+    /** The shell's login sheet, login version and session-kicked flag (RegexUtils.MainScreen; Java reads getState()). */
     val state: ShellState = ShellState()
 
     /** The device trial check (J09); the map's membership check waits for it and counts its refreshes (J10). */
@@ -57,6 +56,13 @@ class ActivityHolder(application: Application) {
         // A 401 with SESSION_KICKED from any request brings up the shell's dialog.
         api.api.sessionListener = ApiClient.SessionListener { state.onSessionKicked() }
     }
+
+    /** The gate FeedbackSubmitAction reads as owner.delegate: the container itself (as graph.membership). */
+    @JvmField
+    val delegate: ActivityHolder = this
+
+    /** The login gate (FeedbackSubmitAction): without a login the login sheet is raised and true returned. */
+    fun isBusy(): Boolean = state.promptIfRestricted()
 
     /** The login version changed (and at start): the user's own marker changes are synced. */
     fun onIndexChanged(version: Int) {

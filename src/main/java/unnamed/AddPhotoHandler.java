@@ -46,7 +46,7 @@ public final class AddPhotoHandler implements Function0<Unit> {
             return Unit.INSTANCE;
         }
         if (context.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-            new MapActionHandler(onMessage, context, takePictureLauncher, cameraTarget).invoke(Boolean.TRUE);
+            new MapActionHandler(context, cameraTarget, onMessage, takePictureLauncher, 1).invoke(Boolean.TRUE);
         } else {
             permissionLauncher.launch(Manifest.permission.CAMERA);
         }

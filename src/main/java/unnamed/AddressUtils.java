@@ -2,7 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Pair;
+import kotlin.sequences.Sequence;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -94,8 +100,8 @@ public abstract class AddressUtils {
         }
 
         // Last number in the text: offer the numbers around it that stay positive
-        RegexMatches matches = Regex.findAll(new Regex("\\d+"), building);
-        RegexMatchIterator iterator = new RegexMatchIterator(matches);
+        Sequence matches = new Regex("\\d+").findAll(building, 0);
+        Iterator iterator = matches.iterator();
         Object lastMatch;
         if (!iterator.hasNext()) {
             lastMatch = null;
@@ -105,9 +111,9 @@ public abstract class AddressUtils {
                 lastMatch = iterator.next();
             }
         }
-        RegexMatch match = (RegexMatch) lastMatch;
+        MatchResult match = (MatchResult) lastMatch;
         if (match != null) {
-            String number = match.value();
+            String number = match.getValue();
             Integer parsed = StringPrefixUtils.toIntOrNull(number);
             if (parsed != null) {
                 int numberValue = parsed;
@@ -118,7 +124,7 @@ public abstract class AddressUtils {
                     String before = building.substring(0, index);
                     String after = building.substring(number.length() + index);
                     List result = new ArrayList();
-                    for (Number offset : (List<Number>) ListUtils.listOf(new Integer[]{-2, -1, 1, 2})) {
+                    for (Number offset : (List<Number>) (List) ListUtils.listOf(new Integer[]{-2, -1, 1, 2})) {
                         int candidate = offset.intValue() + numberValue;
                         String alternative;
                         // Zero and negative results are dropped. For example, "3栋2单元" gives
@@ -153,30 +159,30 @@ public abstract class AddressUtils {
     static {
         // Both maps must cover exactly the characters in chineseDigits, or buildingAlternatives
         // will skip a prefix or lose a neighbour.
-        NameValuePair[] pairs = new NameValuePair[10];
-        pairs[0] = new NameValuePair('一', 1);
-        pairs[1] = new NameValuePair('二', 2);
-        pairs[2] = new NameValuePair('三', 3);
-        pairs[3] = new NameValuePair('四', 4);
-        pairs[4] = new NameValuePair('五', 5);
-        pairs[5] = new NameValuePair('六', 6);
-        pairs[6] = new NameValuePair('七', 7);
-        pairs[7] = new NameValuePair('八', 8);
-        pairs[8] = new NameValuePair('九', 9);
-        pairs[9] = new NameValuePair('十', 10);
+        Pair[] pairs = new Pair[10];
+        pairs[0] = new Pair('一', 1);
+        pairs[1] = new Pair('二', 2);
+        pairs[2] = new Pair('三', 3);
+        pairs[3] = new Pair('四', 4);
+        pairs[4] = new Pair('五', 5);
+        pairs[5] = new Pair('六', 6);
+        pairs[6] = new Pair('七', 7);
+        pairs[7] = new Pair('八', 8);
+        pairs[8] = new Pair('九', 9);
+        pairs[9] = new Pair('十', 10);
         chineseDigitValues = CollectionUtils.mapOf(pairs);
 
-        pairs = new NameValuePair[10];
-        pairs[0] = new NameValuePair(1, '一');
-        pairs[1] = new NameValuePair(2, '二');
-        pairs[2] = new NameValuePair(3, '三');
-        pairs[3] = new NameValuePair(4, '四');
-        pairs[4] = new NameValuePair(5, '五');
-        pairs[5] = new NameValuePair(6, '六');
-        pairs[6] = new NameValuePair(7, '七');
-        pairs[7] = new NameValuePair(8, '八');
-        pairs[8] = new NameValuePair(9, '九');
-        pairs[9] = new NameValuePair(10, '十');
+        pairs = new Pair[10];
+        pairs[0] = new Pair(1, '一');
+        pairs[1] = new Pair(2, '二');
+        pairs[2] = new Pair(3, '三');
+        pairs[3] = new Pair(4, '四');
+        pairs[4] = new Pair(5, '五');
+        pairs[5] = new Pair(6, '六');
+        pairs[6] = new Pair(7, '七');
+        pairs[7] = new Pair(8, '八');
+        pairs[8] = new Pair(9, '九');
+        pairs[9] = new Pair(10, '十');
         chineseDigitChars = CollectionUtils.mapOf(pairs);
         eastGates = ListUtils.listOf(new String[]{"东门", "南门", "西门", "北门", "正门", "侧门"});
         maintenanceSpots = ListUtils.listOf(new String[]{"维修点", "换电站", "外卖柜"});

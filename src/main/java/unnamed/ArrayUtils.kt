@@ -9,4 +9,9 @@ object ArrayUtils {
     /** array.indexOf(element): the first index of element, or -1 (BitmapLoadCoroutine). */
     @JvmStatic
     fun <T> indexOf(array: Array<out T>, element: T): Int = array.indexOf(element)
+
+    /** source.copyInto(destination, destinationOffset, startIndex, endIndex) (SortComparator's ancestor path). */
+    @JvmStatic
+    fun <T> copyRange(source: Array<T>, destination: Array<T>, destinationOffset: Int, startIndex: Int, endIndex: Int): Array<T> =
+        source.copyInto(destination, destinationOffset, startIndex, endIndex)
 }

@@ -19,4 +19,12 @@ object BoxMeasure {
     @Composable
     @JvmStatic
     fun box(modifier: Modifier) = Box(modifier)
+
+    /** The remembered Row measure policy for this arrangement and alignment (RowKt.rowMeasurePolicy). */
+    @Composable
+    @JvmStatic
+    fun rowMeasurePolicy(
+        horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal,
+        verticalAlignment: Alignment.Vertical,
+    ): RowLayoutPolicy = RowLayoutPolicy(androidx.compose.foundation.layout.rowMeasurePolicy(horizontalArrangement, verticalAlignment))
 }

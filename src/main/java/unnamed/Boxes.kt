@@ -6,6 +6,11 @@ import androidx.compose.ui.Modifier
 
 /** Joint named as the Java code calls it (Boxes.x(...)). ADD members with small edits. */
 object Boxes {
+    /** The Box measure policy (ji.e = BoxKt.maybeCachedBoxMeasurePolicy), LoginScreenKt's name. */
+    @JvmStatic
+    fun boxPolicy(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean): androidx.compose.ui.layout.MeasurePolicy =
+        ji.e(alignment, propagateMinConstraints)
+
     /** Box(modifier): an empty box. */
     @Composable
     @JvmStatic

@@ -10,6 +10,16 @@ import androidx.compose.ui.graphics.Color
  * ButtonColors.copy with packed colors (Color.Unspecified keeps a color). ADD members.
  */
 object ButtonColorsFactory {
+    /** ButtonDefaults.buttonColors(...) (uj.a: packed colors, default mask) as a ButtonColorSet (LoginScreenKt). */
+    @JvmStatic
+    fun buttonColors(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long,
+        composer: androidx.compose.runtime.Composer, mask: Int): ButtonColorSet =
+        ButtonColorSet(uj.a(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, mask))
+
+    /** The outlined button's default colors for the palette's scheme, as a ButtonColorSet (LoginScreenKt). */
+    @JvmStatic
+    fun outlinedDefaults(palette: ColorPalette): ButtonColorSet = ButtonColorSet.outlinedDefaults(palette.scheme)
+
     @JvmField
     val DEFAULTS: ButtonDefaults = ButtonDefaults
 

@@ -11,7 +11,14 @@ import android.os.ParcelFileDescriptor;
 import android.util.Log;
 import android.view.View;
 
+import androidx.compose.foundation.layout.AndroidWindowInsets;
+import androidx.compose.foundation.layout.InsetsValues;
+import androidx.compose.foundation.layout.ValueInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 
 import com.tencent.tmsbeacon.base.net.BResponse;
 import com.tencent.tmsbeacon.base.net.call.Callback;
@@ -23,6 +30,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -66,7 +76,7 @@ public final class CacheUtils implements InsetsSideCalculator, Callback, IVendor
      * both coordinates. For example, points (1, 5) and (3, 2) give minLat 1, maxLat 3, minLng 2
      * and maxLng 5.
      */
-    public static final Map parseBounds(JSONObject item) {
+    public static final Map<String, Double> parseBounds(JSONObject item) {
         ArrayList points = new ArrayList();
         String raw = item.optString("points", "");
         JSONArray arr = null;
@@ -89,7 +99,7 @@ public final class CacheUtils implements InsetsSideCalculator, Callback, IVendor
                             double lngValue = ((Number) lng).doubleValue();
                             // Pair2.first holds latitude and second holds longitude. The min and
                             // max passes below rely on this.
-                            points.add(new Pair2(Double.valueOf(latValue), Double.valueOf(lngValue)));
+                            points.add(new Pair(Double.valueOf(latValue), Double.valueOf(lngValue)));
                         }
                     }
                 }
@@ -110,7 +120,7 @@ public final class CacheUtils implements InsetsSideCalculator, Callback, IVendor
                     if (!(lat2 == null || lng2 == null)) {
                         double latValue2 = ((Number) lat2).doubleValue();
                         double lngValue2 = ((Number) lng2).doubleValue();
-                        points.add(new Pair2(Double.valueOf(latValue2), Double.valueOf(lngValue2)));
+                        points.add(new Pair(Double.valueOf(latValue2), Double.valueOf(lngValue2)));
                     }
                 }
             }
@@ -123,41 +133,41 @@ public final class CacheUtils implements InsetsSideCalculator, Callback, IVendor
             ErrorReporter.noSuchElement();
             return null;
         }
-        double minLat = ((Number) ((Pair2) minLatIterator.next()).first).doubleValue();
+        double minLat = ((Number) ((Pair) minLatIterator.next()).getFirst()).doubleValue();
         while (minLatIterator.hasNext()) {
-            minLat = Math.min(minLat, ((Number) ((Pair2) minLatIterator.next()).first).doubleValue());
+            minLat = Math.min(minLat, ((Number) ((Pair) minLatIterator.next()).getFirst()).doubleValue());
         }
-        Pair2 pair2 = new Pair2("minLat", Double.valueOf(minLat));
+        Pair pair2 = new Pair("minLat", Double.valueOf(minLat));
         Iterator maxLatIterator = points.iterator();
         if (!maxLatIterator.hasNext()) {
             ErrorReporter.noSuchElement();
             return null;
         }
-        double maxLat = ((Number) ((Pair2) maxLatIterator.next()).first).doubleValue();
+        double maxLat = ((Number) ((Pair) maxLatIterator.next()).getFirst()).doubleValue();
         while (maxLatIterator.hasNext()) {
-            maxLat = Math.max(maxLat, ((Number) ((Pair2) maxLatIterator.next()).first).doubleValue());
+            maxLat = Math.max(maxLat, ((Number) ((Pair) maxLatIterator.next()).getFirst()).doubleValue());
         }
-        Pair2 pair22 = new Pair2("maxLat", Double.valueOf(maxLat));
+        Pair pair22 = new Pair("maxLat", Double.valueOf(maxLat));
         Iterator minLngIterator = points.iterator();
         if (!minLngIterator.hasNext()) {
             ErrorReporter.noSuchElement();
             return null;
         }
-        double minLng = ((Number) ((Pair2) minLngIterator.next()).second).doubleValue();
+        double minLng = ((Number) ((Pair) minLngIterator.next()).getSecond()).doubleValue();
         while (minLngIterator.hasNext()) {
-            minLng = Math.min(minLng, ((Number) ((Pair2) minLngIterator.next()).second).doubleValue());
+            minLng = Math.min(minLng, ((Number) ((Pair) minLngIterator.next()).getSecond()).doubleValue());
         }
-        Pair2 pair23 = new Pair2("minLng", Double.valueOf(minLng));
+        Pair pair23 = new Pair("minLng", Double.valueOf(minLng));
         Iterator maxLngIterator = points.iterator();
         if (!maxLngIterator.hasNext()) {
             ErrorReporter.noSuchElement();
             return null;
         }
-        double maxLng = ((Number) ((Pair2) maxLngIterator.next()).second).doubleValue();
+        double maxLng = ((Number) ((Pair) maxLngIterator.next()).getSecond()).doubleValue();
         while (maxLngIterator.hasNext()) {
-            maxLng = Math.max(maxLng, ((Number) ((Pair2) maxLngIterator.next()).second).doubleValue());
+            maxLng = Math.max(maxLng, ((Number) ((Pair) maxLngIterator.next()).getSecond()).doubleValue());
         }
-        return CollectionUtils.mapOf(new Pair2[] {pair2, pair22, pair23, new Pair2("maxLng", Double.valueOf(maxLng))});
+        return CollectionUtils.mapOf(new Pair[] {pair2, pair22, pair23, new Pair("maxLng", Double.valueOf(maxLng))});
     }
 
     /**
@@ -166,9 +176,9 @@ public final class CacheUtils implements InsetsSideCalculator, Callback, IVendor
      * or by null if that is empty. An item owner equal to userId is personal. Any other owner
      * makes the item public.
      */
-    public static final Pair2 resolveScope(JSONObject item, int mode, String userId) {
+    public static final Pair<String, String> resolveScope(JSONObject item, int mode, String userId) {
         if (mode == 1) {
-            return new Pair2("public", null);
+            return new Pair("public", null);
         }
         String userId2 = item.optString("userId", "");
         if (userId2.length() == 0) {
@@ -183,21 +193,21 @@ public final class CacheUtils implements InsetsSideCalculator, Callback, IVendor
         if (userId2 == null || userId2.length() == 0) {
             if (userId.length() == 0) {
                 userId2 = null;
-                return new Pair2("personal", userId2);
+                return new Pair("personal", userId2);
             }
             userId2 = userId;
-            return new Pair2("personal", userId2);
+            return new Pair("personal", userId2);
         } else if (userId2.equals(userId)) {
-            return new Pair2("personal", userId);
+            return new Pair("personal", userId);
         } else {
-            return new Pair2("public", null);
+            return new Pair("public", null);
         }
     }
 
-    public static final CacheKey createKey(int id, String key) {
+    public static final AndroidWindowInsets createKey(int id, String key) {
         // Reads the shared holder map; the value itself is unused.
         WeakHashMap holders = ViewCompositionHolder.instances;
-        return new CacheKey(id, key);
+        return new AndroidWindowInsets(id, key);
     }
 
     /**
@@ -216,7 +226,7 @@ public final class CacheUtils implements InsetsSideCalculator, Callback, IVendor
             String key = keys.next();
             JSONObject item = source.optJSONObject(key);
             if (item != null) {
-                entries.add(new Pair2(key, item));
+                entries.add(new Pair(key, item));
             }
         }
         // Sorting is skipped for zero or one entry.
@@ -224,16 +234,16 @@ public final class CacheUtils implements InsetsSideCalculator, Callback, IVendor
             SortUtils.sortWith(entries, new SortComparator(17));
         }
         JSONObject result = new JSONObject();
-        for (Pair2 it : (List<Pair2>) ListUtils.take(entries, max)) {
-            result.put((String) it.first, (JSONObject) it.second);
+        for (Pair it : (List<Pair>) ListUtils.take(entries, max)) {
+            result.put((String) it.getFirst(), (JSONObject) it.getSecond());
         }
         return result;
     }
 
-    public static final ViewConfig createTokenKey(int id, String key) {
+    public static final ValueInsets createTokenKey(int id, String key) {
         // Reads the shared holder map; the value itself is unused.
         WeakHashMap holders = ViewCompositionHolder.instances;
-        return new ViewConfig(new InsetsValues(0, 0, 0, 0), key);
+        return new ValueInsets(new InsetsValues(0, 0, 0, 0), key);
     }
 
     /**
@@ -266,17 +276,17 @@ public final class CacheUtils implements InsetsSideCalculator, Callback, IVendor
      * Each view gets one holder, shared through the weak map. Creating the holder under the map's
      * lock keeps two callers from making different holders for the same view.
      */
-    public static ViewCompositionHolder rememberViewState(SlotComposer composer) {
-        View view = (View) composer.readLocal(AndroidCompositionLocals_androidKt.f);
+    public static WindowInsetsHolder rememberViewState(Composer composer) {
+        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         WeakHashMap holders = ViewCompositionHolder.instances;
-        ViewCompositionHolder holder;
+        WindowInsetsHolder holder;
         synchronized (holders) {
             Object value = holders.get(view);
             if (value == null) {
-                value = new ViewCompositionHolder(view);
+                value = new WindowInsetsHolder(view);
                 holders.put(view, value);
             }
-            holder = (ViewCompositionHolder) value;
+            holder = (WindowInsetsHolder) value;
         }
         // The non-short-circuit | makes composer.changed run for both values on every pass. The
         // effect is rebuilt when either one changes.
@@ -286,7 +296,7 @@ public final class CacheUtils implements InsetsSideCalculator, Callback, IVendor
             effect = new EffectLambda(18, holder, view);
             composer.updateRememberedValue(effect);
         }
-        EffectUtils.disposableEffect(holder, (Callback3) effect, composer);
+        EffectsKt.DisposableEffect(holder, (Function1) effect, composer, 0);
         return holder;
     }
 

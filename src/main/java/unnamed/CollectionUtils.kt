@@ -15,4 +15,24 @@ object CollectionUtils {
     /** listOf(vararg elements): a read-only list over the array (DirectionLabels). */
     @JvmStatic
     fun listOf(vararg elements: Any?): List<Any?> = elements.asList()
+
+    /** mapOf(pairs...): a read-only map of the pairs in order (CacheUtils.parseBounds, AddressUtils' digit maps; one declaration: two clash on the JVM). */
+    @JvmStatic
+    fun <K, V> mapOf(vararg pairs: Pair<K, V>): Map<K, V> = kotlin.collections.mapOf(*pairs)
+
+    /** kotlin.collections mapCapacity(expectedSize) (WeChatLauncher's HashMap). */
+    @JvmStatic
+    fun mapCapacity(expectedSize: Int): Int = kotlin.collections.mapCapacity(expectedSize)
+
+    /** map.putAll(pairs): puts each pair's first -> second, returns nothing (WeChatLauncher). */
+    @JvmStatic
+    fun <K, V> putAllPairs(map: MutableMap<in K, in V>, pairs: Array<out Pair<K, V>>) = map.putAll(pairs)
+
+    /** kotlin.text checkRadix: throws IllegalArgumentException when [radix] is outside 2..36. */
+    @JvmStatic
+    fun requireValidRadix(radix: Int): Int = kotlin.text.checkRadix(radix)
+
+    /** list.lastIndex: the last valid index (-1 when empty). */
+    @JvmStatic
+    fun lastIndex(list: List<*>): Int = list.lastIndex
 }

@@ -10,4 +10,8 @@ object Colors {
     /** color.copy(alpha = alpha), packed (sn.b). */
     @JvmStatic
     fun withAlpha(color: Long, alpha: Float): Long = sn.b(color, alpha)
+    @JvmField val black: Long = sn.b
+    @JvmField val white: Long = Color(4294967295L).value.toLong()
+    /** Color.Unspecified, packed (sn.g). */
+    @JvmField val UNSPECIFIED: Long = sn.g
 }

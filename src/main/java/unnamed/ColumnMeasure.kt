@@ -12,6 +12,17 @@ object ColumnMeasure {
     /** The remembered Column measure policy for this arrangement and alignment (ColumnKt.columnMeasurePolicy). */
     @Composable
     @JvmStatic
-    fun columnMeasurePolicy(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal): MeasurePolicy =
+    fun columnMeasurePolicy(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal): ColumnLayoutPolicy =
+        ColumnLayoutPolicy(androidx.compose.foundation.layout.columnMeasurePolicy(verticalArrangement, horizontalAlignment))
+
+    /** The same policy as compiled code calls it: ColumnMeasure.policy / create(arrangement, alignment, composer, changed). */
+    @Composable
+    @JvmStatic
+    fun policy(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal): MeasurePolicy =
+        androidx.compose.foundation.layout.columnMeasurePolicy(verticalArrangement, horizontalAlignment)
+
+    @Composable
+    @JvmStatic
+    fun create(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal): MeasurePolicy =
         androidx.compose.foundation.layout.columnMeasurePolicy(verticalArrangement, horizontalAlignment)
 }

@@ -236,7 +236,6 @@ abstract class CommonUtil : JsonAccessor {
          */
         @JvmStatic
         @JvmName("throwIfFailed")
-        @Throws(Throwable::class)
         fun <T> Result<T>.throwIfFailed() {
             this.onFailure { throw it }
         }

@@ -1,21 +1,27 @@
 package unnamed;
 
-public final class ComposableAction implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableAction implements Function2 {
     public final int tag;
     public final boolean enabled;
     public final String text;
-    public final Callback3 action;
+    public final Function1 action;
     public final double width;
     public final double height;
     public final UserApiService shape;
-    public final ConditionSupplier contentProvider;
+    public final Function0 contentProvider;
 
-    public final Callback3 onDismiss;
+    public final Function1 onDismiss;
 
     /**
      * The int argument before the tag is ignored.
      */
-    public ComposableAction(boolean enabled, String str, Callback3 action, double d, double d2, UserApiService userApiService, ConditionSupplier content, Callback3 onDismiss, int unused, int tag2) {
+    public ComposableAction(boolean enabled, String str, Function1 action, double d, double d2, UserApiService userApiService, Function0 content, Function1 onDismiss, int unused, int tag2) {
         this.tag = tag2;
         this.enabled = enabled;
         this.text = str;

@@ -1,19 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Captures the arguments for LabeledOption and forwards them when invoked.
  */
-public final class ComposableLambdaCall implements qd0 {
+public final class ComposableLambdaCall implements Function2 {
     public final String title;
-    public final ConditionSupplier onClick;
-    public final ListState listState;
+    public final Function0 onClick;
+    public final Modifier listState;
     public final boolean selected;
     public final boolean visible;
-    public final rd0 content;
+    public final Function3 content;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposableLambdaCall(String title, ConditionSupplier onClick, ListState listState, boolean selected, boolean visible, rd0 content, int changedFlags, int defaultFlags) {
+    public ComposableLambdaCall(String title, Function0 onClick, Modifier listState, boolean selected, boolean visible, Function3 content, int changedFlags, int defaultFlags) {
         this.title = title;
         this.onClick = onClick;
         this.listState = listState;
@@ -28,7 +34,7 @@ public final class ComposableLambdaCall implements qd0 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // The lowest bit of changedFlags is forced on before passing.
-        ComponentsKt.LabeledOption(this.title, this.onClick, this.listState, this.selected, this.visible, this.content, (sq) obj, MarkerUtils.interleaveBits(this.changedFlags | 1), this.defaultFlags);
+        ComponentsKt.LabeledOption(this.title, this.onClick, this.listState, this.selected, this.visible, this.content, (Composer) obj, MarkerUtils.interleaveBits(this.changedFlags | 1), this.defaultFlags);
         return rh2.a;
     }
 }

@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -181,7 +182,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     MineUiHelpers.applySetter(composer2, setModifier, materializedModifier);
                     ComposableSingletons$MapSettingsScreenKt2 sectionContent = new ComposableSingletons$MapSettingsScreenKt2(4, section);
-                    CommonUtil.MapOverlayCard(ComposableLambdas.remember(1245174695, sectionContent, composer2), composer2, 6);
+                    CommonUtil.MapOverlayCard((Function3) ComposableLambdas.remember(1245174695, sectionContent, composer2), composer2, 6);
                     // Both outcomes open a replace group, so the end(false) after this if/else
                     // always has a group to close.
                     if (!(themes).isEmpty()) {

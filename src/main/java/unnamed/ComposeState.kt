@@ -20,4 +20,8 @@ object ComposeState {
     /** value.sp as a packed TextUnit. */
     @JvmStatic
     fun sp(value: Int): Long = qv0.I(value)
+
+    /** n.sp packed, as textSize (AccountSecurityContent). */
+    @JvmStatic
+    fun textSize(value: Int): Long = qv0.I(value)
 }

@@ -122,6 +122,8 @@ import okhttp3.MediaType;
 public final class ComposeUtils {
     public static ImageVector cachedIcon;
     public static ImageVector cachedIconAlt;
+    /** The POI sheet's failure icon (Filled.Warning), built on first use (MapPoiComposablesKt.loadFailedContent). */
+    public static ImageVector cachedIconB;
     /**
      * Null until getWorkspacePremiumIcon first runs. That call stores the built vector here, and
      * every later call returns this same object instead of building it again.
@@ -770,7 +772,7 @@ public final class ComposeUtils {
             // resources.
             String title = qv0.X(titleRes, composer);
             ColorScheme colors = (ColorScheme) composer.consume(xn.a);
-            RegexUtils.ContentCard(yl0.G(-1553336699, new st0(title, type, sections, colors, 0), composer), composer, 6);
+            RegexUtils.ContentCard((Function2) yl0.G(-1553336699, new st0(title, type, sections, colors, 0), composer), composer, 6);
         }
         // Set after both the skip path and the full path. tt0 carries type and changed so that
         // this scope can run the function again.

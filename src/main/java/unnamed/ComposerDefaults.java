@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 public final class ComposerDefaults {
     public static final Object EMPTY = Composer.Companion.getEmpty();
     public static final Object empty = Composer.Companion.getEmpty();
+    public static final Object Empty = Composer.Companion.getEmpty();
 
     private ComposerDefaults() {
     }

@@ -18,4 +18,8 @@ object ComposerSetter {
     /** Modifier.statusBarsPadding(). */
     @JvmStatic
     fun insetsPadding(modifier: Modifier): Modifier = modifier.statusBarsPadding()
+
+    /** Updater.set, as update (AccountSecurityContent). */
+    @JvmStatic
+    fun update(composer: Composer, setter: Function2<*, *, Unit>, value: Any?) = fw0.I(composer, setter, value)
 }

@@ -8,6 +8,9 @@ fun formatInt(value: Int, prefix: String): String = prefix + value
 /** first + second + third (a data class's toString, e.g. concat("Note(text=", s, ")")). */
 fun concat(first: String, second: String, third: String): String = first + second + third
 
+/** prefix followed by the decimal value, e.g. concat("webpage", System.currentTimeMillis()) (WeChatShareAction). */
+fun concat(prefix: String, value: Long): String = prefix + value
+
 /** A data class's hashCode step for an Int field: (Integer.hashCode(value) + hash) * multiplier (MapServerAnnotation). */
 fun hashInt(value: Int, hash: Int, multiplier: Int): Int = (value.hashCode() + hash) * multiplier
 
@@ -49,3 +52,12 @@ fun finish(sb: StringBuilder, value: String?, suffix: String): String {
     sb.append(suffix)
     return sb.toString()
 }
+
+/** prefix + value (the same as formatInt), e.g. prefixed(3, "help_detail_") gives "help_detail_3". */
+fun prefixed(value: Int, prefix: String): String = prefix + value
+
+/** A new IconPathBuilder already moved to ([x], [y]) (ComposerUtils.startPath). */
+fun startPath(x: Float, y: Float): IconPathBuilder = IconPathBuilder(1).moveTo(x, y)
+
+/** Updater.set's compositeKeyHash branch (db.p), as applyKeyHash (AccountSecurityContent). */
+fun applyKeyHash(hash: Int, composer: androidx.compose.runtime.Composer, key: Int, block: (Any?, Any?) -> Unit) = db.p(hash, composer, key, block)

@@ -69,10 +69,12 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import unnamed.ContentLayoutProductRules as ProductRules
 import unnamed.ContentLayoutWechatApi as WechatApi
+// The names this file was written with for classes the app has under other names (PageState and
+// UserState as import aliases: a file-private typealias clashes with another file's declaration of
+// the same name; the real names are then unavailable here).
+import unnamed.ActivityHolder as PageState
+import unnamed.VipState as UserState
 
-// The names this file was written with for classes the app has under other names.
-private typealias PageState = ActivityHolder
-private typealias UserState = VipState
 private typealias AgreementDocument = MembershipDocument
 private typealias SubscriptionHelper = SubscriptionUtil
 
@@ -943,10 +945,10 @@ object ContentLayoutWechatApi {
 }
 
 /** userState.isLifetimeMember: whether the membership is lifetime. */
-private val VipState.isLifetimeMember: Boolean get() = isLifetimeVip
+private val UserState.isLifetimeMember: Boolean get() = isLifetimeVip
 
 /** container.accountRepository.currentUserId(): the signed-in user's id. */
-private val ActivityHolder.accountRepository: UserSessionStore get() = sessionStore
+private val PageState.accountRepository: UserSessionStore get() = sessionStore
 
 private fun UserSessionStore.currentUserId(): String = getUserId()
 

@@ -8,4 +8,8 @@ object CoordinateFormat {
     @JvmStatic
     fun format(lat: Double, lng: Double): String =
         String.format(Locale.US, "%.6f,%.6f", MineUiHelpers.truncateDecimals(lat), MineUiHelpers.truncateDecimals(lng))
+
+    /** WindowCompat.setDecorFitsSystemWindows(window, fits) (TaskAction kind 0: the dialog window draws edge to edge). */
+    @JvmStatic
+    fun setFitsSystemWindows(window: android.view.Window, fits: Boolean) = androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, fits)
 }

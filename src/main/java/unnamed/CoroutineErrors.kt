@@ -17,4 +17,8 @@ object CoroutineErrors {
     /** require(...) failing: throws IllegalArgumentException. */
     @JvmStatic
     fun argumentError(message: String): Nothing = throw IllegalArgumentException(message)
+
+    /** error(message) under the name SortComparator calls: throws IllegalStateException. */
+    @JvmStatic
+    fun throwError(message: String): Nothing = throw IllegalStateException(message)
 }

@@ -64,9 +64,11 @@ import unnamed.FavoriteMarkScreensMembershipInfo as MembershipInfo
 import unnamed.FavoriteMarkScreensMembershipStatus as MembershipStatus
 import unnamed.FavoriteMarkScreensMarkParser as MarkParser
 import androidx.datastore.preferences.core.Preferences
+// The names this file was written with for classes the app has under other names (PageState as an
+// import alias: a file-private typealias clashes with another file's of the same name; the real
+// name is then unavailable here).
+import unnamed.ActivityHolder as PageState
 
-// The names this file was written with for classes the app has under other names.
-private typealias PageState = ActivityHolder
 private typealias UserSession = UserSessionStore
 private typealias MarksApi = UserApiService
 private typealias MarkDetail = UserMarkerListItem
@@ -738,11 +740,11 @@ suspend fun refreshMarks(
 // ---- Joints (added lines): first-commit names of the code above, each served by the app's classes ----
 
 /** page.session / favoritesApi / marksApi: the container's session store and API service. */
-private val ActivityHolder.session: UserSessionStore get() = sessionStore
+private val PageState.session: UserSessionStore get() = sessionStore
 
-private val ActivityHolder.favoritesApi: UserApiService get() = api
+private val PageState.favoritesApi: UserApiService get() = api
 
-private val ActivityHolder.marksApi: UserApiService get() = api
+private val PageState.marksApi: UserApiService get() = api
 
 /** mark.title / tag / time: the list item's name, type name and subtitle. */
 private val UserMarkerListItem.title: String get() = itemName

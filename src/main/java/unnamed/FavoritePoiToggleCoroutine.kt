@@ -76,3 +76,38 @@ private val MapViewModel.repository: PoiRepository get() = api
 private object ResponseParser {
     fun parseBoolean(payload: Any?): Boolean = payload != null && Arrangement.isFavorite(payload)
 }
+
+/**
+ * The favourite toggle as a launchable block (compiled `new FavoritePoiToggleCoroutine(viewModel,
+ * marker, context, isFavoriteState, messageState, null)`, StateLaunchJob kind 0): runs
+ * toggleFavoritePoiSuspend.
+ */
+class FavoritePoiToggleCoroutine(
+    private val viewModel: MapViewModel,
+    private val pm: PoiItem,
+    private val context: Context,
+    private val isFavoriteState: MutableState<*>,
+    private val messageState: MutableState<*>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        toggleFavoritePoiSuspend(
+            viewModel, pm, context, isFavoriteState as MutableState<Boolean>, messageState as MutableState<String?>
+        )
+    }
+}
+
+/**
+ * loadPoiData(graph, enabled, onResult, active, first, second) of refreshPoiStateSuspend: the
+ * membership expiry check (MembershipScreens.checkMembershipExpiry, the same arguments in the same
+ * order; refreshPoiStateSuspend is the check's gate, as MapScreenParts' MembershipCheckEffect).
+ */
+@Suppress("UNCHECKED_CAST")
+private suspend fun loadPoiData(
+    graph: MapViewModel, showExpired: Boolean, onExpired: (Any?) -> Unit, dialogState: MutableState<Boolean>,
+    titleState: MutableState<*>, messageState: MutableState<*>
+) = MembershipScreens.checkMembershipExpiry(
+    graph, showExpired, { onExpired(Unit) }, dialogState as MutableState<Any?>, titleState as MutableState<Any?>,
+    messageState as MutableState<Any?>
+)

@@ -2,23 +2,30 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import com.calsavik.xiaoqu.R;
 
-public final class FeedbackSubmitAction implements ConditionSupplier {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class FeedbackSubmitAction implements Function0 {
     public final ActivityHolder owner;
     public final Context context;
-    public final Callback3 listener;
-    public final MutableState2 stateValue;
-    public final MutableState2 stateDetail;
-    public final MutableState2 errorState;
-    public final MutableState2 titleState;
-    public final MutableState2 latState;
-    public final MutableState2 lngState;
-    public final MutableState2 typeState;
-    public final MutableState2 deletedState;
-    public final MutableState2 loadingState;
+    public final Function1 listener;
+    public final MutableState stateValue;
+    public final MutableState stateDetail;
+    public final MutableState errorState;
+    public final MutableState titleState;
+    public final MutableState latState;
+    public final MutableState lngState;
+    public final MutableState typeState;
+    public final MutableState deletedState;
+    public final MutableState loadingState;
 
-    public FeedbackSubmitAction(ActivityHolder activityHolder, Context context, Callback3 callback3, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26, MutableState2 mutableState27, MutableState2 mutableState28, MutableState2 mutableState29) {
+    public FeedbackSubmitAction(ActivityHolder activityHolder, Context context, Function1 callback3, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26, MutableState mutableState27, MutableState mutableState28, MutableState mutableState29) {
         this.owner = activityHolder;
         this.context = context;
         this.listener = callback3;

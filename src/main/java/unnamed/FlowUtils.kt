@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package unnamed
+
+import androidx.compose.ui.focus.isEligibleForFocusSearch
+import androidx.compose.ui.node.requireLayoutNode
 
 /** Joint named as the Java code calls it (FlowUtils.x(...)). ADD members with small edits. */
 object FlowUtils {
@@ -17,4 +22,20 @@ object FlowUtils {
         throwable.stackTrace = trace.copyOfRange(last + 1, trace.size)
         return throwable
     }
+
+    /** AsyncListDiffer.submitList(list) (ValueMapper 8: a ListAdapter's differ). */
+    @JvmStatic
+    fun submitList(differ: androidx.recyclerview.widget.AsyncListDiffer<Any?>, list: List<Any?>?) = differ.submitList(list)
+
+    /** FocusTargetNode.isEligibleForFocusSearch (SortComparator 3, compose's focusable-children order). */
+    @JvmStatic
+    fun isEligible(node: androidx.compose.ui.focus.FocusTargetNode): Boolean = node.isEligibleForFocusSearch
+
+    /** node.requireLayoutNode(): the LayoutNode the focus target sits on (SortComparator 3). */
+    @JvmStatic
+    fun nodeOf(node: androidx.compose.ui.focus.FocusTargetNode): androidx.compose.ui.node.LayoutNode = node.requireLayoutNode()
+
+    /** Intrinsics.compare(a, b): -1, 0 or 1 (chars widen to Int). */
+    @JvmStatic
+    fun compare(a: Int, b: Int): Int = a.compareTo(b)
 }

@@ -17,7 +17,7 @@ public final class FocusNextAction implements Function1 {
 
     @Override
     public final Object invoke(Object keyboardActionScope) {
-        this.target.requestFocus();
+        FocusRequests.request(this.target);
         return Unit.INSTANCE;
     }
 }

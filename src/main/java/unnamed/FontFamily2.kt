@@ -6,4 +6,5 @@ import androidx.compose.ui.text.font.FontWeight
 object FontFamily2 {
     @JvmField val ACCENT: FontWeight = FontWeight.Medium
     @JvmField val BRAND: FontWeight = FontWeight.Medium
+    @JvmField val medium: FontWeight = FontWeight.Medium
 }

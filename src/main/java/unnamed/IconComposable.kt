@@ -16,4 +16,14 @@ object IconComposable {
         modifier: Modifier = Modifier,
         tint: Long = LocalContentColor.current.value.toLong(),
     ) = vi0.a(imageVector, contentDescription, modifier, tint)
+
+    /** The same Icon under the name the POI sheet calls (IconComposable.icon). */
+    @Composable
+    @JvmStatic
+    fun icon(
+        imageVector: ImageVector,
+        contentDescription: String?,
+        modifier: Modifier = Modifier,
+        tint: Long = LocalContentColor.current.value.toLong(),
+    ) = vi0.a(imageVector, contentDescription, modifier, tint)
 }

@@ -300,11 +300,17 @@ class SimpleDisposable(flags: Int) : coil.request.Disposable {
     }
 }
 
-/** The request handle of each view that shows images. */
-class ViewRequestManager {
+/** The request handle of each view that shows images; a request still running is disposed when the view detaches. */
+class ViewRequestManager @JvmOverloads constructor(view: View? = null) : View.OnAttachStateChangeListener {
     private var current: SimpleDisposable? = null
 
     fun currentDisposable(): coil.request.Disposable = current ?: SimpleDisposable(0).also { current = it }
+
+    override fun onViewAttachedToWindow(v: View) {}
+
+    override fun onViewDetachedFromWindow(v: View) {
+        current?.dispose()
+    }
 }
 
 /** Finds a view's request manager. */

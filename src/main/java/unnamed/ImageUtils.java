@@ -7,6 +7,8 @@ import android.widget.ImageView;
 
 import com.calsavik.xiaoqu.R;
 
+import coil.size.Dimension;
+
 import java.io.Closeable;
 import java.util.ArrayList;
 
@@ -82,9 +84,9 @@ public abstract class ImageUtils {
     * An exact pixel size is returned as is. Otherwise ordinal 0 gives Integer.MIN_VALUE and
     * ordinal 1 gives Integer.MAX_VALUE; any other ordinal is reported and gives 0.
     */
-   public static final int resolveSize(SizeSpec size, ScaleMode scale) {
-      if (size instanceof PixelSize) {
-         return ((PixelSize)size).pixels;
+   public static final int resolveSize(Dimension size, ScaleMode scale) {
+      if (size instanceof Dimension.Pixels) {
+         return ((Dimension.Pixels)size).px;
       } else {
          int ordinal = scale.ordinal();
          if (ordinal != 0) {

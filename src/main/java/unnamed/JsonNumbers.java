@@ -15,4 +15,9 @@ public final class JsonNumbers {
         }
         return null;
     }
+
+    /** Color(argb) packed (compose ColorKt.Color(long)). */
+    public static long toColor(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
 }

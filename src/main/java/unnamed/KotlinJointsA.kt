@@ -42,6 +42,13 @@ abstract class SuspendStepTask(arity: Int, completion: kotlin.coroutines.Continu
 object CoroutineLauncher {
     @JvmStatic
     fun ensureActive(context: kotlin.coroutines.CoroutineContext) = context.ensureActive()
+
+    /** launch with the default-argument mask (bit 0: no context, bit 1: default start), as BuildersKt.z (StateLaunchJob). */
+    @JvmStatic
+    fun launch(
+        scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?,
+        start: kotlinx.coroutines.CoroutineStart?, block: Function2<*, *, *>, mask: Int
+    ): kotlinx.coroutines.Job = BuildersKt.z(scope, context, start, block, mask)
 }
 
 /** scope.coroutineContext() as the compiled-form Kotlin files call the property getter. */

@@ -32,4 +32,14 @@ public final class LayoutUtils {
     public static Modifier clip(Modifier modifier, Shape shape) {
         return ClipKt.clip(modifier, shape);
     }
+
+    /** The owner's SavedStateHandlesVM (ComponentActivity's SavedStateHandlesProvider view model; MainActivityLambda default). */
+    public static Object forActivity(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return androidx.lifecycle.SavedStateHandleSupport.getSavedStateHandlesVM(owner);
+    }
+
+    /** content placed at alignment inside the receiver box (MarkerKt.Badge): MarkerPartsKt.alignedInBox. */
+    public static void Box(androidx.compose.foundation.layout.BoxScope scope, androidx.compose.ui.Alignment alignment, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        MarkerPartsKt.alignedInBox(scope, alignment, content, composer, changed);
+    }
 }

@@ -3,6 +3,24 @@ package unnamed;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.foundation.layout.c_2;
 import com.calsavik.xiaoqu.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +29,7 @@ import java.util.List;
  * Two-argument lambda bodies selected by index: composable slots for the login, map search,
  * map settings, marker and membership agreement screens, plus coroutine context folding steps.
  */
-public final class LoginScreenContent implements SuspendFunction2 {
+public final class LoginScreenContent implements Function2 {
     /**
      * Selects which body invoke runs. It is set once in the constructor and never changed.
      */
@@ -28,16 +46,16 @@ public final class LoginScreenContent implements SuspendFunction2 {
     private final Object backIconButton(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // (changed & 3) == 2 means the inputs did not change, so the group can be skipped.
-        if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            VectorIcon arrowIcon = Dimension.arrowIcon;
+            ImageVector arrowIcon = DrawableUtils.cachedTertiaryIcon;
             // Built on first use and kept in Dimension.arrowIcon, so later compositions reuse the
             // same VectorIcon instead of rebuilding the path.
             if (arrowIcon == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                 int fillType = IconDefaults.defaultFillType;
-                SolidColor fill = new SolidColor(Palette.black);
+                SolidColor fill = z62.create(Palette.black);
                 IconPathBuilder pathBuilder = new IconPathBuilder(1);
                 // Arrow on a 24 by 24 viewport. The shaft spans x 20 to 7.83 between y 11 and 13.
                 // The head's tip sits at (4,12), with arms reaching (12,4) and (12,20).
@@ -54,7 +72,7 @@ public final class LoginScreenContent implements SuspendFunction2 {
                 pathBuilder.close();
                 VectorIconBuilder.addPath(builder, pathBuilder.nodes, fill);
                 arrowIcon = builder.build();
-                Dimension.arrowIcon = arrowIcon;
+                DrawableUtils.cachedTertiaryIcon = arrowIcon;
             }
             ResourceTools.Icon(arrowIcon, "返回", null, 0L, composer, 48, 12);
         }
@@ -67,12 +85,12 @@ public final class LoginScreenContent implements SuspendFunction2 {
      */
     private final Object memberAgreementSections(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             long intToPacked = MapUiHelpersKt.intToPackedLong(22);
-            FontWeights heading = FontWeights.heading;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            FontWeight heading = FontWeights.heading;
+            Modifier modifier = EmptyModifier.INSTANCE;
             TextComposable.Text("小区楼号分布地图会员服务协议", b.n(modifier, 0.0f, 4.0f, 0.0f, 16.0f, 5), 0L, intToPacked, heading, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199734, 0, 131028);
             ObjectUtils.Spacer(null, 0.0f, 0L, composer, 0, 7);
             int i3 = 0;
@@ -89,7 +107,7 @@ public final class LoginScreenContent implements SuspendFunction2 {
                 String title = serviceSection.title;
                 List items = serviceSection.items;
                 long intToPacked2 = MapUiHelpersKt.intToPackedLong(20);
-                FontWeights sectionWeight = FontWeights.heading;
+                FontWeight sectionWeight = FontWeights.heading;
                 // The first section title gets top padding 20 and later titles 28. Every title
                 // gets bottom padding 10.
                 TextComposable.Text(title, b.n(modifier, 0.0f, i3 == 0 ? 20.0f : 28.0f, 0.0f, 10.0f, 5), 0L, intToPacked2, sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131028);
@@ -114,7 +132,7 @@ public final class LoginScreenContent implements SuspendFunction2 {
                     TextComposable.Text(str, b.n(modifier, 0.0f, 0.0f, 0.0f, i8 == items.size() - 1 ? 0.0f : 12.0f, 7), 0L, intToPacked3, null, null, 0L, null, null, intToPacked4, 0, false, 0, 0, null, composer, 3072, 6, 130036);
                     i8 = i9;
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 i3 = i4;
             }
         }
@@ -127,12 +145,12 @@ public final class LoginScreenContent implements SuspendFunction2 {
      */
     private final Object autoRenewalAgreement(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             long intToPacked = MapUiHelpersKt.intToPackedLong(22);
-            FontWeights heading = FontWeights.heading;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            FontWeight heading = FontWeights.heading;
+            Modifier modifier = EmptyModifier.INSTANCE;
             TextComposable.Text("小区楼号会员自动续费服务协议", b.n(modifier, 0.0f, 4.0f, 0.0f, 16.0f, 5), 0L, intToPacked, heading, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199734, 0, 131028);
             ObjectUtils.Spacer(null, 0.0f, 0L, composer, 0, 7);
             long intToPacked2 = MapUiHelpersKt.intToPackedLong(16);
@@ -167,34 +185,34 @@ public final class LoginScreenContent implements SuspendFunction2 {
      */
     private final Object mergeContexts(Object obj, Object obj2) {
         CoroutineContext coroutineContext = (CoroutineContext) obj;
-        ContextElement element = (ContextElement) obj2;
+        CoroutineContext.Element element = (CoroutineContext.Element) obj2;
         CoroutineContext minusKey = coroutineContext.minusKey(element.getKey());
-        DispatcherProvider empty = DispatcherProvider.EMPTY;
+        CoroutineContext empty = EmptyCoroutineContext.INSTANCE;
         // Identity check against the shared EMPTY instance. When nothing else remains, the element
         // is returned bare instead of being wrapped in a CombinedContext.
         if (minusKey == empty) {
             return element;
         }
-        SharedDefaults key = SharedDefaults.interceptorKey;
-        ContextInterceptor interceptor = (ContextInterceptor) minusKey.get(key);
+        ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
+        ContinuationInterceptor interceptor = (ContinuationInterceptor) minusKey.get(key);
         // With no interceptor present, the element is simply placed in front of what remains.
         if (interceptor == null) {
-            return new CombinedContext(element, minusKey);
+            return new CombinedContext(minusKey, element);
         }
         CoroutineContext minusKey2 = minusKey.minusKey(key);
         // Keep the interceptor outermost so it is found fastest.
-        return minusKey2 == empty ? new CombinedContext(interceptor, element) : new CombinedContext(interceptor, new CombinedContext(element, minusKey2));
+        return minusKey2 == empty ? new CombinedContext(element, interceptor) : new CombinedContext(new CombinedContext(minusKey2, element), interceptor);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.caseIndex;
-        EmptyModifier companion = EmptyModifier.INSTANCE;
+        Modifier companion = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 String str2 = (String) obj;
-                ContextElement element = (ContextElement) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 // Case 0 is a string fold over context elements. The empty accumulator is the
                 // start value, so the first element gets no leading separator. Example: "" then X
                 // gives "X", then Y gives "X, Y".
@@ -206,7 +224,7 @@ public final class LoginScreenContent implements SuspendFunction2 {
                 Composer composer = (Composer) obj;
                 // Same skip test as in backIconButton, inverted. Content is emitted unless the
                 // flags report unchanged inputs and the composer is skipping.
-                if ((((Integer) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     ModifierNodes.Image(DrawableUtils.loadVectorPainter(R.drawable.app_logo, composer), null, ActivityHelper.align(c_2.c, Alignments.center), null, ContentScales.Fit, 0.0f, composer, 24624, 104);
                     break;
                 } else {
@@ -215,7 +233,7 @@ public final class LoginScreenContent implements SuspendFunction2 {
                 }
             case 2:
                 Composer composer2 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     DividerComposable.Divider(null, composer2, 0);
                     break;
                 } else {
@@ -224,7 +242,7 @@ public final class LoginScreenContent implements SuspendFunction2 {
                 }
             case 3:
                 Composer composer3 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !composer3.isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     SharedDefaults.topBarDefaults.TopBar(null, 0.0f, 0.0f, null, 0L, composer3, 196608);
                     break;
                 } else {
@@ -233,7 +251,7 @@ public final class LoginScreenContent implements SuspendFunction2 {
                 }
             case 4:
                 Composer composer4 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !composer4.isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     TextComposable.Text(MapUiHelpersKt.getStringResource(R.string.login_user_id_label, composer4), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                     break;
                 } else {
@@ -242,7 +260,7 @@ public final class LoginScreenContent implements SuspendFunction2 {
                 }
             case 5:
                 Composer composer5 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !composer5.isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     TextComposable.Text(MapUiHelpersKt.getStringResource(R.string.login_user_id_hint, composer5), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                     break;
                 } else {
@@ -251,15 +269,15 @@ public final class LoginScreenContent implements SuspendFunction2 {
                 }
             case 6:
                 Composer composer6 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer6.isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    VectorIcon privacyIcon = RegexUtils.privacyIcon;
+                    ImageVector privacyIcon = RegexUtils.iconCacheA;
                     // Built on first use and kept in RegexUtils.privacyIcon for reuse.
                     if (privacyIcon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Outlined.Person", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = IconDefaults.defaultFillType;
-                        SolidColor fill = new SolidColor(Palette.black);
+                        SolidColor fill = z62.create(Palette.black);
                         IconPathBuilder pathBuilder = new IconPathBuilder(1);
                         // Inner head loop of radius 2 around (12,8), ending back at its start
                         // (12,6).
@@ -271,7 +289,7 @@ public final class LoginScreenContent implements SuspendFunction2 {
                         // After the inner head loop the pen is back at (12,6). This move puts it
                         // at (12,16) to start the inner shoulder outline, which reaches x 6 to 18
                         // at y 18.
-                        RelativeMoveNode moveNode = new RelativeMoveNode(0.0f, 10.0f);
+                        PathNode.RelativeMoveTo moveNode = new PathNode.RelativeMoveTo(0.0f, 10.0f);
                         // This is the builder's own list, not a copy. The relative moves appended
                         // here therefore fall between the surrounding builder calls in path order,
                         // and moving these adds changes where the subpaths start.
@@ -283,7 +301,7 @@ public final class LoginScreenContent implements SuspendFunction2 {
                         // Moves from (12,16) up to (12,4), the top of the outer head circle of
                         // radius 4 centered at (12,8). The inner loop of radius 2 shares that
                         // center.
-                        nodes.add(new RelativeMoveNode(0.0f, -12.0f));
+                        nodes.add(new PathNode.RelativeMoveTo(0.0f, -12.0f));
                         pathBuilder.curveTo(9.79f, 4.0f, 8.0f, 5.79f, 8.0f, 8.0f);
                         pathBuilder.relativeReflectiveCurveTo(1.79f, 4.0f, 4.0f, 4.0f);
                         pathBuilder.relativeReflectiveCurveTo(4.0f, -1.79f, 4.0f, -4.0f);
@@ -298,14 +316,14 @@ public final class LoginScreenContent implements SuspendFunction2 {
                         pathBuilder.close();
                         VectorIconBuilder.addPath(builder, nodes, fill);
                         privacyIcon = builder.build();
-                        RegexUtils.privacyIcon = privacyIcon;
+                        RegexUtils.iconCacheA = privacyIcon;
                     }
                     ResourceTools.Icon(privacyIcon, null, null, 0L, composer6, 48, 12);
                 }
                 return unit;
             case 7:
                 Composer composer7 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer7.isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
                     TextComposable.Text(MapUiHelpersKt.getStringResource(R.string.login_pwd_label, composer7), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
@@ -313,7 +331,7 @@ public final class LoginScreenContent implements SuspendFunction2 {
                 return unit;
             case 8:
                 Composer composer8 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer8.isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
                     TextComposable.Text(MapUiHelpersKt.getStringResource(R.string.login_pwd_hint, composer8), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
@@ -321,13 +339,13 @@ public final class LoginScreenContent implements SuspendFunction2 {
                 return unit;
             case 9:
                 Composer composer9 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !composer9.isSkipping()) {
-                    VectorIcon imageVector = MarkerUtils.fileIcon;
+                if ((((Integer) obj2).intValue() & 3) != 2 || !composer9.getSkipping()) {
+                    ImageVector imageVector = MarkerUtils.firstIcon;
                     // Built on first use and kept in MarkerUtils.fileIcon for reuse.
                     if (imageVector == null) {
                         VectorIconBuilder builder2 = new VectorIconBuilder("Outlined.Lock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType2 = IconDefaults.defaultFillType;
-                        SolidColor fill2 = new SolidColor(Palette.black);
+                        SolidColor fill2 = z62.create(Palette.black);
                         IconPathBuilder pathBuilder2 = new IconPathBuilder(1);
                         // The outer body spans x 4 to 20 and y 8 to 22, with corners of radius 2,
                         // and the shackle rises to y 1. Later subpaths add the shackle opening
@@ -369,7 +387,7 @@ public final class LoginScreenContent implements SuspendFunction2 {
                         pathBuilder2.close();
                         VectorIconBuilder.addPath(builder2, pathBuilder2.nodes, fill2);
                         imageVector = builder2.build();
-                        MarkerUtils.fileIcon = imageVector;
+                        MarkerUtils.firstIcon = imageVector;
                     }
                     ResourceTools.Icon(imageVector, null, null, 0L, composer9, 48, 12);
                     break;
@@ -379,12 +397,12 @@ public final class LoginScreenContent implements SuspendFunction2 {
                 }
             case 10:
                 Composer composer10 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !composer10.isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !composer10.getSkipping()) {
                     String stringResource = MapUiHelpersKt.getStringResource(R.string.login_wechat_recommended_badge, composer10);
                     Modifier k = b.k(companion, 7.0f, 2.0f);
                     TextStyle badgeStyle = ((ThemeTypography) composer10.consume(TypographyLocal.local)).badgeStyle;
                     long intToPacked = MapUiHelpersKt.intToPackedLong(11);
-                    FontWeights badgeWeight = FontWeights.heading;
+                    FontWeight badgeWeight = FontWeights.heading;
                     TextComposable.Text(stringResource, k, Palette.badgeText, intToPacked, badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, badgeStyle, composer10, 200112, 0, 65488);
                     break;
                 } else {
@@ -393,8 +411,8 @@ public final class LoginScreenContent implements SuspendFunction2 {
                 }
             case 11:
                 Composer composer11 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !composer11.isSkipping()) {
-                    TextComposable.Text(MapUiHelpersKt.getStringResource(R.string.login_guide_title, composer11), c_2.c(companion, 1.0f), 0L, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, ((ThemeTypography) composer11.consume(TypographyLocal.local)).titleStyle, composer11, 48, 0, 65020);
+                if ((((Integer) obj2).intValue() & 3) != 2 || !composer11.getSkipping()) {
+                    TextComposable.Text(MapUiHelpersKt.getStringResource(R.string.login_guide_title, composer11), c_2.c(companion, 1.0f), 0L, 0L, null, null, 0L, null, wb2.create(3), 0L, 0, false, 0, 0, ((ThemeTypography) composer11.consume(TypographyLocal.local)).titleStyle, composer11, 48, 0, 65020);
                     break;
                 } else {
                     composer11.skipToGroupEnd();
@@ -402,14 +420,14 @@ public final class LoginScreenContent implements SuspendFunction2 {
                 }
             case 12:
                 Composer composer12 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer12.isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
                 } else {
                     // The tip color switches between two fixed color constants depending on the
                     // dark theme.
                     long tipColor = ThemeUtils.isDarkTheme(composer12) ? UiDefaults.color(4294935941L) : UiDefaults.color(4294594897L);
-                    RowColumnMeasure columnPolicy = ColumnMeasure.policy(UiDefaults.topArrangement, SharedDefaults.startAlignment, composer12, 0);
-                    int keyHash = composer12.compoundKeyHash;
+                    MeasurePolicy columnPolicy = ColumnMeasure.policy(UiDefaults.topArrangement, SharedDefaults.startAlignment, composer12, 0);
+                    int keyHash = composer12.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer12.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierNodes.materialize(composer12, companion);
                     NodeFactory factory = ComposeNodeFields.nodeFactory;
@@ -418,17 +436,17 @@ public final class LoginScreenContent implements SuspendFunction2 {
                     // locals, key hash and modifier. composer12.end(true) closes this node, and
                     // each start needs that end.
                     composer12.startReusableNode();
-                    if (composer12.inserting) {
+                    if (composer12.getInserting()) {
                         composer12.createNode(factory);
                     } else {
                         composer12.useNode();
                     }
                     Updater.set(composer12, ComposeNodeFields.setMeasurePolicy, columnPolicy);
                     Updater.set(composer12, ComposeNodeFields.setCompositionLocalMap, localMap);
-                    ComposeLambda setKeyHash = ComposeNodeFields.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeNodeFields.setCompositeKeyHash;
                     // The key hash is written only on insertion or when the remembered value
                     // differs, so an unchanged recomposition skips the write.
-                    if (composer12.inserting || !ObjectUtils.isEqual(composer12.rememberedValue(), keyHash)) {
+                    if (composer12.getInserting() || !ObjectUtils.isEqual(composer12.rememberedValue(), keyHash)) {
                         ComposerUtils.updateCompositeKeyHash(keyHash, composer12, keyHash, setKeyHash);
                     }
                     Updater.set(composer12, ComposeNodeFields.setModifier, modifier);
@@ -449,33 +467,33 @@ public final class LoginScreenContent implements SuspendFunction2 {
                     TextComposable.Text(MapUiHelpersKt.getStringResource(R.string.login_guide_step_3, composer12), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer12.consume(typographyLocal)).bodyStyle, composer12, 0, 0, 65534);
                     Spacer.Spacer(composer12, c_2.d(companion, 8.0f));
                     TextComposable.Text(MapUiHelpersKt.getStringResource(R.string.login_guide_step_4, composer12), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer12.consume(typographyLocal)).bodyStyle, composer12, 0, 0, 65534);
-                    composer12.end(true);
+                    composer12.endNode();
                 }
                 break;
             case 13:
                 Composer composer13 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer13.isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
                     Modifier k2 = b.k(companion, 24.0f, 16.0f);
-                    VerticalAlignment centerVertically = SharedDefaults.centerVertically;
-                    RowMeasure rowMeasurePolicy = ColorUtils.rowMeasurePolicy(UiDefaults.startArrangement, centerVertically, composer13, 48);
-                    int keyHash2 = composer13.compoundKeyHash;
+                    Alignment.Vertical centerVertically = SharedDefaults.centerVertically;
+                    MeasurePolicy rowMeasurePolicy = ColorUtils.rowMeasurePolicy(UiDefaults.startArrangement, centerVertically, composer13, 48);
+                    int keyHash2 = composer13.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer13.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ModifierNodes.materialize(composer13, k2);
                     NodeFactory factory2 = ComposeNodeFields.nodeFactory;
                     // Same node emission pattern as the guide column, here for a row.
                     // composer13.end(true) closes it.
                     composer13.startReusableNode();
-                    if (composer13.inserting) {
+                    if (composer13.getInserting()) {
                         composer13.createNode(factory2);
                     } else {
                         composer13.useNode();
                     }
                     Updater.set(composer13, ComposeNodeFields.setMeasurePolicy, rowMeasurePolicy);
                     Updater.set(composer13, ComposeNodeFields.setCompositionLocalMap, localMap2);
-                    ComposeLambda setKeyHash2 = ComposeNodeFields.setCompositeKeyHash;
-                    if (composer13.inserting || !ObjectUtils.isEqual(composer13.rememberedValue(), keyHash2)) {
+                    Function2 setKeyHash2 = ComposeNodeFields.setCompositeKeyHash;
+                    if (composer13.getInserting() || !ObjectUtils.isEqual(composer13.rememberedValue(), keyHash2)) {
                         ComposerUtils.updateCompositeKeyHash(keyHash2, composer13, keyHash2, setKeyHash2);
                     }
                     Updater.set(composer13, ComposeNodeFields.setModifier, modifier2);
@@ -484,21 +502,21 @@ public final class LoginScreenContent implements SuspendFunction2 {
                     Modifier n = b.n(companion, 14.0f, 0.0f, 0.0f, 0.0f, 14);
                     TextStyle bodyStyle = ((ThemeTypography) composer13.consume(TypographyLocal.local)).bodyStyle;
                     TextComposable.Text(stringResource3, n, ((ThemeColors) composer13.consume(ThemeColorsLocal.local)).accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer13, 48, 0, 65528);
-                    composer13.end(true);
+                    composer13.endNode();
                 }
                 break;
             case 14:
                 Composer composer14 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer14.isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer14.getSkipping()) {
                     composer14.skipToGroupEnd();
                 } else {
-                    VectorIcon closeIcon = ActivityHelper.closeIcon;
+                    ImageVector closeIcon = DrawableUtils.cachedExtraIcon;
                     // Built on first use and kept in ActivityHelper.closeIcon. The geometry
                     // matches backIconButton's arrow, but it has its own cache and name.
                     if (closeIcon == null) {
                         VectorIconBuilder builder3 = new VectorIconBuilder("AutoMirrored.Outlined.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int fillType3 = IconDefaults.defaultFillType;
-                        SolidColor fill3 = new SolidColor(Palette.black);
+                        SolidColor fill3 = z62.create(Palette.black);
                         IconPathBuilder pathBuilder3 = new IconPathBuilder(1);
                         pathBuilder3.moveTo(20.0f, 11.0f);
                         pathBuilder3.horizontalLineTo(7.83f);
@@ -513,7 +531,7 @@ public final class LoginScreenContent implements SuspendFunction2 {
                         pathBuilder3.close();
                         VectorIconBuilder.addPath(builder3, pathBuilder3.nodes, fill3);
                         closeIcon = builder3.build();
-                        ActivityHelper.closeIcon = closeIcon;
+                        DrawableUtils.cachedExtraIcon = closeIcon;
                     }
                     // The content description comes from the login_back_to_wechat string resource,
                     // unlike backIconButton's fixed text.
@@ -522,7 +540,7 @@ public final class LoginScreenContent implements SuspendFunction2 {
                 return unit;
             case 15:
                 Composer composer15 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !composer15.isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !composer15.getSkipping()) {
                     TextComposable.Text(MapUiHelpersKt.getStringResource(R.string.map_search_history_clear_confirm_title, composer15), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 131070);
                     break;
                 } else {
@@ -531,7 +549,7 @@ public final class LoginScreenContent implements SuspendFunction2 {
                 }
             case 16:
                 Composer composer16 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !composer16.isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !composer16.getSkipping()) {
                     TextComposable.Text(MapUiHelpersKt.getStringResource(R.string.map_search_history_clear_confirm_message, composer16), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
                     break;
                 } else {
@@ -540,7 +558,7 @@ public final class LoginScreenContent implements SuspendFunction2 {
                 }
             case 17:
                 Composer composer17 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !composer17.isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !composer17.getSkipping()) {
                     DividerComposable.Divider(null, composer17, 0);
                     break;
                 } else {
@@ -549,45 +567,45 @@ public final class LoginScreenContent implements SuspendFunction2 {
                 }
             case 18:
                 Composer composer18 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer18.isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer18.getSkipping()) {
                     composer18.skipToGroupEnd();
                 } else {
                     Modifier k3 = b.k(c_2.c(companion, 1.0f), 16.0f, 32.0f);
-                    HorizontalAlignment centerHorizontally = SharedDefaults.centerHorizontally;
-                    RowColumnMeasure columnMeasurePolicy = ColumnMeasure.policy(new SpacedArrangement(8.0f, true, ComposeLambda.alignCenter), centerHorizontally, composer18, 54);
-                    int keyHash3 = composer18.compoundKeyHash;
+                    Alignment.Horizontal centerHorizontally = SharedDefaults.centerHorizontally;
+                    MeasurePolicy columnMeasurePolicy = ColumnMeasure.policy(pd.create(8.0f, true, y9.center), centerHorizontally, composer18, 54);
+                    int keyHash3 = composer18.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer18.getCurrentCompositionLocalMap();
                     Modifier modifier3 = ModifierNodes.materialize(composer18, k3);
                     NodeFactory factory3 = ComposeNodeFields.nodeFactory;
                     // Same node emission pattern, for a column with 8 spacing and centered
                     // children. composer18.end(true) closes it.
                     composer18.startReusableNode();
-                    if (composer18.inserting) {
+                    if (composer18.getInserting()) {
                         composer18.createNode(factory3);
                     } else {
                         composer18.useNode();
                     }
                     Updater.set(composer18, ComposeNodeFields.setMeasurePolicy, columnMeasurePolicy);
                     Updater.set(composer18, ComposeNodeFields.setCompositionLocalMap, localMap3);
-                    ComposeLambda setKeyHash3 = ComposeNodeFields.setCompositeKeyHash;
-                    if (composer18.inserting || !ObjectUtils.isEqual(composer18.rememberedValue(), keyHash3)) {
+                    Function2 setKeyHash3 = ComposeNodeFields.setCompositeKeyHash;
+                    if (composer18.getInserting() || !ObjectUtils.isEqual(composer18.rememberedValue(), keyHash3)) {
                         ComposerUtils.updateCompositeKeyHash(keyHash3, composer18, keyHash3, setKeyHash3);
                     }
                     Updater.set(composer18, ComposeNodeFields.setModifier, modifier3);
-                    VectorIcon searchIcon = RegexUtils.searchIcon();
+                    ImageVector searchIcon = RegexUtils.searchIcon();
                     Modifier iconModifier = c_2.i(companion, 48.0f);
                     CompositionLocal colorsLocal = ThemeColorsLocal.local;
                     ResourceTools.Icon(searchIcon, null, iconModifier, ((ThemeColors) composer18.consume(colorsLocal)).muted, composer18, 432, 0);
                     TextComposable.Text(MapUiHelpersKt.getStringResource(R.string.map_search_empty_title, composer18), null, 0L, MapUiHelpersKt.intToPackedLong(17), FontWeights.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 199680, 0, 131030);
                     String stringResource4 = MapUiHelpersKt.getStringResource(R.string.map_search_empty_hint, composer18);
                     long hintSize = MapUiHelpersKt.intToPackedLong(15);
-                    TextComposable.Text(stringResource4, null, ((ThemeColors) composer18.consume(colorsLocal)).muted, hintSize, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer18, 3072, 0, 130546);
-                    composer18.end(true);
+                    TextComposable.Text(stringResource4, null, ((ThemeColors) composer18.consume(colorsLocal)).muted, hintSize, null, null, 0L, null, wb2.create(3), 0L, 0, false, 0, 0, null, composer18, 3072, 0, 130546);
+                    composer18.endNode();
                 }
                 break;
             case 19:
                 Composer composer19 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !composer19.isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !composer19.getSkipping()) {
                     DividerComposable.Divider(null, composer19, 0);
                     break;
                 } else {
@@ -596,15 +614,15 @@ public final class LoginScreenContent implements SuspendFunction2 {
                 }
             case 20:
                 Composer composer20 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer20.isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer20.getSkipping()) {
                     composer20.skipToGroupEnd();
                 } else {
-                    VectorIcon myLocationIcon = CommonUtil.myLocationIcon;
+                    ImageVector myLocationIcon = CommonUtil.cacheSinkA;
                     // Built on first use and kept in CommonUtil.myLocationIcon for reuse.
                     if (myLocationIcon == null) {
                         VectorIconBuilder builder4 = new VectorIconBuilder("Filled.MyLocation", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType4 = IconDefaults.defaultFillType;
-                        SolidColor fill4 = new SolidColor(Palette.black);
+                        SolidColor fill4 = z62.create(Palette.black);
                         // Center dot of radius 4 at (12,12). Then comes a crosshair whose 2-wide
                         // arms reach 1 and 23 on both axes, and a ring outline of radius 7 around
                         // the same center.
@@ -640,7 +658,7 @@ public final class LoginScreenContent implements SuspendFunction2 {
                         pathBuilder4.close();
                         VectorIconBuilder.addPath(builder4, pathBuilder4.nodes, fill4);
                         myLocationIcon = builder4.build();
-                        CommonUtil.myLocationIcon = myLocationIcon;
+                        CommonUtil.cacheSinkA = myLocationIcon;
                     }
                     String locIconLabel = MapUiHelpersKt.getStringResource(R.string.map_settings_loc_icon_default, composer20);
                     long accentColor = MapSettingsComponents.accentColor;
@@ -651,7 +669,7 @@ public final class LoginScreenContent implements SuspendFunction2 {
                 return unit;
             case 21:
                 Composer composer21 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !composer21.isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !composer21.getSkipping()) {
                     TextComposable.Text(MapUiHelpersKt.getStringResource(R.string.marker_add_photo_remove_title, composer21), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 131070);
                     break;
                 } else {
@@ -660,7 +678,7 @@ public final class LoginScreenContent implements SuspendFunction2 {
                 }
             case 22:
                 Composer composer22 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !composer22.isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !composer22.getSkipping()) {
                     TextComposable.Text(MapUiHelpersKt.getStringResource(R.string.marker_add_photo_remove_message, composer22), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 131070);
                     break;
                 } else {
@@ -671,7 +689,7 @@ public final class LoginScreenContent implements SuspendFunction2 {
                 return backIconButton(obj, obj2);
             case 24:
                 Composer composer23 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !composer23.isSkipping()) {
+                if ((((Integer) obj2).intValue() & 3) != 2 || !composer23.getSkipping()) {
                     DividerComposable.Divider(null, composer23, 0);
                     break;
                 } else {
@@ -684,8 +702,8 @@ public final class LoginScreenContent implements SuspendFunction2 {
                 return autoRenewalAgreement(obj, obj2);
             case 27:
                 Composer composer24 = (Composer) obj;
-                if ((((Integer) obj2).intValue() & 3) != 2 || !composer24.isSkipping()) {
-                    TextStyle textStyle = ComponentsKt.textStyle(composer24);
+                if ((((Integer) obj2).intValue() & 3) != 2 || !composer24.getSkipping()) {
+                    TextStyle textStyle = ComponentsKt.createTextStyle(composer24);
                     TextComposable.Text("已阅读并同意退款将按协议扣除已使用天数费用", null, TextColors.textColor(composer24), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer24, 6, 0, 65530);
                     break;
                 } else {

@@ -3,6 +3,40 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.selection.TextSelectionColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.LinkInteractionListener;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.calsavik.xiaoqu.R;
@@ -26,8 +60,8 @@ public abstract class LoginScreenKt {
         BrandOrange = ColorUtils.color(4294928896L);
     }
 
-    public static final void AgreementText(boolean agreed, Callback3 onAgreedChange, Callback0 onUserAgreementClick,
-            Callback0 onPrivacyPolicyClick, Modifier modifier, boolean enabled, Composer composer, int changed) {
+    public static final void AgreementText(boolean agreed, Function1 onAgreedChange, Function0 onUserAgreementClick,
+            Function0 onPrivacyPolicyClick, Modifier modifier, boolean enabled, Composer composer, int changed) {
         composer.startRestartGroup(-806641168);
         // Only agreed, modifier and enabled are compared here. The three callbacks count as
         // unchanged only if the caller's `changed` already marks them so.
@@ -45,11 +79,11 @@ public abstract class LoginScreenKt {
             // This group is closed after the privacy link. The whole annotated string is built
             // inside it, so its remembered listeners keep fixed slots.
             composer.startReplaceableGroup(-2088033250);
-            AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
-            LocalKey colorsKey;
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
+            CompositionLocal colorsKey;
             // Each pushStyle returns an index that must be handed back to pop. The try/finally
             // keeps the style stack balanced even if append throws.
-            int prefixStyle = builder.pushStyle(new TextSpanStyle(
+            int prefixStyle = builder.pushStyle(e72.create(
                     ((ColorPalette) composer.consume(colorsKey = ColorLocals.localColors)).onSurfaceVariant, 0L, null,
                     null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             try {
@@ -61,17 +95,17 @@ public abstract class LoginScreenKt {
             Object userListenerValue = composer.rememberedValue();
             // EMPTY marks a slot that has never been written, so each listener is created on first
             // composition only and keeps the callback it was first given.
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (userListenerValue == empty) {
                 userListenerValue = new LinkClickListener(onUserAgreementClick, 0);
                 composer.updateRememberedValue(userListenerValue);
             }
-            LinkListener userListener = (LinkListener) userListenerValue;
+            LinkInteractionListener userListener = (LinkInteractionListener) userListenerValue;
             // The link is pushed before the colour style, so the style range sits inside the link
             // range and the whole visible label is clickable.
-            int userLink = builder.pushLink(new ClickableLink("user_agreement", null, userListener));
+            int userLink = builder.pushLink(new LinkAnnotation.Clickable("user_agreement", null, userListener));
             try {
-                int userStyle = builder.pushStyle(new TextSpanStyle(((ColorPalette) composer.consume(colorsKey)).primary,
+                int userStyle = builder.pushStyle(e72.create(((ColorPalette) composer.consume(colorsKey)).primary,
                         0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                 try {
                     builder.append(userAgreement);
@@ -83,17 +117,17 @@ public abstract class LoginScreenKt {
             }
             // This closes the group opened before the user-agreement listener. Starts and ends
             // must pair up in the same nesting order.
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             composer.startReplaceableGroup(-2088018252);
             Object privacyListenerValue = composer.rememberedValue();
             if (privacyListenerValue == empty) {
                 privacyListenerValue = new LinkClickListener(onPrivacyPolicyClick, 1);
                 composer.updateRememberedValue(privacyListenerValue);
             }
-            LinkListener privacyListener = (LinkListener) privacyListenerValue;
-            int privacyLink = builder.pushLink(new ClickableLink("privacy_policy", null, privacyListener));
+            LinkInteractionListener privacyListener = (LinkInteractionListener) privacyListenerValue;
+            int privacyLink = builder.pushLink(new LinkAnnotation.Clickable("privacy_policy", null, privacyListener));
             try {
-                int privacyStyle = builder.pushStyle(new TextSpanStyle(
+                int privacyStyle = builder.pushStyle(e72.create(
                         ((ColorPalette) composer.consume(colorsKey)).primary, 0L, null, null, null, null, null, 0L,
                         null, null, null, 0L, null, null, 65534));
                 try {
@@ -104,30 +138,30 @@ public abstract class LoginScreenKt {
             } finally {
                 builder.pop(privacyLink);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             AnnotatedString text = builder.toAnnotatedString();
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-            VerticalAlignment centerVertically = UiDefaults.centerVertically;
-            RowPolicy rowPolicy = Rows.rowPolicy(ColorUtils.horizontalStart, centerVertically, composer, 54);
-            int keyHash = composer.compositeKeyHash;
-            CompositionContext locals = composer.getCompositionContext();
+            Alignment.Vertical centerVertically = UiDefaults.centerVertically;
+            MeasurePolicy rowPolicy = Rows.rowPolicy(ColorUtils.horizontalStart, centerVertically, composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = UiFunctions.materializeModifier(composer, rowModifier);
-            NodeFactory factory = NodeSetters.constructor;
+            Function0 factory = NodeSetters.constructor;
             // The existing layout node is reused on recomposition, and a new one is created only
             // while inserting. The node is closed by endReplaceableGroup(true) at the end of this
             // branch.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updaters.set(composer, NodeSetters.setMeasurePolicy, rowPolicy);
             Updaters.set(composer, NodeSetters.setLocals, locals);
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             // The key hash is written only for a new node or when the remembered hash differs.
-            if (composer.inserting || !Widgets.sameKey(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Widgets.sameKey(composer.rememberedValue(), keyHash)) {
                 KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, NodeSetters.setModifier, materialized);
@@ -142,22 +176,22 @@ public abstract class LoginScreenKt {
             }
             // The `enabled` bits move into iconButton's third-parameter slot. For a changed
             // `enabled`, 131072 >> 9 is 256, which falls inside the 0x380 mask.
-            IconButtons.iconButton((Callback0) toggle, checkboxModifier, enabled, null,
+            IconButtons.iconButton((Function0) toggle, checkboxModifier, enabled, null,
                     Lambdas.rememberComposable(1180714929, new CheckIcon(2, agreed), composer), composer,
                     dirty >> 9 & 0x380 | 0x30030, 24);
-            LocalKey typographyKey = TypographyLocals.localTypography;
-            TextStyleSpec bodySmall = ((TypeScale) composer.consume(typographyKey)).bodySmall;
+            CompositionLocal typographyKey = TypographyLocals.localTypography;
+            TextStyle bodySmall = ((Typography) composer.consume(typographyKey)).getBodySmall();
             Texts.richText(text, null, 0L, 0L, 0L,
-                    ((TypeScale) composer.consume(typographyKey)).bodySmall.paragraph.lineHeight, 0, false, 0, 0,
+                    TextStyleJoints.lineHeight(((Typography) composer.consume(typographyKey)).getBodySmall().toParagraphStyle()), 0, false, 0, 0,
                     null, null, bodySmall, composer, 0, 0, 130046);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         }
         // This returns null when nothing here can trigger a restart. Otherwise the block re-runs
         // the function with the same arguments and the original `changed`.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AgreementRestarter(agreed, onAgreedChange, onUserAgreementClick,
-                    onPrivacyPolicyClick, modifier, enabled, changed);
+            scope.updateScope(new AgreementRestarter(agreed, onAgreedChange, onUserAgreementClick,
+                    onPrivacyPolicyClick, modifier, enabled, changed));
         }
     }
 
@@ -170,25 +204,25 @@ public abstract class LoginScreenKt {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = EmptyModifier.INSTANCE;
             Modifier columnModifier = androidx.compose.foundation.layout.b.l(
                     androidx.compose.foundation.layout.c_2.c(base, 1.0F), 0.0F, 36.0F, 1);
-            HorizontalAlignment centerHorizontally = UiDefaults.centerHorizontally;
-            ColumnPolicy columnPolicy = Columns.columnPolicy(ColorUtils.verticalTop, centerHorizontally, composer, 48);
-            int keyHash = composer.compositeKeyHash;
-            CompositionContext locals = composer.getCompositionContext();
+            Alignment.Horizontal centerHorizontally = UiDefaults.centerHorizontally;
+            MeasurePolicy columnPolicy = Columns.columnPolicy(ColorUtils.verticalTop, centerHorizontally, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = UiFunctions.materializeModifier(composer, columnModifier);
-            NodeFactory factory = NodeSetters.constructor;
+            Function0 factory = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updaters.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
             Updaters.set(composer, NodeSetters.setLocals, locals);
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !Widgets.sameKey(composer.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = NodeSetters.setKeyHash;
+            if (composer.getInserting() || !Widgets.sameKey(composer.rememberedValue(), keyHash)) {
                 KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, NodeSetters.setModifier, materialized);
@@ -198,23 +232,23 @@ public abstract class LoginScreenKt {
                     ImageScales.DEFAULT, 0.0F, composer, 24624, 104);
             String brandName = StringResources.getStringResource(R.string.login_brand_name, composer);
             Modifier brandModifier = androidx.compose.foundation.layout.b.n(base, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-            LocalKey typographyKey = TypographyLocals.localTypography;
-            TextStyleSpec headlineSmall = ((TypeScale) composer.consume(typographyKey)).headlineSmall;
-            FontWeights bold = FontWeights.BOLD;
-            LocalKey colorsKey = ColorLocals.localColors;
+            CompositionLocal typographyKey = TypographyLocals.localTypography;
+            TextStyle headlineSmall = ((Typography) composer.consume(typographyKey)).getHeadlineSmall();
+            FontWeight bold = FontWeights.BOLD;
+            CompositionLocal colorsKey = ColorLocals.localColors;
             Texts.text(brandName, brandModifier, ((ColorPalette) composer.consume(colorsKey)).onSurface, 0L, bold,
                     null, 0L, null, null, 0L, 0, false, 0, 0, headlineSmall, composer, 196656, 0, 65496);
             String subtitle = StringResources.getStringResource(R.string.login_sheet_subtitle, composer);
             Modifier subtitleModifier = androidx.compose.foundation.layout.b.n(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            TextStyleSpec bodySmall = ((TypeScale) composer.consume(typographyKey)).bodySmall;
+            TextStyle bodySmall = ((Typography) composer.consume(typographyKey)).getBodySmall();
             Texts.text(subtitle, subtitleModifier, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, 0L,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 48, 0, 65528);
             // Closes the column node opened with startReusableNode.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IndexedLambda(changed, 5);
+            scope.updateScope(new ju(changed, 5));
         }
     }
 
@@ -242,9 +276,9 @@ public abstract class LoginScreenKt {
                     0.0F, 0.0F, Lambdas.rememberComposable(480061064, new TextSlot(message, 0), composer), composer,
                     12582912, 120);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TipBannerRestarter(message, modifier, changed, 0);
+            scope.updateScope(new TipBannerRestarter(message, modifier, changed, 0));
         }
     }
 
@@ -252,7 +286,7 @@ public abstract class LoginScreenKt {
      * An alert dialog on the theme surface colour with the extraLarge shape. onDismiss serves both
      * the dismiss request and the button lambda.
      */
-    public static final void ActionButton(Callback0 onDismiss, Composer composer, int changed) {
+    public static final void ActionButton(Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(112693798);
         // Bit 1 set with bit 0 clear means onDismiss is unchanged and nothing forces
         // recomposition.
@@ -260,15 +294,15 @@ public abstract class LoginScreenKt {
             composer.skipToGroupEnd();
         } else {
             long containerColor = ((ColorPalette) composer.consume(ColorLocals.localColors)).surface;
-            CornerShape shape = ((ShapeScale) composer.consume(ShapeLocals.localShapes)).extraLarge;
+            CornerBasedShape shape = ((Shapes) composer.consume(ShapeLocals.localShapes)).getExtraLarge();
             UiHelpers.alertDialog(onDismiss,
                     Lambdas.rememberComposable(-1663261986, new DialogLambda(onDismiss, 0), composer), null, null,
                     LoginComposables.dialogTitle, LoginComposables.dialogText, shape, containerColor, 0L, 0L, 0L, null,
                     composer, 1769526, 384, 11804);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DialogLambda(changed, 1, onDismiss);
+            scope.updateScope(new DialogLambda(changed, 1, onDismiss));
         }
     }
 
@@ -278,36 +312,36 @@ public abstract class LoginScreenKt {
             composer.skipToGroupEnd();
         } else {
             Modifier fill = androidx.compose.foundation.layout.a.a.b();
-            LocalKey colorsKey = ColorLocals.localColors;
+            CompositionLocal colorsKey = ColorLocals.localColors;
             // A scrim tint at 20% alpha behind a rounded surface with elevation 2 that holds the
             // loading indicator, centred in a box.
             Modifier background = androidx.compose.foundation.a.b(fill,
                     Colors.withAlpha(((ColorPalette) composer.consume(colorsKey)).scrim, 0.2F), BasicShapes.RECTANGLE);
-            LayoutPolicy boxPolicy = Boxes.boxPolicy(UiDefaults.center, false);
-            int keyHash = composer.compositeKeyHash;
-            CompositionContext locals = composer.getCompositionContext();
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(UiDefaults.center, false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = UiFunctions.materializeModifier(composer, background);
-            NodeFactory factory = NodeSetters.constructor;
+            Function0 factory = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updaters.set(composer, NodeSetters.setMeasurePolicy, boxPolicy);
             Updaters.set(composer, NodeSetters.setLocals, locals);
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !Widgets.sameKey(composer.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = NodeSetters.setKeyHash;
+            if (composer.getInserting() || !Widgets.sameKey(composer.rememberedValue(), keyHash)) {
                 KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, NodeSetters.setModifier, materialized);
             Surfaces.surface(null, ShapeFactory.rounded(12.0F), ((ColorPalette) composer.consume(colorsKey)).surface,
                     0L, 0.0F, 2.0F, LoginComposables.loadingIndicator, composer, 12779520, 89);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IndexedLambda(changed, 6);
+            scope.updateScope(new ju(changed, 6));
         }
     }
 
@@ -315,16 +349,16 @@ public abstract class LoginScreenKt {
      * The login bottom sheet. It owns all form and flow state, wires lifecycle and launch effects,
      * and renders its content through SheetContent.
      */
-    public static final void LoginSheet(PageState state, boolean visible, Callback0 onDismiss,
-            Callback0 onLoginSuccess, Composer composer, int changed) {
-        SharedConstants policy = SharedConstants.STRUCTURAL_POLICY;
+    public static final void LoginSheet(ActivityHolder state, boolean visible, Function0 onDismiss,
+            Function0 onLoginSuccess, Composer composer, int changed) {
+        SnapshotMutationPolicy policy = SharedConstants.STRUCTURAL_POLICY;
         composer.startRestartGroup(-1851013881);
         // Dirty bit layout: state at 0x0e, visible at 0x70, onDismiss at 0x380, onLoginSuccess at
         // 0x1c00. The masks and shifts below read these slots.
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(visible) ? 32 : 16)
                 | (composer.changedInstance(onDismiss) ? 256 : 128)
                 | (composer.changedInstance(onLoginSuccess) ? 2048 : 1024);
-        RestartScope scope;
+        ScopeUpdateScope scope;
         LoginSheetRestarter restarter;
         // 0x493 holds bit 0 and the four "same" bits. 1170 is 0x492, meaning all four parameters
         // are unchanged.
@@ -339,21 +373,21 @@ public abstract class LoginScreenKt {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restarter = new LoginSheetRestarter(state, visible, onDismiss, onLoginSuccess, changed, 1);
-                    scope.updateBlock = restarter;
+                    scope.updateScope(restarter);
                     return;
                 }
                 return;
             }
             // The context is used for the WeChat API check and handed to the effects and login
             // actions.
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Remembered values are matched by call order. Adding, removing or reordering any
             // remember below shifts every later slot.
             Object scopeValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
-            TaskScope coroutineScope = ((ScopeHolder) (scopeValue == empty
+            Object empty = ComposerMarkers.EMPTY;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeValue == empty
                     ? ScopeFactory.create(LoginComposables.coroutineContext(composer), composer)
-                    : scopeValue)).scope;
+                    : scopeValue)).getCoroutineScope();
             SheetState sheetState = BottomSheets.rememberSheetState(6, 2, composer, null);
             Object accountValue = composer.rememberedValue();
             if (accountValue == empty) {
@@ -433,7 +467,7 @@ public abstract class LoginScreenKt {
                 composer.updateRememberedValue(requestedValue);
             }
             MutableState authRequested = (MutableState) requestedValue;
-            LifecycleOwnerRef lifecycleOwner = (LifecycleOwnerRef) composer
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer
                     .consume(LifecycleLocals.localLifecycleOwner);
             // These holders let the lifecycle observer read the latest waiting and requested flags
             // without being recreated on every change.
@@ -452,7 +486,7 @@ public abstract class LoginScreenKt {
                         context, waitingForWechat, authRequested, errorMessage);
                 composer.updateRememberedValue(observer);
             }
-            LoginComposables.disposableEffect(lifecycleOwner, (Callback3) observer, composer);
+            LoginComposables.disposableEffect(lifecycleOwner, (Function1) observer, composer);
             Boolean visibleKey = visible;
             // (dirty & 0x70) == 32 means `visible` changed. A new sheet state also rebuilds the
             // effect.
@@ -463,7 +497,7 @@ public abstract class LoginScreenKt {
                 composer.updateRememberedValue(visibilityEffect);
             }
             // Keyed on `visible`, so the sheet effect restarts whenever visibility flips.
-            LoginComposables.launchedEffect(composer, (SuspendCallback) visibilityEffect, visibleKey);
+            LoginComposables.launchedEffect(composer, (Function2) visibilityEffect, visibleKey);
             // Keyed on the current loggingIn value, so the loading effect relaunches each time a
             // login starts or ends.
             Boolean loggingInKey = (Boolean) loggingIn.getValue();
@@ -473,24 +507,24 @@ public abstract class LoginScreenKt {
                 loadingEffect = new LoadingEffect(context, loggingIn, errorMessage, null);
                 composer.updateRememberedValue(loadingEffect);
             }
-            LoginComposables.launchedEffect(composer, (SuspendCallback) loadingEffect, loggingInKey);
+            LoginComposables.launchedEffect(composer, (Function2) loadingEffect, loggingInKey);
             // Each branch uses a distinct group key, so the dialog's remembered dismiss action
             // never lands in the other branch's slots.
             if ((Boolean) showDialog.getValue()) {
                 composer.startReplaceableGroup(-466786632);
                 Object dismissDialog = composer.rememberedValue();
                 if (dismissDialog == empty) {
-                    dismissDialog = new StateResetAction(showDialog, 4);
+                    dismissDialog = new StateResetAction(showDialog, 5);
                     composer.updateRememberedValue(dismissDialog);
                 }
                 // A value of 6 sets onDismiss's bits to 0b11. Then (6 & 3) == 2, so ActionButton
                 // can skip without comparing the callback.
-                ActionButton((Callback0) dismissDialog, composer, 6);
+                ActionButton((Function0) dismissDialog, composer, 6);
             } else {
                 composer.startReplaceableGroup(-474597733);
             }
-            composer.endReplaceableGroup(false);
-            Notice currentNotice = (Notice) notice.getValue();
+            composer.endReplaceableGroup();
+            LegalDocumentType currentNotice = (LegalDocumentType) notice.getValue();
             // A null notice shows nothing. The empty group keeps the group structure the same
             // shape in both cases.
             if (currentNotice == null) {
@@ -499,13 +533,13 @@ public abstract class LoginScreenKt {
                 composer.startReplaceableGroup(-466695182);
                 Object dismissNotice = composer.rememberedValue();
                 if (dismissNotice == empty) {
-                    dismissNotice = new StateResetAction(notice, 5);
+                    dismissNotice = new StateResetAction(notice, 13);
                     composer.updateRememberedValue(dismissNotice);
                 }
                 // 48 is 0x30, which marks the dismiss action static for NoticeDialogs.
-                NoticeDialogs.show(currentNotice, (Callback0) dismissNotice, composer, 48);
+                NoticeDialogs.show(currentNotice, (Function0) dismissNotice, composer, 48);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             boolean contextOrScopeChanged = composer.changedInstance(context) | composer.changedInstance(coroutineScope);
             // stateBits == 4, successBits == 2048 and dismissBits == 256 each mean "changed" for
             // state, onLoginSuccess and onDismiss.
@@ -518,12 +552,12 @@ public abstract class LoginScreenKt {
             // The action is recreated whenever a captured argument may have changed. The
             // remembered MutableState holders keep their identity and need no check.
             if (passwordActionChanged || passwordAction == empty) {
-                passwordAction = new PasswordLoginAction(context, coroutineScope, accountError, passwordError, account,
+                passwordAction = new LoginSubmitAction(context, coroutineScope, accountError, passwordError, account,
                         showPasswordForm, errorMessage, password, loggingIn, waitingForWechat, state, onLoginSuccess,
                         onDismiss);
                 composer.updateRememberedValue(passwordAction);
             }
-            Callback0 passwordLogin = (Callback0) passwordAction;
+            Function0 passwordLogin = (Function0) passwordAction;
             boolean wechatActionChanged = composer.changedInstance(context) | composer.changedInstance(coroutineScope)
                     | stateBits == 4 | successBits == 2048 | dismissBits == 256;
             Object wechatAction = composer.rememberedValue();
@@ -532,7 +566,7 @@ public abstract class LoginScreenKt {
                         waitingForWechat, showPasswordForm, authRequested, state, onLoginSuccess, onDismiss);
                 composer.updateRememberedValue(wechatAction);
             }
-            Callback0 wechatLogin = (Callback0) wechatAction;
+            Function0 wechatLogin = (Function0) wechatAction;
             Modifier sheetModifier = androidx.compose.foundation.layout.c_2.c(EmptyModifier.INSTANCE, 1.0F)
                     .then(androidx.compose.foundation.layout.c_2.b);
             WeakHashMap viewMap = InsetsHolder.VIEW_MAP;
@@ -542,7 +576,7 @@ public abstract class LoginScreenKt {
             // dirty >> 6 & 0xe moves onDismiss's 0x380 bits into the first slot; for example, 256
             // >> 6 = 4, which means "changed".
             BottomSheets.modalSheet(onDismiss, insetModifier, sheetState, 0.0F, ShapeLocals.shapeOf(2, composer),
-                    sheetColor, 0L, 0L, LoginComposables.dragHandle, new IndexedLambda(4), null,
+                    sheetColor, 0L, 0L, LoginComposables.dragHandle, new ju(4), null,
                     Lambdas.rememberComposable(-461928246,
                             new SheetContent(wechatInstalled, showPasswordForm, waitingForWechat, errorMessage,
                                     accountError, passwordError, showDialog, passwordLogin, wechatLogin, account,
@@ -555,7 +589,7 @@ public abstract class LoginScreenKt {
             return;
         }
         restarter = new LoginSheetRestarter(state, visible, onDismiss, onLoginSuccess, changed, 0);
-        scope.updateBlock = restarter;
+        scope.updateScope(restarter);
     }
 
     public static final void setAgreed(MutableState state, boolean value) {
@@ -570,7 +604,7 @@ public abstract class LoginScreenKt {
      * Header row with an optional back button, a title and a switch button, followed by a divider.
      * Back and switch are disabled while busy.
      */
-    public static final void OtherLoginOptions(boolean showBack, boolean busy, Callback0 onBack, Callback0 onSwitch,
+    public static final void OtherLoginOptions(boolean showBack, boolean busy, Function0 onBack, Function0 onSwitch,
             Composer composer, int changed) {
         composer.startRestartGroup(1410856090);
         // Only busy is compared here. 0x493 against 1170 requires all four parameters to be marked
@@ -578,63 +612,63 @@ public abstract class LoginScreenKt {
         if (((changed | (composer.changed(busy) ? 32 : 16)) & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = EmptyModifier.INSTANCE;
             Modifier columnModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
-            ColumnPolicy columnPolicy = Columns.columnPolicy(ColorUtils.verticalTop, UiDefaults.start, composer, 0);
-            int keyHash = composer.compositeKeyHash;
-            CompositionContext locals = composer.getCompositionContext();
+            MeasurePolicy columnPolicy = Columns.columnPolicy(ColorUtils.verticalTop, UiDefaults.start, composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = UiFunctions.materializeModifier(composer, columnModifier);
-            NodeFactory factory = NodeSetters.constructor;
+            Function0 factory = NodeSetters.constructor;
             // Three nested nodes open in turn: column, row, box. They close in reverse order.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             Updaters.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = NodeSetters.setLocals;
             Updaters.set(composer, setLocals, locals);
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !Widgets.sameKey(composer.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = NodeSetters.setKeyHash;
+            if (composer.getInserting() || !Widgets.sameKey(composer.rememberedValue(), keyHash)) {
                 KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             Updaters.set(composer, setModifier, materialized);
             Modifier rowModifier = androidx.compose.foundation.layout.b.k(
                     androidx.compose.foundation.layout.c_2.c(base, 1.0F), 4.0F, 4.0F);
-            VerticalAlignment centerVertically = UiDefaults.centerVertically;
-            RowPolicy rowPolicy = Rows.rowPolicy(ColorUtils.spaceBetween, centerVertically, composer, 48);
-            int rowKeyHash = composer.compositeKeyHash;
-            CompositionContext rowLocals = composer.getCompositionContext();
+            Alignment.Vertical centerVertically = UiDefaults.centerVertically;
+            MeasurePolicy rowPolicy = Rows.rowPolicy(ColorUtils.spaceBetween, centerVertically, composer, 48);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = UiFunctions.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updaters.set(composer, setMeasurePolicy, rowPolicy);
             Updaters.set(composer, setLocals, rowLocals);
-            if (composer.inserting || !Widgets.sameKey(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Widgets.sameKey(composer.rememberedValue(), rowKeyHash)) {
                 KeyHashes.apply(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, rowMaterialized);
             Modifier boxModifier = androidx.compose.foundation.layout.c_2.m(base, 48.0F);
-            LayoutPolicy boxPolicy = Boxes.boxPolicy(UiDefaults.centerStart, false);
-            int boxKeyHash = composer.compositeKeyHash;
-            CompositionContext boxLocals = composer.getCompositionContext();
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(UiDefaults.centerStart, false);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = UiFunctions.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updaters.set(composer, setMeasurePolicy, boxPolicy);
             Updaters.set(composer, setLocals, boxLocals);
-            if (composer.inserting || !Widgets.sameKey(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Widgets.sameKey(composer.rememberedValue(), boxKeyHash)) {
                 KeyHashes.apply(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, boxMaterialized);
@@ -645,38 +679,38 @@ public abstract class LoginScreenKt {
             } else {
                 composer.startReplaceableGroup(2083583496);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // Closes the box.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             String title = StringResources.getStringResource(R.string.login_miniprogram_account, composer);
             Modifier titleModifier = RowScopes.weightOne();
-            TextStyleSpec titleMedium = ((TypeScale) composer.consume(TypographyLocals.localTypography)).titleMedium;
-            FontWeights semiBold = FontWeights.SEMI_BOLD;
-            LocalKey colorsKey = ColorLocals.localColors;
+            TextStyle titleMedium = ((Typography) composer.consume(TypographyLocals.localTypography)).getTitleMedium();
+            FontWeight semiBold = FontWeights.SEMI_BOLD;
+            CompositionLocal colorsKey = ColorLocals.localColors;
             Texts.text(title, titleModifier, ((ColorPalette) composer.consume(colorsKey)).onSurface, 0L, semiBold, null,
-                    0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, titleMedium, composer, 196608, 0, 64984);
+                    0L, null, wb2.create(3), 0L, 0, false, 0, 0, titleMedium, composer, 196608, 0, 64984);
             Widgets.textButton(onSwitch, null, !busy, null, null, null, LoginComposables.textButtonContent, composer,
                     805306374, 506);
             // Closes the row.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             Widgets.divider(null, 0.0F,
                     Colors.withAlpha(((ColorPalette) composer.consume(colorsKey)).outlineVariant, 0.4F), composer, 0,
                     3);
             // Closes the column.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HeaderRestarter(showBack, busy, onBack, onSwitch, changed);
+            scope.updateScope(new HeaderRestarter(showBack, busy, onBack, onSwitch, changed));
         }
     }
 
     /**
      * Account and password fields, an optional error banner and the submit button.
      */
-    public static final void LoginFormFields(String account, Callback3 onAccountChange, String password,
-            Callback3 onPasswordChange, String accountError, String passwordError, String errorMessage,
-            boolean loading, Callback0 onSubmit, Composer composer, int changed) {
+    public static final void LoginFormFields(String account, Function1 onAccountChange, String password,
+            Function1 onPasswordChange, String accountError, String passwordError, String errorMessage,
+            boolean loading, Function0 onSubmit, Composer composer, int changed) {
         composer.startRestartGroup(914797303);
         // Bit slots: account 0x0e, password 0x380, accountError 0xe000, passwordError 0x70000,
         // errorMessage 0x380000, loading 0x1c00000, onSubmit 0xe000000. The two change callbacks
@@ -689,16 +723,16 @@ public abstract class LoginScreenKt {
         if ((0x2492493 & dirty) == 38347922 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FocusControl focusManager = (FocusControl) composer.consume(FocusLocals.localFocusManager);
+            FocusManager focusManager = (FocusManager) composer.consume(FocusLocals.localFocusManager);
             Object focusValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (focusValue == empty) {
-                focusValue = new FieldFocus();
+                focusValue = new FocusRequester();
                 composer.updateRememberedValue(focusValue);
             }
             // Remembered once and attached to the password field's modifier. The account field's
             // next action moves focus here.
-            FieldFocus passwordFocus = (FieldFocus) focusValue;
+            FocusRequester passwordFocus = (FocusRequester) focusValue;
             Object visibleValue = composer.rememberedValue();
             if (visibleValue == empty) {
                 visibleValue = StringResources.mutableStateOf(Boolean.FALSE, SharedConstants.STRUCTURAL_POLICY);
@@ -708,7 +742,7 @@ public abstract class LoginScreenKt {
             // Submitting needs both fields non-blank and no login in progress. For example,
             // account "a" with password "" disables the button.
             boolean canSubmit = !StringUtils.isBlank(account) && !StringUtils.isBlank(password) && !loading;
-            LocalKey colorsKey = ColorLocals.localColors;
+            CompositionLocal colorsKey = ColorLocals.localColors;
             long focusedBorder = ((ColorPalette) composer.consume(colorsKey)).primary;
             long outlineColor = ((ColorPalette) composer.consume(colorsKey)).outlineVariant;
             long errorBorderColor = ((ColorPalette) composer.consume(colorsKey)).error;
@@ -736,7 +770,7 @@ public abstract class LoginScreenKt {
             long errorContainer = unspecified != 16L ? unspecified : defaults.errorContainerColor;
             long cursor = unspecified != 16L ? unspecified : defaults.cursorColor;
             long errorCursor = unspecified != 16L ? unspecified : defaults.errorCursorColor;
-            SelectionColors selectionColors = defaults.textSelectionColors;
+            TextSelectionColors selectionColors = defaults.textSelectionColors;
             if (focusedBorder == 16L) {
                 focusedBorder = defaults.focusedIndicatorColor;
             }
@@ -781,56 +815,56 @@ public abstract class LoginScreenKt {
                     focusedSupporting, unfocusedSupporting, disabledSupporting, errorSupporting, focusedPrefix,
                     unfocusedPrefix, disabledPrefix, errorPrefix, focusedSuffix, unfocusedSuffix, disabledSuffix,
                     errorSuffix);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = EmptyModifier.INSTANCE;
             Modifier columnModifier = androidx.compose.foundation.layout.b.n(
                     androidx.compose.foundation.layout.c_2.c(base, 1.0F), 0.0F, 20.0F, 0.0F, 16.0F, 5);
-            ColumnPolicy columnPolicy = Columns.columnPolicy(ColorUtils.verticalTop, UiDefaults.start, composer, 0);
-            int keyHash = composer.compositeKeyHash;
-            CompositionContext locals = composer.getCompositionContext();
+            MeasurePolicy columnPolicy = Columns.columnPolicy(ColorUtils.verticalTop, UiDefaults.start, composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = UiFunctions.materializeModifier(composer, columnModifier);
-            NodeFactory factory = NodeSetters.constructor;
+            Function0 factory = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updaters.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
             Updaters.set(composer, NodeSetters.setLocals, locals);
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !Widgets.sameKey(composer.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = NodeSetters.setKeyHash;
+            if (composer.getInserting() || !Widgets.sameKey(composer.rememberedValue(), keyHash)) {
                 KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, NodeSetters.setModifier, materialized);
             String subtitle = StringResources.getStringResource(R.string.login_sheet_subtitle, composer);
-            TextStyleSpec bodySmall = ((TypeScale) composer.consume(TypographyLocals.localTypography)).bodySmall;
+            TextStyle bodySmall = ((Typography) composer.consume(TypographyLocals.localTypography)).getBodySmall();
             Texts.text(subtitle, null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 65530);
             Modifier accountModifier = androidx.compose.foundation.layout.b.n(
                     androidx.compose.foundation.layout.c_2.c(base, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
             boolean fieldsEnabled = !loading;
             boolean accountHasError = accountError != null;
-            ComposableSlot accountSupporting;
+            Function2 accountSupporting;
             // Distinct group keys for the null and non-null cases let the supporting-text slot
             // appear and disappear without disturbing later slots.
             if (accountError == null) {
                 composer.startReplaceableGroup(1933014884);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 accountSupporting = null;
             } else {
                 composer.startReplaceableGroup(1933014885);
                 accountSupporting = Lambdas.rememberComposable(-157008539, new TextSlot(accountError, 1), composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
-            KeyboardOptionsSpec accountKeyboard = new KeyboardOptionsSpec(1, 6, 115);
+            KeyboardOptions accountKeyboard = KeyboardOptionsSpec.create(1, 6, 115);
             Object nextValue = composer.rememberedValue();
             if (nextValue == empty) {
                 nextValue = new FocusNextAction(3, passwordFocus);
                 composer.updateRememberedValue(nextValue);
             }
-            Callback3 onNext = (Callback3) nextValue;
-            KeyboardActionsSpec accountActions = new KeyboardActionsSpec(null, onNext, 59);
-            CornerShape accountShape = ShapeFactory.rounded(12.0F);
+            Function1 onNext = (Function1) nextValue;
+            KeyboardActions accountActions = KeyboardActionsSpec.create(null, onNext, 59);
+            CornerBasedShape accountShape = ShapeFactory.rounded(12.0F);
             // dirty & 0xe passes account's own bits as the field's first parameter.
             TextFields.outlinedTextField(account, onAccountChange, accountModifier, fieldsEnabled, null,
                     LoginComposables.accountLabel, LoginComposables.accountPlaceholder, LoginComposables.accountIcon,
@@ -839,22 +873,22 @@ public abstract class LoginScreenKt {
             Modifier passwordModifier = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.b.n(
                     androidx.compose.foundation.layout.c_2.c(base, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), passwordFocus);
             // While the password is hidden, a fresh mask is created on each composition.
-            VisualTransform transformation = ((Boolean) passwordVisible.getValue()).booleanValue()
+            VisualTransformation transformation = ((Boolean) passwordVisible.getValue()).booleanValue()
                     ? SharedConstants.NO_TRANSFORMATION
-                    : new PasswordMask();
+                    : new PasswordVisualTransformation();
             boolean passwordHasError = passwordError != null;
-            ComposableSlot passwordSupporting;
+            Function2 passwordSupporting;
             if (passwordError == null) {
                 composer.startReplaceableGroup(1934984004);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 passwordSupporting = null;
             } else {
                 composer.startReplaceableGroup(1934984005);
                 passwordSupporting = Lambdas.rememberComposable(-1686272775, new TextSlot(passwordError, 2),
                         composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
-            KeyboardOptionsSpec passwordKeyboard = new KeyboardOptionsSpec(7, 7, 115);
+            KeyboardOptions passwordKeyboard = KeyboardOptionsSpec.create(7, 7, 115);
             // (dirty & 0xe000000) == 67108864 means onSubmit changed. canSubmit is captured, so
             // the action is rebuilt whenever it flips.
             boolean doneChanged = composer.changedInstance(focusManager) | composer.changed(canSubmit)
@@ -864,9 +898,9 @@ public abstract class LoginScreenKt {
                 doneValue = new SubmitAction(focusManager, canSubmit, onSubmit);
                 composer.updateRememberedValue(doneValue);
             }
-            Callback3 onDone = (Callback3) doneValue;
-            KeyboardActionsSpec passwordActions = new KeyboardActionsSpec(onDone, null, 62);
-            CornerShape passwordShape = ShapeFactory.rounded(12.0F);
+            Function1 onDone = (Function1) doneValue;
+            KeyboardActions passwordActions = KeyboardActionsSpec.create(onDone, null, 62);
+            CornerBasedShape passwordShape = ShapeFactory.rounded(12.0F);
             // dirty >> 6 & 0xe moves password's 0x380 bits into the first slot; for example, 256
             // >> 6 = 4.
             TextFields.outlinedTextField(password, onPasswordChange, passwordModifier, fieldsEnabled, null,
@@ -885,7 +919,7 @@ public abstract class LoginScreenKt {
             } else {
                 composer.startReplaceableGroup(1910419233);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // Enabled only when canSubmit holds. dirty >> 24 & 0xe passes onSubmit's bits as
             // onClick, and SubmitLabel receives `loading`.
             Widgets.button(onSubmit,
@@ -894,12 +928,12 @@ public abstract class LoginScreenKt {
                     canSubmit, ShapeFactory.rounded(12.0F), null, null, null, null,
                     Lambdas.rememberComposable(-707255087, new SubmitLabel(loading), composer), composer,
                     dirty >> 24 & 0xe | 0x30000030, 496);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FormFieldsRestarter(account, onAccountChange, password, onPasswordChange,
-                    accountError, passwordError, errorMessage, loading, onSubmit, changed);
+            scope.updateScope(new FormFieldsRestarter(account, onAccountChange, password, onPasswordChange,
+                    accountError, passwordError, errorMessage, loading, onSubmit, changed));
         }
     }
 
@@ -909,7 +943,7 @@ public abstract class LoginScreenKt {
      * busy.
      */
     public static final void WechatLoginSection(boolean wechatInstalled, String errorMessage, boolean busy,
-            Callback0 onWechatLogin, Callback0 onPasswordLogin, Composer composer, int changed) {
+            Function0 onWechatLogin, Function0 onPasswordLogin, Composer composer, int changed) {
         composer.startRestartGroup(1745011954);
         // Slots: errorMessage 0x70, busy 0x380, onWechatLogin 0x1c00. wechatInstalled relies on
         // the caller's flags.
@@ -919,51 +953,51 @@ public abstract class LoginScreenKt {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = EmptyModifier.INSTANCE;
             Modifier columnModifier = androidx.compose.foundation.layout.b.n(
                     androidx.compose.foundation.layout.c_2.c(base, 1.0F), 0.0F, 32.0F, 0.0F, 16.0F, 5);
-            HorizontalAlignment centerHorizontally = UiDefaults.centerHorizontally;
-            ColumnPolicy columnPolicy = Columns.columnPolicy(ColorUtils.verticalTop, centerHorizontally, composer, 48);
-            int keyHash = composer.compositeKeyHash;
-            CompositionContext locals = composer.getCompositionContext();
+            Alignment.Horizontal centerHorizontally = UiDefaults.centerHorizontally;
+            MeasurePolicy columnPolicy = Columns.columnPolicy(ColorUtils.verticalTop, centerHorizontally, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = UiFunctions.materializeModifier(composer, columnModifier);
-            NodeFactory factory = NodeSetters.constructor;
+            Function0 factory = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updaters.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
             Updaters.set(composer, NodeSetters.setLocals, locals);
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !Widgets.sameKey(composer.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = NodeSetters.setKeyHash;
+            if (composer.getInserting() || !Widgets.sameKey(composer.rememberedValue(), keyHash)) {
                 KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, NodeSetters.setModifier, materialized);
             if (wechatInstalled) {
                 composer.startReplaceableGroup(-1910232812);
                 String recommend = StringResources.getStringResource(R.string.login_wechat_recommend_desc, composer);
-                LocalKey typographyKey = TypographyLocals.localTypography;
-                TextStyleSpec bodyMedium = ((TypeScale) composer.consume(typographyKey)).bodyMedium;
+                CompositionLocal typographyKey = TypographyLocals.localTypography;
+                TextStyle bodyMedium = ((Typography) composer.consume(typographyKey)).getBodyMedium();
                 long textColor = ((ColorPalette) composer.consume(ColorLocals.localColors)).onSurfaceVariant;
-                long lineHeight = ((TypeScale) composer.consume(typographyKey)).bodyMedium.paragraph.lineHeight;
-                Texts.text(recommend, null, textColor, 0L, null, null, 0L, null, new TextAlignment(3), lineHeight, 0,
+                long lineHeight = TextStyleJoints.lineHeight(((Typography) composer.consume(typographyKey)).getBodyMedium().toParagraphStyle());
+                Texts.text(recommend, null, textColor, 0L, null, null, 0L, null, wb2.create(3), lineHeight, 0,
                         false, 0, 0, bodyMedium, composer, 0, 0, 63994);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(base, 28.0F));
                 // dirty >> 9 & 0xe moves onWechatLogin's 0x1c00 bits into onClick's slot.
                 // `enabled` is left unflagged, so AgreementCheckbox compares it itself.
                 AgreementCheckbox(dirty >> 9 & 0xe, composer, onWechatLogin, null, !busy);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1909687522);
                 String notInstalled = StringResources.getStringResource(R.string.login_wechat_not_installed, composer);
-                TextStyleSpec bodyMedium = ((TypeScale) composer.consume(TypographyLocals.localTypography)).bodyMedium;
+                TextStyle bodyMedium = ((Typography) composer.consume(TypographyLocals.localTypography)).getBodyMedium();
                 Texts.text(notInstalled, null,
                         ((ColorPalette) composer.consume(ColorLocals.localColors)).onSurfaceVariant, 0L, null, null,
-                        0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 65018);
+                        0L, null, wb2.create(3), 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 65018);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(base, 20.0F));
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             if (errorMessage.length() > 0) {
                 composer.startReplaceableGroup(-1909315770);
@@ -973,13 +1007,13 @@ public abstract class LoginScreenKt {
             } else {
                 composer.startReplaceableGroup(-1929146470);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(base, 20.0F));
             Modifier buttonModifier = androidx.compose.foundation.layout.c_2
                     .d(androidx.compose.foundation.layout.c_2.c(base, 1.0F), 50.0F);
-            CornerShape buttonShape = ShapeFactory.rounded(12.0F);
-            ButtonSpec defaultColors = ButtonColorsFactory.DEFAULTS;
-            LocalKey colorsKey = ColorLocals.localColors;
+            CornerBasedShape buttonShape = ShapeFactory.rounded(12.0F);
+            ButtonDefaults defaultColors = ButtonColorsFactory.DEFAULTS;
+            CompositionLocal colorsKey = ColorLocals.localColors;
             long primary = ((ColorPalette) composer.consume(colorsKey)).primary;
             long unspecified = Colors.UNSPECIFIED;
             // Starts from the outlined defaults and overrides only the second colour, with
@@ -989,14 +1023,14 @@ public abstract class LoginScreenKt {
                     .copy(unspecified, primary, unspecified, unspecified);
             long outlineVariant = ((ColorPalette) composer.consume(colorsKey)).outlineVariant;
             Widgets.outlinedButton(onPasswordLogin, buttonModifier, !busy, buttonShape, outlinedColors,
-                    new Stroke(1.0F, new SolidBrush(outlineVariant)), null, LoginComposables.outlinedButtonContent,
+                    Stroke.create(1.0F, SolidBrush.create(outlineVariant)), null, LoginComposables.outlinedButtonContent,
                     composer, 805306422, 416);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new WechatSectionRestarter(wechatInstalled, errorMessage, busy, onWechatLogin,
-                    onPasswordLogin, changed);
+            scope.updateScope(new WechatSectionRestarter(wechatInstalled, errorMessage, busy, onWechatLogin,
+                    onPasswordLogin, changed));
         }
     }
 
@@ -1004,7 +1038,7 @@ public abstract class LoginScreenKt {
      * The WeChat login button in BrandBlue, with a BrandOrange badge at its top-end corner. When
      * disabled, the colours drop to 40% and 70% alpha.
      */
-    public static final void AgreementCheckbox(int changed, Composer composer, Callback0 onClick, Modifier modifier,
+    public static final void AgreementCheckbox(int changed, Composer composer, Function0 onClick, Modifier modifier,
             boolean enabled) {
         composer.startRestartGroup(613860008);
         int dirty;
@@ -1023,31 +1057,31 @@ public abstract class LoginScreenKt {
         } else {
             // The passed modifier is not applied. Layout uses EmptyModifier, which is also what
             // the restarter receives after a full composition.
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = EmptyModifier.INSTANCE;
             Modifier boxModifier = androidx.compose.foundation.layout.b.n(
                     androidx.compose.foundation.layout.c_2.c(base, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
-            LayoutPolicy boxPolicy = Boxes.boxPolicy(UiDefaults.topStart, false);
-            int keyHash = composer.compositeKeyHash;
-            CompositionContext locals = composer.getCompositionContext();
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(UiDefaults.topStart, false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = UiFunctions.materializeModifier(composer, boxModifier);
-            NodeFactory factory = NodeSetters.constructor;
+            Function0 factory = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updaters.set(composer, NodeSetters.setMeasurePolicy, boxPolicy);
             Updaters.set(composer, NodeSetters.setLocals, locals);
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !Widgets.sameKey(composer.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = NodeSetters.setKeyHash;
+            if (composer.getInserting() || !Widgets.sameKey(composer.rememberedValue(), keyHash)) {
                 KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, NodeSetters.setModifier, materialized);
             Modifier buttonModifier = androidx.compose.foundation.layout.c_2
                     .d(androidx.compose.foundation.layout.c_2.c(base, 1.0F), 50.0F);
-            CornerShape buttonShape = ShapeFactory.rounded(12.0F);
-            ButtonSpec defaultColors = ButtonColorsFactory.DEFAULTS;
+            CornerBasedShape buttonShape = ShapeFactory.rounded(12.0F);
+            ButtonDefaults defaultColors = ButtonColorsFactory.DEFAULTS;
             long white = Colors.WHITE;
             long brandColor = BrandBlue;
             // onClick's bits pass through unchanged. enabled's 0x70 bits shift left by 3 into the
@@ -1057,19 +1091,19 @@ public abstract class LoginScreenKt {
                             Colors.withAlpha(white, 0.7F), composer, 0),
                     null, null, null, LoginComposables.wechatButtonContent, composer,
                     flags & 0xe | 0x30000030 | flags << 3 & 0x380, 480);
-            BoxAlignment topEnd = UiDefaults.topEnd;
+            Alignment topEnd = UiDefaults.topEnd;
             Modifier badgeModifier = androidx.compose.foundation.layout.b
                     .g(androidx.compose.foundation.layout.a.a.a(base, topEnd), -4.0F, -10.0F);
-            CornerShape badgeShape = ShapeFactory.rounded(10.0F);
-            ComposableSlot badgeContent = LoginComposables.badgeContent;
+            CornerBasedShape badgeShape = ShapeFactory.rounded(10.0F);
+            Function2 badgeContent = LoginComposables.badgeContent;
             Surfaces.surface(badgeModifier, badgeShape, BrandOrange, 0L, 0.0F, 2.0F, badgeContent, composer, 12779904,
                     88);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             usedModifier = base;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new WechatButtonRestarter(onClick, enabled, usedModifier, changed, 0);
+            scope.updateScope(new WechatButtonRestarter(onClick, enabled, usedModifier, changed, 0));
         }
     }
 
@@ -1077,15 +1111,15 @@ public abstract class LoginScreenKt {
      * Runs after a successful login: shows a toast, clears the parent's loading flag, refreshes
      * the parent, then closes and notifies, in that order.
      */
-    public static final void onLoadSuccess(Context context, PageState state, Callback0 onClose, Callback0 onSuccess) {
+    public static final void onLoadSuccess(Context context, ActivityHolder state, Function0 onClose, Function0 onSuccess) {
         Toast.makeText(context, context.getString(R.string.login_success), 0).show();
         // state.parent must be a non-null PageState whose `loading` is a MutableFlow, or the casts
         // fail.
-        PageState parent = (PageState) state.parent;
-        MutableFlow loading = (MutableFlow) parent.loading;
+        ShellState parent = (ShellState) state.getState();
+        MutableStateFlow loading = (MutableStateFlow) parent.blocked;
         Boolean idle = Boolean.FALSE;
         // The loading flag is set to FALSE before the refresh starts.
-        loading.update(null, idle);
+        loading.setValue(idle);
         parent.refresh();
         // The sheet is closed before the success callback runs.
         onClose.invoke();

@@ -2,29 +2,35 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+
 import com.calsavik.xiaoqu.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Mode 0 validates the inputs and starts LoginCoroutine. Mode 1 starts OtherLoginCoroutine with no
  * checks.
  */
-public final class LoginSubmitAction implements ConditionSupplier {
+public final class LoginSubmitAction implements Function0 {
     public final int mode;
     public final CoroutineScope scope;
     public final Context context;
-    public final MutableState2 passwordState;
-    public final MutableState2 passwordInput;
-    public final MutableState2 loggingInState;
-    public final MutableState2 userIdState;
+    public final MutableState passwordState;
+    public final MutableState passwordInput;
+    public final MutableState loggingInState;
+    public final MutableState userIdState;
     public final Object first;
     public final Object second;
-    public final MutableState2 userIdError;
-    public final MutableState2 agreementState;
-    public final MutableState2 messageState;
-    public final MutableState2 passwordError;
+    public final MutableState userIdError;
+    public final MutableState agreementState;
+    public final MutableState messageState;
+    public final MutableState passwordError;
     public final ActivityHolder activity;
 
-    public LoginSubmitAction(Context context, CoroutineScope scope, MutableState2 state3, MutableState2 state4, MutableState2 state5, MutableState2 state6, MutableState2 state7, MutableState2 state8, MutableState2 state9, MutableState2 state10, ActivityHolder activity, ConditionSupplier evaluator, ConditionSupplier condition) {
+    public LoginSubmitAction(Context context, CoroutineScope scope, MutableState state3, MutableState state4, MutableState state5, MutableState state6, MutableState state7, MutableState state8, MutableState state9, MutableState state10, ActivityHolder activity, Function0 evaluator, Function0 condition) {
         this.mode = 0;
         this.context = context;
         this.scope = scope;
@@ -45,7 +51,7 @@ public final class LoginSubmitAction implements ConditionSupplier {
      * Fields carry different values per constructor. In mode 1, userIdError receives a Boolean,
      * not a message.
      */
-    public LoginSubmitAction(CoroutineScope scope, MutableState2 state3, ActivityHolder activity, Context context, MutableState2 state4, MutableState2 state5, MutableState2 state6, MutableState2 state7, PlanInfo planInfo, MutableState2 state8, MutableState2 state9, MutableState2 state10, MutableState2 extraState) {
+    public LoginSubmitAction(CoroutineScope scope, MutableState state3, ActivityHolder activity, Context context, MutableState state4, MutableState state5, MutableState state6, MutableState state7, PlanInfo planInfo, MutableState state8, MutableState state9, MutableState state10, MutableState extraState) {
         this.mode = 1;
         this.scope = scope;
         this.userIdError = state3;
@@ -63,11 +69,11 @@ public final class LoginSubmitAction implements ConditionSupplier {
     }
 
     @Override
-    public final Object invokeSuspend() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
-                ConditionSupplier ConditionSupplier = (ConditionSupplier) this.first;
-                ConditionSupplier ConditionSupplier2 = (ConditionSupplier) this.second;
+                Function0 ConditionSupplier = (Function0) this.first;
+                Function0 ConditionSupplier2 = (Function0) this.second;
                 // Both errors are cleared first, so only the first failing check below shows one.
                 this.userIdError.setValue(null);
                 this.passwordError.setValue(null);
@@ -84,7 +90,7 @@ public final class LoginSubmitAction implements ConditionSupplier {
                 } else if (!((Boolean) this.agreementState.getValue()).booleanValue()) {
                     this.messageState.setValue(this.context.getString(R.string.login_agreement_hint));
                 } else {
-                    MutableState2 state = this.loggingInState;
+                    MutableState state = this.loggingInState;
                     // The flag is set before launching, so a repeat submit while it is true does
                     // nothing.
                     if (!((Boolean) state.getValue()).booleanValue()) {
@@ -97,7 +103,7 @@ public final class LoginSubmitAction implements ConditionSupplier {
                 break;
             default:
                 PlanInfo planInfo = (PlanInfo) this.first;
-                MutableState2 extraState = (MutableState2) this.second;
+                MutableState extraState = (MutableState) this.second;
                 // Mode 1 sets userIdError to false and always launches; no inputs are checked
                 // here.
                 this.userIdError.setValue(Boolean.FALSE);

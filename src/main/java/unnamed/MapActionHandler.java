@@ -5,7 +5,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.core.content.FileProvider;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.calsavik.xiaoqu.R;
 import com.tencent.tencentmap.mapsdk.maps.MapView;
@@ -14,11 +23,17 @@ import java.io.File;
 import java.io.IOException;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Callback with four behaviors chosen by kind. The four Object fields mean different things per
  * kind, and the typed constructors fix kind to 1 or 3.
  */
-public final class MapActionHandler implements Callback {
+public final class MapActionHandler implements Function1 {
     public final Object callback;
     public final Object context;
     public final Object helper;
@@ -28,7 +43,7 @@ public final class MapActionHandler implements Callback {
     /**
      * Kind 3 is handled by the default branch.
      */
-    public MapActionHandler(Dispatcher dispatcher, MapView view, StateHolder firstState, StateHolder secondState) {
+    public MapActionHandler(LifecycleOwner dispatcher, MapView view, MutableState firstState, MutableState secondState) {
         this.kind = 3;
         this.context = dispatcher;
         this.helper = view;
@@ -36,7 +51,7 @@ public final class MapActionHandler implements Callback {
         this.callback = secondState;
     }
 
-    public MapActionHandler(Callback callback, Context context, PhotoUploader photoUploader, StateHolder photoState) {
+    public MapActionHandler(Function1 callback, Context context, ActivityResultLauncher photoUploader, MutableState photoState) {
         this.kind = 1;
         this.callback = callback;
         this.context = context;
@@ -58,13 +73,13 @@ public final class MapActionHandler implements Callback {
         switch (this.kind) {
             case 0: {
                 Context context = (Context) this.context;
-                ReadableState options = (StateHolder) this.state;
-                ReadableState destination = (StateHolder) this.callback;
-                StateHolder dialogState = (StateHolder) this.helper;
+                State options = (MutableState) this.state;
+                State destination = (MutableState) this.callback;
+                MutableState dialogState = (MutableState) this.helper;
                 int intValue = (Integer) p;
                 // An index outside the options list gives null. Then nothing happens, and the
                 // dialog is not closed.
-                RouteOption routeOption = (RouteOption) CollectionsKt.getOrNull((List) options.getValue(), intValue);
+                MapAppOption routeOption = (MapAppOption) CollectionsKt.getOrNull((List) options.getValue(), intValue);
                 if (routeOption != null) {
                     MapServerAnnotation annotation = (MapServerAnnotation) destination.getValue();
                     String mapApp = routeOption.mapApp;
@@ -83,7 +98,7 @@ public final class MapActionHandler implements Callback {
                     // equals. An unknown app key launches nothing but still closes the dialog.
                     int hashCode = mapApp.hashCode();
                     launch: {
-                        LaunchTarget launchTarget;
+                        Pair launchTarget;
                         if (hashCode != 3616) {
                             if (hashCode != 2997595) {
                                 if (hashCode != 93498907 || !mapApp.equals("baidu")) {
@@ -100,7 +115,7 @@ public final class MapActionHandler implements Callback {
                                 sb.append("&mode=walking&coord_type=gcj02&src=");
                                 sb.append(ActivityHelper.encode(appName));
                                 Uri parse = Uri.parse(sb.toString());
-                                launchTarget = new LaunchTarget(parse, "com.baidu.BaiduMap");
+                                launchTarget = new Pair(parse, "com.baidu.BaiduMap");
                             } else {
                                 if (!mapApp.equals("amap")) {
                                     break launch;
@@ -119,7 +134,7 @@ public final class MapActionHandler implements Callback {
                                 sb.append(encodedTitle);
                                 sb.append("&dev=0&t=2");
                                 Uri parse = Uri.parse(sb.toString());
-                                launchTarget = new LaunchTarget(parse, "com.autonavi.minimap");
+                                launchTarget = new Pair(parse, "com.autonavi.minimap");
                             }
                         } else {
                             if (!mapApp.equals("qq")) {
@@ -134,10 +149,10 @@ public final class MapActionHandler implements Callback {
                             sb.append("&referer=");
                             sb.append(ActivityHelper.encode(appName));
                             Uri parse = Uri.parse(sb.toString());
-                            launchTarget = new LaunchTarget(parse, "com.tencent.map");
+                            launchTarget = new Pair(parse, "com.tencent.map");
                         }
-                        Uri uri = (Uri) launchTarget.first;
-                        String packageName = (String) launchTarget.second;
+                        Uri uri = (Uri) launchTarget.getFirst();
+                        String packageName = (String) launchTarget.getSecond();
                         // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is required when the context
                         // is not an Activity. setPackage pins the intent to that one app.
                         Intent intent = new Intent("android.intent.action.VIEW", uri).setPackage(packageName).addFlags(268435456);
@@ -154,10 +169,10 @@ public final class MapActionHandler implements Callback {
                 return unit;
             }
             case 1: {
-                Callback callback = (Callback) this.callback;
+                Function1 callback = (Function1) this.callback;
                 Context context = (Context) this.context;
-                PhotoUploader photoUploader = (PhotoUploader) this.helper;
-                StateHolder photoState = (StateHolder) this.state;
+                ActivityResultLauncher photoUploader = (ActivityResultLauncher) this.helper;
+                MutableState photoState = (MutableState) this.state;
                 // A false result sends the failure text through callback and creates no file.
                 if (!((Boolean) p).booleanValue()) {
                     String string = context.getString(R.string.marker_add_photo_camera_fail);
@@ -185,16 +200,16 @@ public final class MapActionHandler implements Callback {
                     // The URI is stored in photoState before the upload starts.
                     photoState.setValue(uriForFile);
                     uriForFile.getClass();
-                    photoUploader.upload(uriForFile);
+                    photoUploader.launch(uriForFile);
                 }
                 return unit;
             }
             case 2: {
                 UserMarkerListItem userMarkerListItem = (UserMarkerListItem) this.context;
                 ActivityHolder activityHolder = (ActivityHolder) this.state;
-                SuspendFunction2 onItem = (SuspendFunction2) this.callback;
+                Function2 onItem = (Function2) this.callback;
                 List list = (List) this.helper;
-                ItemScope itemScope = (ItemScope) p;
+                LazyListScope itemScope = (LazyListScope) p;
                 itemScope.getClass();
                 // Images are shown in sorted order. The item count and both builders use that
                 // sorted copy, so keys and content index the same list.
@@ -202,25 +217,25 @@ public final class MapActionHandler implements Callback {
                 int size = sorted.size();
                 ListItemKey itemKey = new ListItemKey(sorted, 1);
                 ItemBuilder itemBuilder = new ItemBuilder(sorted, activityHolder, onItem, list);
-                ComposableContent content = new ComposableContent(itemBuilder, -1091073711, true);
-                itemScope.items.item(size, new LazyItemContent(null, itemKey, content));
+                ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemBuilder);
+                itemScope.items(size, itemKey, index -> null, (Function4) content);
                 return unit;
             }
             // Binds the MapView to the dispatcher's lifecycle. The observer handles later events,
             // and the two checks replay onStart and onResume if the lifecycle is already STARTED
             // or RESUMED.
             default: {
-                Dispatcher dispatcher = (Dispatcher) this.context;
+                LifecycleOwner dispatcher = (LifecycleOwner) this.context;
                 MapView mapView = (MapView) this.helper;
-                StateHolder firstState = (StateHolder) this.state;
-                StateHolder secondState = (StateHolder) this.callback;
-                ((EffectScope) p).getClass();
+                MutableState firstState = (MutableState) this.state;
+                MutableState secondState = (MutableState) this.callback;
+                ((DisposableEffectScope) p).getClass();
                 ViewObserver viewObserver = new ViewObserver(mapView, 0);
-                dispatcher.lifecycle().addObserver(viewObserver);
-                if (dispatcher.lifecycle().currentState().compareTo(LifecycleState.STARTED) >= 0) {
+                dispatcher.getLifecycle().addObserver(viewObserver);
+                if (dispatcher.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                     mapView.onStart();
                 }
-                if (dispatcher.lifecycle().currentState().compareTo(LifecycleState.RESUMED) >= 0) {
+                if (dispatcher.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
                     mapView.onResume();
                 }
                 // The returned object keeps the dispatcher, observer, view and both states

@@ -5,13 +5,22 @@ import android.text.format.Formatter;
 
 import com.calsavik.xiaoqu.R;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 /**
  * Holds the inputs for three composable bodies, picked by kind. Each case casts arg0..arg5 to its
  * own types, so the constructor arguments must be in the order that kind expects.
  */
-public final class MapComposeContent implements SuspendFunction2 {
+public final class MapComposeContent implements Function2 {
     public final int kind;
     public final Object arg0;
     public final Object arg1;
@@ -35,12 +44,12 @@ public final class MapComposeContent implements SuspendFunction2 {
         // kind 0 draws three clickable boxes. kind 1 draws the offline cache settings rows. Any
         // other kind draws the favourite marker list.
         int i = this.kind;
-        Empty empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         switch (i) {
             case 0:
-                ConditionSupplier conditionSupplier = (ConditionSupplier) this.arg0;
-                ConditionSupplier conditionSupplier2 = (ConditionSupplier) this.arg1;
-                ConditionSupplier conditionSupplier3 = (ConditionSupplier) this.arg2;
+                Function0 conditionSupplier = (Function0) this.arg0;
+                Function0 conditionSupplier2 = (Function0) this.arg1;
+                Function0 conditionSupplier3 = (Function0) this.arg2;
                 String str = (String) this.arg3;
                 String str2 = (String) this.arg4;
                 String str3 = (String) this.arg5;
@@ -61,11 +70,11 @@ public final class MapComposeContent implements SuspendFunction2 {
                 return Unit.INSTANCE;
             case 1:
                 AccountState accountState = (AccountState) this.arg0;
-                Callback3 callback3 = (Callback3) this.arg1;
+                Function1 callback3 = (Function1) this.arg1;
                 Context context = (Context) this.arg2;
-                OfflineDataStore offlineStore = (OfflineDataStore) this.arg3;
-                State state = (MutableState2) this.arg4;
-                MutableState2 manageVisible = (MutableState2) this.arg5;
+                OfflineCache offlineStore = (OfflineCache) this.arg3;
+                State state = (MutableState) this.arg4;
+                MutableState manageVisible = (MutableState) this.arg5;
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     String enableTitle = MapUiHelpersKt.getStringResource(R.string.map_settings_enable_offline_cache, composer2);
@@ -79,7 +88,7 @@ public final class MapComposeContent implements SuspendFunction2 {
                         toggle = new SettingToggleLambda(7, callback3, accountState);
                         composer2.updateRememberedValue(toggle);
                     }
-                    MapSettingsComponents.ActionRow(enableTitle, cacheEnabled, (Callback3) toggle, composer2, 0);
+                    MapSettingsComponents.ActionRow(enableTitle, cacheEnabled, (Function1) toggle, composer2, 0);
                     MapSettingsComponents.DividerSpacer(0, composer2);
                     String stringResource = MapUiHelpersKt.getStringResource(R.string.map_settings_offline_data, composer2);
                     long f = offlineStore.getSize();
@@ -100,18 +109,18 @@ public final class MapComposeContent implements SuspendFunction2 {
                         remembered = new StateActionLambda(manageVisible, 27);
                         composer2.updateRememberedValue(remembered);
                     }
-                    MapSettingsComponents.IconLabelRow(stringResource2, z, (ConditionSupplier) remembered, composer2, 3456);
+                    MapSettingsComponents.IconLabelRow(stringResource2, z, (Function0) remembered, composer2, 3456);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                MutableState2 markers = (MutableState2) this.arg0;
+                MutableState markers = (MutableState) this.arg0;
                 ActivityHolder activity = (ActivityHolder) this.arg1;
-                MutableState2 map = (MutableState2) this.arg2;
-                MutableState2 map2 = (MutableState2) this.arg3;
-                MutableState2 map3 = (MutableState2) this.arg4;
-                MutableState2 map4 = (MutableState2) this.arg5;
+                MutableState map = (MutableState) this.arg2;
+                MutableState map2 = (MutableState) this.arg3;
+                MutableState map3 = (MutableState) this.arg4;
+                MutableState map4 = (MutableState) this.arg5;
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     // i2 is the row index passed to each item. A negative value means the counter
@@ -177,7 +186,7 @@ public final class MapComposeContent implements SuspendFunction2 {
                             composer3.updateRememberedValue(job);
                             remembered = job;
                         }
-                        FavoriteMarkScreens.MarkItem(i2, str4, key, str8, false, (ConditionSupplier) remembered, composer3, 24576);
+                        FavoriteMarkScreens.MarkItem(i2, str4, key, str8, false, (Function0) remembered, composer3, 24576);
                         // Every row except the last gets a divider. Both branches open a replace
                         // group with its own key so slots stay aligned when the last row changes,
                         // and end(false) closes whichever one was opened.
@@ -187,7 +196,7 @@ public final class MapComposeContent implements SuspendFunction2 {
                         } else {
                             composer3.startReplaceGroup(2041749855);
                         }
-                        composer3.end(false);
+                        composer3.endReplaceGroup();
                         i2 = i3;
                     }
                 } else {

@@ -6,6 +6,18 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Composables for the point-of-interest sheet: loading and failure states, details, photos and
  * action buttons. The float constants are layout sizes shared by these functions.
@@ -13,6 +25,9 @@ import java.util.List;
 public abstract class MapPoiComposablesKt {
     public static final long accentColor = ColorUtils.fromArgb(4278220030L);
     public static final long translucentAccent = ColorUtils.fromInt(436239103);
+    /** accentColor / translucentAccent under the names MembershipComposable's tag chips read (text, background). */
+    public static final long brandGreen = accentColor;
+    public static final long shadowColor = translucentAccent;
     public static final float photoSize;
     public static final float photoCornerRadius;
     public static final float horizontalPadding;
@@ -55,9 +70,9 @@ public abstract class MapPoiComposablesKt {
      * Draws the action bar: a full-width row 48 high. Optional favorite, edit, delete and feedback
      * buttons sit on the left, spaced 4; navigate and route sit on the right, spaced 6.
      */
-    public static final void poiActions(UiModifier modifier, PoiActions poiActions, boolean showFavorite,
-            boolean isFavorited, Callback0 onNavigate, Callback0 onRoute, Callback0 onEdit, Callback0 onDelete,
-            Callback0 onFeedback, Callback0 onFavorite, UiComposer composer, int changed) {
+    public static final void poiActions(Modifier modifier, PoiActions poiActions, boolean showFavorite,
+            boolean isFavorited, Function0 onNavigate, Function0 onRoute, Function0 onEdit, Function0 onDelete,
+            Function0 onFeedback, Function0 onFavorite, Composer composer, int changed) {
         NodeLambda alignment = NodeLambda.defaultSpacingAlignment;
         composer.startRestartGroup(2045950080);
         // Each argument takes a bit group: changed, unchanged or still to be compared.
@@ -71,10 +86,10 @@ public abstract class MapPoiComposablesKt {
             dirty |= composer.changed(poiActions) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(showFavorite) ? 256 : 128;
+            dirty |= composer.changed(showFavorite) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(isFavorited) ? 2048 : 1024;
+            dirty |= composer.changed(isFavorited) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onNavigate) ? 16384 : 8192;
@@ -100,20 +115,20 @@ public abstract class MapPoiComposablesKt {
         if ((flags & 0x12492493) == 306783378 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier columnModifier = androidx.compose.foundation.layout.b.n(
+            Modifier columnModifier = androidx.compose.foundation.layout.b.n(
                     androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 2.0F, 7);
             ColumnLayoutPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(ColorUtils.columnTop, Alignments.start,
                     composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
-            LocalValueMap columnLocals = composer.currentLocalMap();
-            UiModifier columnMaterialized = ModifierNodes.materialize(composer, columnModifier);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierNodes.materialize(composer, columnModifier);
             UiNode.Companion.getClass();
             NodeFactory nodeFactory = ComposeNodeFields.constructor;
             // The node is created on first composition and reused after that. The measure policy,
             // locals and modifier are set on every pass. The key hash is written only when the
             // node is new or the stored hash differs.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -123,51 +138,51 @@ public abstract class MapPoiComposablesKt {
             NodeLambda setLocalMap = ComposeNodeFields.setLocalMap;
             ComposerUtils.set(composer, setLocalMap, columnLocals);
             NodeLambda setCompositeKeyHash = ComposeNodeFields.setCompositeKeyHash;
-            if (composer.inserting || !ObjectUtils.equalsInt(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !ObjectUtils.equalsInt(composer.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             NodeLambda setModifier = ComposeNodeFields.setModifier;
             ComposerUtils.set(composer, setModifier, columnMaterialized);
             ComposableSpacer.draw(null, composer, 0, 1);
             float spacerHeight = actionsSpacerHeight;
-            FillModifier emptyModifier = FillModifier.INSTANCE;
+            Modifier emptyModifier = FillModifier.INSTANCE;
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(emptyModifier, spacerHeight));
-            UiModifier rowWidth = androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0F);
+            Modifier rowWidth = androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0F);
             float rowHeight = actionRowHeight;
-            UiModifier rowModifier = androidx.compose.foundation.layout.c_2.d(rowWidth, rowHeight);
+            Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(rowWidth, rowHeight);
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowLayoutPolicy rowPolicy = BoxMeasure.rowMeasurePolicy(ColorUtils.rowStart, centerVertically, composer,
                     48);
-            int rowKeyHash = composer.compoundKeyHash;
-            LocalValueMap rowLocals = composer.currentLocalMap();
-            UiModifier rowMaterialized = ModifierNodes.materialize(composer, rowModifier);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierNodes.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposerUtils.set(composer, setMeasurePolicy, rowPolicy);
             ComposerUtils.set(composer, setLocalMap, rowLocals);
-            if (composer.inserting || !ObjectUtils.equalsInt(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !ObjectUtils.equalsInt(composer.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             ComposerUtils.set(composer, setModifier, rowMaterialized);
-            UiModifier secondaryModifier = androidx.compose.foundation.layout.c_2.d(emptyModifier, rowHeight);
+            Modifier secondaryModifier = androidx.compose.foundation.layout.c_2.d(emptyModifier, rowHeight);
             RowLayoutPolicy secondaryPolicy = BoxMeasure.rowMeasurePolicy(
                     new SpacedArrangement(4.0F, true, alignment), centerVertically, composer, 54);
-            int secondaryKeyHash = composer.compoundKeyHash;
-            LocalValueMap secondaryLocals = composer.currentLocalMap();
-            UiModifier secondaryMaterialized = ModifierNodes.materialize(composer, secondaryModifier);
+            int secondaryKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap secondaryLocals = composer.getCurrentCompositionLocalMap();
+            Modifier secondaryMaterialized = ModifierNodes.materialize(composer, secondaryModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposerUtils.set(composer, setMeasurePolicy, secondaryPolicy);
             ComposerUtils.set(composer, setLocalMap, secondaryLocals);
-            if (composer.inserting || !ObjectUtils.equalsInt(composer.rememberedValue(), secondaryKeyHash)) {
+            if (composer.getInserting() || !ObjectUtils.equalsInt(composer.rememberedValue(), secondaryKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(secondaryKeyHash, composer, secondaryKeyHash,
                         setCompositeKeyHash);
             }
@@ -176,7 +191,7 @@ public abstract class MapPoiComposablesKt {
             // label and tint all follow isFavorited.
             if (showFavorite) {
                 composer.startReplaceGroup(456521922);
-                IconVector favoriteIcon;
+                ImageVector favoriteIcon;
                 if (isFavorited) {
                     favoriteIcon = MapUtils.getStarIcon();
                 } else {
@@ -188,7 +203,7 @@ public abstract class MapPoiComposablesKt {
                         IconVectorBuilder builder = new IconVectorBuilder("Filled.StarBorder", 24.0F, 24.0F, 24.0F,
                                 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidFill fill = new SolidFill(Colors.black);
+                        SolidColor fill = z62.create(Colors.black);
                         PathCommands path = new PathCommands(1);
                         path.moveTo(22.0F, 9.24F);
                         path.lineToRelative(-7.19F, -0.62F);
@@ -222,23 +237,23 @@ public abstract class MapPoiComposablesKt {
                 if (isFavorited) {
                     composer.startReplaceGroup(456689570);
                     favoriteLabel = MapUiHelpersKt.getStringResource(R.string.map_poi_favorited, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(456792707);
                     favoriteLabel = MapUiHelpersKt.getStringResource(R.string.map_poi_favorite, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 long favoriteTint;
                 if (isFavorited) {
                     composer.startReplaceGroup(-1647828152);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The favorited tint is accentColor, the same colour as the route button's
                     // fill.
                     favoriteTint = MapPoiComposablesKt.accentColor;
                 } else {
                     composer.startReplaceGroup(-1647826809);
-                    favoriteTint = ((AppColors) composer.consume(LocalAppColors.current)).textPrimary;
-                    composer.endGroup(false);
+                    favoriteTint = AppColors.textPrimary((AppColors) composer.consume(AppTheme.getLocalAppColors()));
+                    composer.endReplaceGroup();
                 }
                 // onFavorite sits in group 9 (0x70000000); shifting by 18 puts it in
                 // actionButton's onClick group 3 (0x1c00). Favorite passes its own tint with
@@ -249,18 +264,18 @@ public abstract class MapPoiComposablesKt {
                 // match.
                 composer.startReplaceGroup(441472228);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Edit, delete and feedback each depend on their own flag. Navigate and route are
             // always shown.
             if (poiActions.canEdit) {
                 composer.startReplaceGroup(457133521);
                 // Built lazily and cached in a static field, like the star icon.
-                IconVector editIcon = Dimension.editIcon;
+                ImageVector editIcon = Dimension.editIcon;
                 if (editIcon == null) {
                     IconVectorBuilder builder = new IconVectorBuilder("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                             false, 96);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidFill fill = new SolidFill(Colors.black);
+                    SolidColor fill = z62.create(Colors.black);
                     PathCommands path = new PathCommands(1);
                     path.moveTo(3.0F, 17.25F);
                     path.verticalLineTo(21.0F);
@@ -289,7 +304,7 @@ public abstract class MapPoiComposablesKt {
             } else {
                 composer.startReplaceGroup(441472228);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (poiActions.canDelete) {
                 composer.startReplaceGroup(457425355);
                 actionButton(ListUtils.deleteIcon(), MapUiHelpersKt.getStringResource(R.string.map_poi_delete, composer),
@@ -297,15 +312,15 @@ public abstract class MapPoiComposablesKt {
             } else {
                 composer.startReplaceGroup(441472228);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (poiActions.canFeedback) {
                 composer.startReplaceGroup(457725001);
-                IconVector flagIcon = ComposeLambdas.flagIcon;
+                ImageVector flagIcon = ComposeLambdas.flagIcon;
                 if (flagIcon == null) {
                     IconVectorBuilder builder = new IconVectorBuilder("Filled.Flag", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                             false, 96);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidFill fill = new SolidFill(Colors.black);
+                    SolidColor fill = z62.create(Colors.black);
                     PathCommands path = new PathCommands(1);
                     path.moveTo(14.4F, 6.0F);
                     path.lineTo(14.0F, 4.0F);
@@ -327,27 +342,27 @@ public abstract class MapPoiComposablesKt {
             } else {
                 composer.startReplaceGroup(441472228);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // This closes the left-hand row of icon buttons.
-            composer.endGroup(true);
+            composer.endNode();
             // The weighted spacer takes all remaining width, pushing navigate and route to the end
             // of the row.
             Spacers.spacer(composer, RowWeights.fill());
-            UiModifier primaryModifier = androidx.compose.foundation.layout.c_2.d(emptyModifier, rowHeight);
+            Modifier primaryModifier = androidx.compose.foundation.layout.c_2.d(emptyModifier, rowHeight);
             RowLayoutPolicy primaryPolicy = BoxMeasure.rowMeasurePolicy(new SpacedArrangement(6.0F, true, alignment),
                     centerVertically, composer, 54);
-            int primaryKeyHash = composer.compoundKeyHash;
-            LocalValueMap primaryLocals = composer.currentLocalMap();
-            UiModifier primaryMaterialized = ModifierNodes.materialize(composer, primaryModifier);
+            int primaryKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap primaryLocals = composer.getCurrentCompositionLocalMap();
+            Modifier primaryMaterialized = ModifierNodes.materialize(composer, primaryModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposerUtils.set(composer, setMeasurePolicy, primaryPolicy);
             ComposerUtils.set(composer, setLocalMap, primaryLocals);
-            if (composer.inserting || !ObjectUtils.equalsInt(composer.rememberedValue(), primaryKeyHash)) {
+            if (composer.getInserting() || !ObjectUtils.equalsInt(composer.rememberedValue(), primaryKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(primaryKeyHash, composer, primaryKeyHash, setCompositeKeyHash);
             }
             ComposerUtils.set(composer, setModifier, primaryMaterialized);
@@ -359,13 +374,13 @@ public abstract class MapPoiComposablesKt {
                     flags >> 12 & 0x70);
             // These close, in order, the primary row, the full-width action row and the outer
             // column.
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         }
         // No scope is returned when nothing here can trigger a restart. Otherwise the block
         // re-runs this function with the same arguments and the original changed bits.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = ScopeUpdate.of(composer.endRestartGroup());
         if (scopeUpdate != null) {
             scopeUpdate.block = new PoiActionsUpdate(modifier, poiActions, showFavorite, isFavorited, onNavigate,
                     onRoute, onEdit, onDelete, onFeedback, onFavorite, changed);
@@ -377,10 +392,10 @@ public abstract class MapPoiComposablesKt {
      * derived from searchResult when present and from the marker otherwise. distanceText,
      * rideTimeText and statusText must not be null because their lengths are read.
      */
-    public static final void poiDetails(PoiMarker poiMarker, SearchResult searchResult, String currentUserId,
+    public static final void poiDetails(MapServerAnnotation poiMarker, SearchResult searchResult, String currentUserId,
             String distanceText, String rideTimeText, String statusText, PoiActions poiActions, boolean showFavorite,
-            boolean isFavorited, Callback0 onNavigate, Callback0 onRoute, Callback0 onEdit, Callback0 onDelete,
-            Callback0 onFeedback, Callback0 onFavorite, Callback1 onPhotoClick, UiComposer composer, int changed,
+            boolean isFavorited, Function0 onNavigate, Function0 onRoute, Function0 onEdit, Function0 onDelete,
+            Function0 onFeedback, Function0 onFavorite, Function1 onPhotoClick, Composer composer, int changed,
             int changed1) {
         VerticalAlign top = Alignments.top;
         NodeLambda alignment = NodeLambda.defaultSpacingAlignment;
@@ -410,10 +425,10 @@ public abstract class MapPoiComposablesKt {
             dirty |= composer.changed(poiActions) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changedBoolean(showFavorite) ? 8388608 : 4194304;
+            dirty |= composer.changed(showFavorite) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changedBoolean(isFavorited) ? 67108864 : 33554432;
+            dirty |= composer.changed(isFavorited) ? 67108864 : 33554432;
         }
         // flags holds ten groups; the remaining six callbacks go into flags1, whose groups start
         // again at bit 1.
@@ -573,18 +588,18 @@ public abstract class MapPoiComposablesKt {
             } else {
                 hasDistanceInfo = 0;
             }
-            FillModifier emptyModifier = FillModifier.INSTANCE;
-            UiModifier columnModifier = androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0F);
+            Modifier emptyModifier = FillModifier.INSTANCE;
+            Modifier columnModifier = androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0F);
             SpacedArrangement columnArrangement = new SpacedArrangement(sectionSpacing, true, alignment);
             HorizontalAlign start = Alignments.start;
             ColumnLayoutPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(columnArrangement, start, composer, 6);
-            int columnKeyHash = composer.compoundKeyHash;
-            LocalValueMap columnLocals = composer.currentLocalMap();
-            UiModifier columnMaterialized = ModifierNodes.materialize(composer, columnModifier);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierNodes.materialize(composer, columnModifier);
             UiNode.Companion.getClass();
             NodeFactory nodeFactory = ComposeNodeFields.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -594,15 +609,15 @@ public abstract class MapPoiComposablesKt {
             NodeLambda setLocalMap = ComposeNodeFields.setLocalMap;
             ComposerUtils.set(composer, setLocalMap, columnLocals);
             NodeLambda setCompositeKeyHash = ComposeNodeFields.setCompositeKeyHash;
-            if (composer.inserting || !ObjectUtils.equalsInt(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !ObjectUtils.equalsInt(composer.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             NodeLambda setModifier = ComposeNodeFields.setModifier;
             ComposerUtils.set(composer, setModifier, columnMaterialized);
             long titleSize = MapUiHelpersKt.intToPackedLong(17);
-            FontFamily2 fontWeight = FontFamily2.medium;
-            LocalKey colorsKey = LocalAppColors.current;
-            long titleColor = ((AppColors) composer.consume(colorsKey)).textPrimary;
+            FontWeight fontWeight = FontFamily2.medium;
+            CompositionLocal colorsKey = AppTheme.getLocalAppColors();
+            long titleColor = AppColors.textPrimary((AppColors) composer.consume(colorsKey));
             BasicText3.text(title, androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0F), titleColor, titleSize,
                     fontWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 199728, 3120, 120784);
             boolean noTags = ((Collection) tags).isEmpty();
@@ -613,33 +628,33 @@ public abstract class MapPoiComposablesKt {
                 SpacedArrangement tagColumnArrangement = new SpacedArrangement(spacing, true, alignment);
                 FlowLayouts.flowRow(androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0F), tagRowArrangement,
                         tagColumnArrangement, 0, 0, null,
-                        ComposeLambdas.composableLambda(1650062358, new TagChips(0, tags), composer), composer, 1573302);
+                        ComposeLambdas.composableLambda(1650062358, new MembershipComposable(0, tags), composer), composer, 1573302);
             } else {
                 composer.startReplaceGroup(476386540);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The info column is left out entirely when there is neither distance info nor a
             // created line. That keeps the section spacing from adding an empty gap.
             if (hasDistanceInfo == 0 && (hasCreatedTime == 0 || createdLine.length() <= 0)) {
                 composer.startReplaceGroup(476386540);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(486199900);
-                UiModifier infoModifier = androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0F);
+                Modifier infoModifier = androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0F);
                 ColumnLayoutPolicy infoPolicy = ColumnMeasure.columnMeasurePolicy(
                         new SpacedArrangement(infoLineSpacing, true, alignment), start, composer, 6);
-                int infoKeyHash = composer.compoundKeyHash;
-                LocalValueMap infoLocals = composer.currentLocalMap();
-                UiModifier infoMaterialized = ModifierNodes.materialize(composer, infoModifier);
+                int infoKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
+                Modifier infoMaterialized = ModifierNodes.materialize(composer, infoModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 ComposerUtils.set(composer, setMeasurePolicy, infoPolicy);
                 ComposerUtils.set(composer, setLocalMap, infoLocals);
-                if (composer.inserting || !ObjectUtils.equalsInt(composer.rememberedValue(), infoKeyHash)) {
+                if (composer.getInserting() || !ObjectUtils.equalsInt(composer.rememberedValue(), infoKeyHash)) {
                     ComposeHelpers.updateCompositeKeyHash(infoKeyHash, composer, infoKeyHash, setCompositeKeyHash);
                 }
                 ComposerUtils.set(composer, setModifier, infoMaterialized);
@@ -650,26 +665,26 @@ public abstract class MapPoiComposablesKt {
                     if (statusText.length() > 0) {
                         composer.startReplaceGroup(-1040936305);
                         long infoSize = MapUiHelpersKt.intToPackedLong(11);
-                        BasicText3.text(statusText, null, ((AppColors) composer.consume(colorsKey)).textSecondary,
+                        BasicText3.text(statusText, null, AppColors.textSecondary((AppColors) composer.consume(colorsKey)),
                                 infoSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 flags >> 15 & 0xe | 0xc00, 0, 131058);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1040642828);
                         RowLayoutPolicy distancePolicy = BoxMeasure.rowMeasurePolicy(ColorUtils.rowStart, top,
                                 composer, 0);
-                        int distanceKeyHash = composer.compoundKeyHash;
-                        LocalValueMap distanceLocals = composer.currentLocalMap();
-                        UiModifier distanceMaterialized = ModifierNodes.materialize(composer, emptyModifier);
+                        int distanceKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap distanceLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier distanceMaterialized = ModifierNodes.materialize(composer, emptyModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         ComposerUtils.set(composer, setMeasurePolicy, distancePolicy);
                         ComposerUtils.set(composer, setLocalMap, distanceLocals);
-                        if (composer.inserting || !ObjectUtils.equalsInt(composer.rememberedValue(), distanceKeyHash)) {
+                        if (composer.getInserting() || !ObjectUtils.equalsInt(composer.rememberedValue(), distanceKeyHash)) {
                             ComposeHelpers.updateCompositeKeyHash(distanceKeyHash, composer, distanceKeyHash,
                                     setCompositeKeyHash);
                         }
@@ -677,76 +692,76 @@ public abstract class MapPoiComposablesKt {
                         long infoSize = MapUiHelpersKt.intToPackedLong(11);
                         // This fixed label is drawn even when distanceText is empty, as long as
                         // rideTimeText makes hasDistanceInfo true.
-                        BasicText3.text("\u8ddd\u4f60", null, ((AppColors) composer.consume(colorsKey)).textSecondary,
+                        BasicText3.text("\u8ddd\u4f60", null, AppColors.textSecondary((AppColors) composer.consume(colorsKey)),
                                 infoSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0,
                                 131058);
                         if (distanceText.length() > 0) {
                             composer.startReplaceGroup(609064672);
                             long valueSize = MapUiHelpersKt.intToPackedLong(11);
-                            BasicText3.text(distanceText, null, ((AppColors) composer.consume(colorsKey)).textSecondary,
+                            BasicText3.text(distanceText, null, AppColors.textSecondary((AppColors) composer.consume(colorsKey)),
                                     valueSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                     flags >> 9 & 0xe | 0x30c00, 0, 131026);
                         } else {
                             composer.startReplaceGroup(598576535);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // The ride-time label and value are drawn only together, and only when
                         // rideTimeText is non-empty.
                         if (rideTimeText.length() > 0) {
                             composer.startReplaceGroup(609504748);
                             long labelSize = MapUiHelpersKt.intToPackedLong(11);
                             BasicText3.text(", \u9a91\u884c\u7ea6", null,
-                                    ((AppColors) composer.consume(colorsKey)).textSecondary, labelSize, null, null, 0L,
+                                    AppColors.textSecondary((AppColors) composer.consume(colorsKey)), labelSize, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                             long valueSize = MapUiHelpersKt.intToPackedLong(11);
-                            BasicText3.text(rideTimeText, null, ((AppColors) composer.consume(colorsKey)).textSecondary,
+                            BasicText3.text(rideTimeText, null, AppColors.textSecondary((AppColors) composer.consume(colorsKey)),
                                     valueSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                     flags >> 12 & 0xe | 0x30c00, 0, 131026);
                         } else {
                             composer.startReplaceGroup(598576535);
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(-1050952684);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // The created line is drawn at 0.8 alpha of the secondary colour, so it reads
                 // weaker than the distance row.
                 if (hasCreatedTime != 0 && createdLine.length() > 0) {
                     composer.startReplaceGroup(-1039417956);
                     long infoSize = MapUiHelpersKt.intToPackedLong(11);
                     BasicText3.text(createdLine, null,
-                            Colors.withAlpha(((AppColors) composer.consume(colorsKey)).textSecondary, 0.8F), infoSize,
+                            Colors.withAlpha(AppColors.textSecondary((AppColors) composer.consume(colorsKey)), 0.8F), infoSize,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 } else {
                     composer.startReplaceGroup(-1050952684);
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // Photos get a fixed-spacing row only when the list is non-empty; the row does not
             // scroll or wrap.
             if (!((Collection) photos).isEmpty()) {
                 composer.startReplaceGroup(488236166);
                 SpacedArrangement photoArrangement = new SpacedArrangement(spacing, true, alignment);
-                UiModifier photoRowModifier = androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0F);
+                Modifier photoRowModifier = androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0F);
                 RowLayoutPolicy photoRowPolicy = BoxMeasure.rowMeasurePolicy(photoArrangement, top, composer, 6);
-                int photoKeyHash = composer.compoundKeyHash;
-                LocalValueMap photoLocals = composer.currentLocalMap();
-                UiModifier photoMaterialized = ModifierNodes.materialize(composer, photoRowModifier);
+                int photoKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap photoLocals = composer.getCurrentCompositionLocalMap();
+                Modifier photoMaterialized = ModifierNodes.materialize(composer, photoRowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 ComposerUtils.set(composer, setMeasurePolicy, photoRowPolicy);
                 ComposerUtils.set(composer, setLocalMap, photoLocals);
-                if (composer.inserting || !ObjectUtils.equalsInt(composer.rememberedValue(), photoKeyHash)) {
+                if (composer.getInserting() || !ObjectUtils.equalsInt(composer.rememberedValue(), photoKeyHash)) {
                     ComposeHelpers.updateCompositeKeyHash(photoKeyHash, composer, photoKeyHash, setCompositeKeyHash);
                 }
                 ComposerUtils.set(composer, setModifier, photoMaterialized);
@@ -760,13 +775,13 @@ public abstract class MapPoiComposablesKt {
                         ListUtils.throwIndexOverflow();
                         throw null;
                     }
-                    RequestParams photo = (RequestParams) item;
+                    MarkerImage photo = (MarkerImage) item;
                     // The plain | (not ||) makes sure every changed call runs on each pass, so the
                     // number of values the composer reads here stays the same whichever test is
                     // true. 131072 is 0x20000, the changed value of onPhotoClick's group in
                     // flags1.
                     boolean invalid = composer.changed(photo) | (flags1 & 0x70000) == 131072
-                            | composer.changedInt(photoIndex);
+                            | composer.changed(photoIndex);
                     Object onClick = composer.rememberedValue();
                     // The click action keeps the photo and its index, and is rebuilt when either
                     // changes or onPhotoClick is replaced.
@@ -774,16 +789,16 @@ public abstract class MapPoiComposablesKt {
                         onClick = new ItemClickAction(photo, onPhotoClick, photoIndex);
                         composer.updateRememberedValue(onClick);
                     }
-                    listItem(photo, (Callback0) onClick, composer, 0);
+                    listItem(photo, (Function0) onClick, composer, 0);
                     photoIndex = nextIndex;
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             } else {
                 composer.startReplaceGroup(476386540);
             }
-            composer.endGroup(false);
-            UiModifier actionsModifier = androidx.compose.foundation.layout.b.n(emptyModifier, 0.0F, actionsTopPadding,
+            composer.endReplaceGroup();
+            Modifier actionsModifier = androidx.compose.foundation.layout.b.n(emptyModifier, 0.0F, actionsTopPadding,
                     0.0F, 0.0F, 13);
             // This remaps the flags to poiActions' argument order. poiActions, showFavorite,
             // isFavorited and onNavigate move down 15 bits: 0x380000 >> 15 = 0x70, 0x1c00000 >> 15
@@ -798,9 +813,9 @@ public abstract class MapPoiComposablesKt {
                     shiftedFlags & 0xe000 | (shiftedFlags & 0x70 | 6 | shiftedFlags & 0x380 | shiftedFlags & 0x1c00)
                     | shiftedFlags1 & 0x70000 | 0x380000 & shiftedFlags1 | 0x1c00000 & shiftedFlags1
                     | 0xe000000 & shiftedFlags1 | shiftedFlags1 & 0x70000000);
-            composer.endGroup(true);
+            composer.endNode();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = ScopeUpdate.of(composer.endRestartGroup());
         if (scopeUpdate != null) {
             scopeUpdate.block = new PoiDetailsUpdate(poiMarker, searchResult, currentUserId, distanceText,
                     rideTimeText, statusText, poiActions, showFavorite, isFavorited, onNavigate, onRoute, onEdit,
@@ -812,26 +827,26 @@ public abstract class MapPoiComposablesKt {
      * Failure state: a warning icon with a failed message and a retry hint, centred and spaced by
      * statusSpacing. It has no arguments to compare, so it skips whenever changed is 0.
      */
-    public static final void loadFailedContent(int changed, UiComposer composer) {
+    public static final void loadFailedContent(int changed, Composer composer) {
         composer.startRestartGroup(995308135);
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillModifier emptyModifier = FillModifier.INSTANCE;
-            UiModifier columnModifier = androidx.compose.foundation.layout.b.l(
+            Modifier emptyModifier = FillModifier.INSTANCE;
+            Modifier columnModifier = androidx.compose.foundation.layout.b.l(
                     androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0F), 0.0F, 4.0F, 1);
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             NodeLambda alignment = NodeLambda.defaultSpacingAlignment;
             float spacing = statusSpacing;
             ColumnLayoutPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(
                     new SpacedArrangement(spacing, true, alignment), centerHorizontally, composer, 54);
-            int columnKeyHash = composer.compoundKeyHash;
-            LocalValueMap columnLocals = composer.currentLocalMap();
-            UiModifier columnMaterialized = ModifierNodes.materialize(composer, columnModifier);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierNodes.materialize(composer, columnModifier);
             UiNode.Companion.getClass();
             NodeFactory nodeFactory = ComposeNodeFields.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -839,17 +854,17 @@ public abstract class MapPoiComposablesKt {
             ComposerUtils.set(composer, ComposeNodeFields.setMeasurePolicy, columnPolicy);
             ComposerUtils.set(composer, ComposeNodeFields.setLocalMap, columnLocals);
             NodeLambda setCompositeKeyHash = ComposeNodeFields.setCompositeKeyHash;
-            if (composer.inserting || !ObjectUtils.equalsInt(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !ObjectUtils.equalsInt(composer.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             ComposerUtils.set(composer, ComposeNodeFields.setModifier, columnMaterialized);
-            IconVector warningIcon = ComposeUtils.cachedIconB;
+            ImageVector warningIcon = ComposeUtils.cachedIconB;
             if (warningIcon == null) {
                 IconVectorBuilder builder = new IconVectorBuilder("Filled.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                         false, 96);
                 int fillType = VectorDefaults.defaultFillType;
                 long black = Colors.black;
-                SolidFill fill = new SolidFill(black);
+                SolidColor fill = z62.create(black);
                 PathCommands path = new PathCommands(1);
                 path.moveTo(1.0F, 21.0F);
                 path.horizontalLineToRelative(22.0F);
@@ -877,17 +892,17 @@ public abstract class MapPoiComposablesKt {
                     warningColor, composer, 3504, 0);
             String failedText = MapUiHelpersKt.getStringResource(R.string.map_poi_load_failed, composer);
             long failedSize = MapUiHelpersKt.intToPackedLong(12);
-            FontFamily2 fontWeight = FontFamily2.medium;
-            LocalKey colorsKey = LocalAppColors.current;
-            BasicText3.text(failedText, null, ((AppColors) composer.consume(colorsKey)).textPrimary, failedSize,
+            FontWeight fontWeight = FontFamily2.medium;
+            CompositionLocal colorsKey = AppTheme.getLocalAppColors();
+            BasicText3.text(failedText, null, AppColors.textPrimary((AppColors) composer.consume(colorsKey)), failedSize,
                     fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             String hintText = MapUiHelpersKt.getStringResource(R.string.map_poi_retry_hint, composer);
             long hintSize = MapUiHelpersKt.intToPackedLong(11);
-            BasicText3.text(hintText, null, ((AppColors) composer.consume(colorsKey)).textSecondary, hintSize, null,
+            BasicText3.text(hintText, null, AppColors.textSecondary((AppColors) composer.consume(colorsKey)), hintSize, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-            composer.endGroup(true);
+            composer.endNode();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = ScopeUpdate.of(composer.endRestartGroup());
         if (scopeUpdate != null) {
             scopeUpdate.block = new Si18nCache(changed, 11);
         }
@@ -898,7 +913,7 @@ public abstract class MapPoiComposablesKt {
      * buttonCornerRadius. It skips when both groups are unchanged: 0x13 selects bit 0 and the two
      * 2 bits, and 18 is 0x12.
      */
-    public static final void routeButton(String label, Callback0 onClick, UiComposer composer, int changed) {
+    public static final void routeButton(String label, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(610614870);
         int dirty;
         if ((changed & 6) == 0) {
@@ -912,12 +927,12 @@ public abstract class MapPoiComposablesKt {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FontFamily2 fontWeight = FontFamily2.medium;
+            FontWeight fontWeight = FontFamily2.medium;
             long textColor = Colors.white;
             float minWidth = buttonMinWidth;
-            UiModifier sized = androidx.compose.foundation.layout.c_2.b(FillModifier.INSTANCE, minWidth, 0.0F, 2);
+            Modifier sized = androidx.compose.foundation.layout.c_2.b(FillModifier.INSTANCE, minWidth, 0.0F, 2);
             float cornerRadius = buttonCornerRadius;
-            UiModifier buttonModifier = androidx.compose.foundation.layout.b.k(
+            Modifier buttonModifier = androidx.compose.foundation.layout.b.k(
                     androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(
                             DpUtils.clip(sized, CornerShapes.rounded(cornerRadius)), accentColor,
                             CornerShapes.rounded(cornerRadius)), false, null, onClick, 7),
@@ -926,7 +941,7 @@ public abstract class MapPoiComposablesKt {
             BasicText3.text(label, buttonModifier, textColor, buttonTextSize, fontWeight, null, 0L, null, textAlign,
                     0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x30d80, 0, 130512);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = ScopeUpdate.of(composer.endRestartGroup());
         if (scopeUpdate != null) {
             scopeUpdate.block = new TextButtonUpdate(label, onClick, changed, 0);
         }
@@ -935,26 +950,26 @@ public abstract class MapPoiComposablesKt {
     /**
      * Loading state: a 32-size indicator above a loading message, laid out like the failure state.
      */
-    public static final void loadingContent(int changed, UiComposer composer) {
+    public static final void loadingContent(int changed, Composer composer) {
         composer.startRestartGroup(-366142364);
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillModifier emptyModifier = FillModifier.INSTANCE;
-            UiModifier columnModifier = androidx.compose.foundation.layout.b.l(
+            Modifier emptyModifier = FillModifier.INSTANCE;
+            Modifier columnModifier = androidx.compose.foundation.layout.b.l(
                     androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0F), 0.0F, 4.0F, 1);
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             NodeLambda alignment = NodeLambda.defaultSpacingAlignment;
             float spacing = statusSpacing;
             ColumnLayoutPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(
                     new SpacedArrangement(spacing, true, alignment), centerHorizontally, composer, 54);
-            int columnKeyHash = composer.compoundKeyHash;
-            LocalValueMap columnLocals = composer.currentLocalMap();
-            UiModifier columnMaterialized = ModifierNodes.materialize(composer, columnModifier);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierNodes.materialize(composer, columnModifier);
             UiNode.Companion.getClass();
             NodeFactory nodeFactory = ComposeNodeFields.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -962,7 +977,7 @@ public abstract class MapPoiComposablesKt {
             ComposerUtils.set(composer, ComposeNodeFields.setMeasurePolicy, columnPolicy);
             ComposerUtils.set(composer, ComposeNodeFields.setLocalMap, columnLocals);
             NodeLambda setCompositeKeyHash = ComposeNodeFields.setCompositeKeyHash;
-            if (composer.inserting || !ObjectUtils.equalsInt(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !ObjectUtils.equalsInt(composer.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             ComposerUtils.set(composer, ComposeNodeFields.setModifier, columnMaterialized);
@@ -970,11 +985,11 @@ public abstract class MapPoiComposablesKt {
                     composer, 6, 30);
             String loadingText = MapUiHelpersKt.getStringResource(R.string.map_poi_loading, composer);
             long loadingSize = MapUiHelpersKt.intToPackedLong(12);
-            BasicText3.text(loadingText, null, ((AppColors) composer.consume(LocalAppColors.current)).textSecondary,
+            BasicText3.text(loadingText, null, AppColors.textSecondary((AppColors) composer.consume(AppTheme.getLocalAppColors())),
                     loadingSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-            composer.endGroup(true);
+            composer.endNode();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = ScopeUpdate.of(composer.endRestartGroup());
         if (scopeUpdate != null) {
             scopeUpdate.block = new Si18nCache(changed, 10);
         }
@@ -984,11 +999,11 @@ public abstract class MapPoiComposablesKt {
      * Top-level sheet. It shows the loading, failure or details content inside a padded column,
      * and owns the delete confirmation dialog state.
      */
-    public static final void poiSheet(PoiMarker poiMarker, SearchResult searchResult, boolean isLoading,
+    public static final void poiSheet(MapServerAnnotation poiMarker, SearchResult searchResult, boolean isLoading,
             boolean loadFailed, PoiActions poiActions, String currentUserId, String distanceText, String rideTimeText,
-            String statusText, boolean showFavorite, boolean isFavorited, Callback0 onNavigate, Callback0 onRoute,
-            Callback0 onEdit, Callback0 onDelete, Callback0 onFeedback, Callback0 onFavorite, Callback1 onPhotoClick,
-            UiComposer composer, int changed) {
+            String statusText, boolean showFavorite, boolean isFavorited, Function0 onNavigate, Function0 onRoute,
+            Function0 onEdit, Function0 onDelete, Function0 onFeedback, Function0 onFavorite, Function1 onPhotoClick,
+            Composer composer, int changed) {
         // getClass() on null throws NullPointerException. A null marker or a null user id
         // therefore fails here, before any group is opened.
         poiMarker.getClass();
@@ -997,14 +1012,14 @@ public abstract class MapPoiComposablesKt {
         // Unlike the other functions, this one compares every argument on each pass; the incoming
         // bits are only OR'd in. dirty1 starts from zero because there is no second changed word.
         int dirtyHead = changed | (composer.changed(poiMarker) ? 4 : 2) | (composer.changedInstance(searchResult) ? 32 : 16)
-                | (composer.changedBoolean(isLoading) ? 256 : 128) | (composer.changedBoolean(loadFailed) ? 2048 : 1024)
+                | (composer.changed(isLoading) ? 256 : 128) | (composer.changed(loadFailed) ? 2048 : 1024)
                 | (composer.changed(poiActions) ? 16384 : 8192);
         int dirtyUser = dirtyHead | (composer.changed(currentUserId) ? 131072 : 65536);
         int dirtyDistance = dirtyUser | (composer.changed(distanceText) ? 1048576 : 524288);
         int dirty = dirtyDistance | (composer.changed(rideTimeText) ? 8388608 : 4194304)
                 | (composer.changed(statusText) ? 67108864 : 33554432)
-                | (composer.changedBoolean(showFavorite) ? 536870912 : 268435456);
-        int dirty1 = (composer.changedBoolean(isFavorited) ? 4 : 2) | (composer.changedInstance(onNavigate) ? 32 : 16)
+                | (composer.changed(showFavorite) ? 536870912 : 268435456);
+        int dirty1 = (composer.changed(isFavorited) ? 4 : 2) | (composer.changedInstance(onNavigate) ? 32 : 16)
                 | (composer.changedInstance(onRoute) ? 256 : 128) | (composer.changedInstance(onEdit) ? 2048 : 1024)
                 | (composer.changedInstance(onDelete) ? 16384 : 8192)
                 | (composer.changedInstance(onFeedback) ? 131072 : 65536)
@@ -1017,26 +1032,26 @@ public abstract class MapPoiComposablesKt {
         } else {
             // The dialog flag is remembered across recompositions and starts as false.
             Object state = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (state == empty) {
                 state = MapUiHelpersKt.mutableStateOf(Boolean.FALSE, StatePolicies.structural);
                 composer.updateRememberedValue(state);
             }
-            MutableState2 showDeleteConfirm = (MutableState2) state;
-            UiModifier paddedModifier = androidx.compose.foundation.layout.b.l(
+            MutableState showDeleteConfirm = (MutableState) state;
+            Modifier paddedModifier = androidx.compose.foundation.layout.b.l(
                     androidx.compose.foundation.layout.c_2.c(FillModifier.INSTANCE, 1.0F), horizontalPadding, 0.0F, 2);
             float bottom = bottomPadding;
-            UiModifier columnModifier = androidx.compose.foundation.layout.b.n(paddedModifier, 0.0F, topPadding, 0.0F,
+            Modifier columnModifier = androidx.compose.foundation.layout.b.n(paddedModifier, 0.0F, topPadding, 0.0F,
                     bottom, 5);
             ColumnLayoutPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(ColorUtils.columnTop, Alignments.start,
                     composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
-            LocalValueMap columnLocals = composer.currentLocalMap();
-            UiModifier columnMaterialized = ModifierNodes.materialize(composer, columnModifier);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierNodes.materialize(composer, columnModifier);
             UiNode.Companion.getClass();
             NodeFactory nodeFactory = ComposeNodeFields.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1044,7 +1059,7 @@ public abstract class MapPoiComposablesKt {
             ComposerUtils.set(composer, ComposeNodeFields.setMeasurePolicy, columnPolicy);
             ComposerUtils.set(composer, ComposeNodeFields.setLocalMap, columnLocals);
             NodeLambda setCompositeKeyHash = ComposeNodeFields.setCompositeKeyHash;
-            if (composer.inserting || !ObjectUtils.equalsInt(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !ObjectUtils.equalsInt(composer.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             ComposerUtils.set(composer, ComposeNodeFields.setModifier, columnMaterialized);
@@ -1052,11 +1067,11 @@ public abstract class MapPoiComposablesKt {
             if (isLoading) {
                 composer.startReplaceGroup(-1849312666);
                 loadingContent(0, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (loadFailed) {
                 composer.startReplaceGroup(-1849311195);
                 loadFailedContent(0, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1849309375);
                 // This is created once and reused, because it captures only the remembered dialog
@@ -1066,7 +1081,7 @@ public abstract class MapPoiComposablesKt {
                     openConfirm = new ClickAction(showDeleteConfirm, 11);
                     composer.updateRememberedValue(openConfirm);
                 }
-                Callback0 openDeleteConfirm = (Callback0) openConfirm;
+                Function0 openDeleteConfirm = (Function0) openConfirm;
                 // Each argument's 3-bit group is moved from its position here to its position in
                 // poiDetails, 3 bits per position. For example, currentUserId is argument 5 here
                 // (0x70000) and argument 2 there (0x380), so it moves by dirty >> 9. isFavorited
@@ -1088,9 +1103,9 @@ public abstract class MapPoiComposablesKt {
                         | 0xe000000 & lambdaFlags | lambdaFlags & 0x70000000,
                         callbackFlags & 0xe | 0x180 | callbackFlags & 0x70 | callbackFlags & 0x1c00
                         | callbackFlags & 0xe000 | callbackFlags & 0x70000);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             // The dialog is emitted after the column node is closed, so it is not laid out as one
             // of the column's children.
             if ((Boolean) showDeleteConfirm.getValue()) {
@@ -1108,29 +1123,29 @@ public abstract class MapPoiComposablesKt {
                     confirmAction = new DeleteConfirmAction(onDelete, showDeleteConfirm, 0);
                     composer.updateRememberedValue(confirmAction);
                 }
-                Callback0 onConfirm = (Callback0) confirmAction;
+                Function0 onConfirm = (Function0) confirmAction;
                 String dismissText = MapUiHelpersKt.getStringResource(R.string.login_close, composer);
                 Object dismissAction = composer.rememberedValue();
                 if (dismissAction == empty) {
                     dismissAction = new ClickAction(showDeleteConfirm, 12);
                     composer.updateRememberedValue(dismissAction);
                 }
-                Callback0 onDismiss = (Callback0) dismissAction;
+                Function0 onDismiss = (Function0) dismissAction;
                 Object dismissRequest = composer.rememberedValue();
                 if (dismissRequest == empty) {
                     dismissRequest = new ClickAction(showDeleteConfirm, 10);
                     composer.updateRememberedValue(dismissRequest);
                 }
                 Dimension.confirmDialog(true, confirmTitle, confirmMessage, confirmText, onConfirm, dismissText,
-                        onDismiss, true, (Callback0) dismissRequest, composer, 114819078, 0);
+                        onDismiss, true, (Function0) dismissRequest, composer, 114819078, 0);
             } else {
                 composer.startReplaceGroup(-1059736877);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = ScopeUpdate.of(composer.endRestartGroup());
         if (scopeUpdate != null) {
-            scopeUpdate.block = new PoiDialogUpdate(poiMarker, searchResult, isLoading, loadFailed, poiActions,
+            scopeUpdate.block = new ParamsInvoker(poiMarker, searchResult, isLoading, loadFailed, poiActions,
                     currentUserId, distanceText, rideTimeText, statusText, showFavorite, isFavorited, onNavigate,
                     onRoute, onEdit, onDelete, onFeedback, onFavorite, onPhotoClick, changed);
         }
@@ -1140,7 +1155,7 @@ public abstract class MapPoiComposablesKt {
      * A square photo tile photoSize wide with rounded corners and a placeholder background. Its
      * label and onClick groups are always compared, with changed only OR'd in.
      */
-    public static final void listItem(RequestParams photo, Callback0 onClick, UiComposer composer, int changed) {
+    public static final void listItem(MarkerImage photo, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-304781049);
         if ((((composer.changed(photo) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16)) & 0x13) == 18
                 && composer.getSkipping()) {
@@ -1149,24 +1164,24 @@ public abstract class MapPoiComposablesKt {
             String imageUrl = AppUtils.imageUrl(photo.path);
             // A photo that is not clickable gets no click modifier, so taps on it do nothing.
             boolean clickable = AppUtils.isClickable(photo.path, photo.mediaType);
-            FillModifier emptyModifier = FillModifier.INSTANCE;
+            Modifier emptyModifier = FillModifier.INSTANCE;
             float size = photoSize;
-            UiModifier sized = androidx.compose.foundation.layout.c_2.i(emptyModifier, size);
+            Modifier sized = androidx.compose.foundation.layout.c_2.i(emptyModifier, size);
             float cornerRadius = photoCornerRadius;
-            UiModifier clipped = DpUtils.clip(sized, CornerShapes.rounded(cornerRadius));
-            LocalKey colorsKey = LocalAppColors.current;
-            UiModifier boxModifier = androidx.compose.foundation.a.b(clipped,
-                    ((AppColors) composer.consume(colorsKey)).placeholderBackground, BasicShapes.rectangle)
+            Modifier clipped = DpUtils.clip(sized, CornerShapes.rounded(cornerRadius));
+            CompositionLocal colorsKey = AppTheme.getLocalAppColors();
+            Modifier boxModifier = androidx.compose.foundation.a.b(clipped,
+                    AppColors.placeholderBackground((AppColors) composer.consume(colorsKey)), BasicShapes.rectangle)
                     .then(clickable ? androidx.compose.foundation.a.e(emptyModifier, false, null, onClick, 7)
                             : emptyModifier);
             BoxLayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
-            int boxKeyHash = composer.compoundKeyHash;
-            LocalValueMap boxLocals = composer.currentLocalMap();
-            UiModifier boxMaterialized = ModifierNodes.materialize(composer, boxModifier);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ModifierNodes.materialize(composer, boxModifier);
             UiNode.Companion.getClass();
             NodeFactory nodeFactory = ComposeNodeFields.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1174,7 +1189,7 @@ public abstract class MapPoiComposablesKt {
             ComposerUtils.set(composer, ComposeNodeFields.setMeasurePolicy, boxPolicy);
             ComposerUtils.set(composer, ComposeNodeFields.setLocalMap, boxLocals);
             NodeLambda setCompositeKeyHash = ComposeNodeFields.setCompositeKeyHash;
-            if (composer.inserting || !ObjectUtils.equalsInt(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !ObjectUtils.equalsInt(composer.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
             ComposerUtils.set(composer, ComposeNodeFields.setModifier, boxMaterialized);
@@ -1184,18 +1199,18 @@ public abstract class MapPoiComposablesKt {
                 composer.startReplaceGroup(74973861);
                 RemoteImage.image(imageUrl, DpUtils.clip(androidx.compose.foundation.layout.c_2.i(emptyModifier, size),
                         CornerShapes.rounded(cornerRadius)), composer, 1572912);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(75279769);
-                IconVector placeholderIcon = ObjectUtils.imageIcon();
-                long tint = ((AppColors) composer.consume(colorsKey)).textSecondary;
+                ImageVector placeholderIcon = ObjectUtils.imageIcon();
+                long tint = AppColors.textSecondary((AppColors) composer.consume(colorsKey));
                 IconComposable.icon(placeholderIcon, null, androidx.compose.foundation.layout.c_2.i(emptyModifier, 18.0F),
                         tint, composer, 432, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = ScopeUpdate.of(composer.endRestartGroup());
         if (scopeUpdate != null) {
             scopeUpdate.block = new ItemUpdate(photo, onClick, changed, 3);
         }
@@ -1205,7 +1220,7 @@ public abstract class MapPoiComposablesKt {
      * Outlined counterpart of routeButton: a 1-wide border in the theme border colour and primary
      * text. Its size and shape rules are the same.
      */
-    public static final void navigateButton(String label, Callback0 onClick, UiComposer composer, int changed) {
+    public static final void navigateButton(String label, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1811265134);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1219,22 +1234,22 @@ public abstract class MapPoiComposablesKt {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FontFamily2 fontWeight = FontFamily2.medium;
-            LocalKey colorsKey = LocalAppColors.current;
-            long textColor = ((AppColors) composer.consume(colorsKey)).textPrimary;
+            FontWeight fontWeight = FontFamily2.medium;
+            CompositionLocal colorsKey = AppTheme.getLocalAppColors();
+            long textColor = AppColors.textPrimary((AppColors) composer.consume(colorsKey));
             float minWidth = buttonMinWidth;
-            UiModifier sized = androidx.compose.foundation.layout.c_2.b(FillModifier.INSTANCE, minWidth, 0.0F, 2);
+            Modifier sized = androidx.compose.foundation.layout.c_2.b(FillModifier.INSTANCE, minWidth, 0.0F, 2);
             float cornerRadius = buttonCornerRadius;
-            UiModifier buttonModifier = androidx.compose.foundation.layout.b.k(
+            Modifier buttonModifier = androidx.compose.foundation.layout.b.k(
                     androidx.compose.foundation.a.e(Borders.border(DpUtils.clip(sized, CornerShapes.rounded(cornerRadius)),
-                            1.0F, ((AppColors) composer.consume(colorsKey)).border, CornerShapes.rounded(cornerRadius)),
+                            1.0F, AppColors.border((AppColors) composer.consume(colorsKey)), CornerShapes.rounded(cornerRadius)),
                             false, null, onClick, 7),
                     buttonHorizontalPadding, buttonVerticalPadding);
             SemanticsSpec textAlign = new SemanticsSpec(3);
             BasicText3.text(label, buttonModifier, textColor, buttonTextSize, fontWeight, null, 0L, null, textAlign,
                     0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x30c00, 0, 130512);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = ScopeUpdate.of(composer.endRestartGroup());
         if (scopeUpdate != null) {
             scopeUpdate.block = new TextButtonUpdate(label, onClick, changed, 1);
         }
@@ -1244,8 +1259,8 @@ public abstract class MapPoiComposablesKt {
      * An icon over a small label, in a column 34 wide that is clickable as a whole. The icon sits
      * centred in a 34 by 20 box. 1170 is 0x492, the unchanged pattern for four groups.
      */
-    public static final void actionButton(IconVector icon, String label, long tint, Callback0 onClick,
-            UiComposer composer, int changed, int defaults) {
+    public static final void actionButton(ImageVector icon, String label, long tint, Function0 onClick,
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1805853777);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1261,7 +1276,7 @@ public abstract class MapPoiComposablesKt {
             // Bit 4 of defaults means the caller passed no tint (edit, delete and feedback pass 0L
             // with 4). Such a tint is never compared; its group is marked unchanged and then
             // cleared below.
-            if ((defaults & 4) == 0 && composer.changedLong(tint)) {
+            if ((defaults & 4) == 0 && composer.changed(tint)) {
                 tintBits = 256;
             } else {
                 tintBits = 128;
@@ -1285,24 +1300,24 @@ public abstract class MapPoiComposablesKt {
                 }
             } else if ((defaults & 4) != 0) {
                 // No tint given: use the theme's primary text colour.
-                tint = ((AppColors) composer.consume(LocalAppColors.current)).textPrimary;
+                tint = AppColors.textPrimary((AppColors) composer.consume(AppTheme.getLocalAppColors()));
                 dirty &= ~0x380;
             }
             composer.endDefaults();
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
-            FillModifier emptyModifier = FillModifier.INSTANCE;
-            UiModifier columnModifier = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.a.e(
+            Modifier emptyModifier = FillModifier.INSTANCE;
+            Modifier columnModifier = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.a.e(
                     androidx.compose.foundation.layout.c_2.m(emptyModifier, 34.0F), false, null, onClick, 7), 0.0F,
                     1.0F, 1);
             ColumnLayoutPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(ColorUtils.columnTop, centerHorizontally,
                     composer, 48);
-            int columnKeyHash = composer.compoundKeyHash;
-            LocalValueMap columnLocals = composer.currentLocalMap();
-            UiModifier columnMaterialized = ModifierNodes.materialize(composer, columnModifier);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierNodes.materialize(composer, columnModifier);
             UiNode.Companion.getClass();
             NodeFactory nodeFactory = ComposeNodeFields.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1312,26 +1327,26 @@ public abstract class MapPoiComposablesKt {
             NodeLambda setLocalMap = ComposeNodeFields.setLocalMap;
             ComposerUtils.set(composer, setLocalMap, columnLocals);
             NodeLambda setCompositeKeyHash = ComposeNodeFields.setCompositeKeyHash;
-            if (composer.inserting || !ObjectUtils.equalsInt(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !ObjectUtils.equalsInt(composer.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             NodeLambda setModifier = ComposeNodeFields.setModifier;
             ComposerUtils.set(composer, setModifier, columnMaterialized);
-            UiModifier iconBoxModifier = androidx.compose.foundation.layout.c_2.d(
+            Modifier iconBoxModifier = androidx.compose.foundation.layout.c_2.d(
                     androidx.compose.foundation.layout.c_2.m(emptyModifier, 34.0F), 20.0F);
             BoxLayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
-            int boxKeyHash = composer.compoundKeyHash;
-            LocalValueMap boxLocals = composer.currentLocalMap();
-            UiModifier boxMaterialized = ModifierNodes.materialize(composer, iconBoxModifier);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ModifierNodes.materialize(composer, iconBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposerUtils.set(composer, setMeasurePolicy, boxPolicy);
             ComposerUtils.set(composer, setLocalMap, boxLocals);
-            if (composer.inserting || !ObjectUtils.equalsInt(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !ObjectUtils.equalsInt(composer.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
             ComposerUtils.set(composer, setModifier, boxMaterialized);
@@ -1340,7 +1355,7 @@ public abstract class MapPoiComposablesKt {
             // 2 to group 3: 0x380 << 3 = 0x1c00.
             IconComposable.icon(icon, label, androidx.compose.foundation.layout.c_2.i(emptyModifier, 18.0F), tint,
                     composer, dirty & 0xe | 0x180 | dirty & 0x70 | dirty << 3 & 0x1c00, 0);
-            composer.endGroup(true);
+            composer.endNode();
             long labelSize = MapUiHelpersKt.intToPackedLong(10);
             // The label moves from group 1 to group 0 (0x70 >> 3 = 0xe). tint stays in group 2
             // (0x380) because it is the text colour argument. 0xc30 fixes the modifier and size
@@ -1348,9 +1363,9 @@ public abstract class MapPoiComposablesKt {
             BasicText3.text(label, androidx.compose.foundation.layout.c_2.m(emptyModifier, 34.0F), tint, labelSize,
                     null, null, 0L, null, new SemanticsSpec(3), 0L, 2, false, 1, 0, null, composer,
                     dirty >> 3 & 0xe | 0xc30 | dirty & 0x380, 3120, 120304);
-            composer.endGroup(true);
+            composer.endNode();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = ScopeUpdate.of(composer.endRestartGroup());
         if (scopeUpdate != null) {
             // The restart block takes tint as it stands at this point. When the body ran, that is
             // the resolved theme colour, not the 0L the caller passed.

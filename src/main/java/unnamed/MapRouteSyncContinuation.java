@@ -12,6 +12,14 @@ import com.tencent.tencentmap.mapsdk.maps.model.MarkerOptions;
 import com.tencent.tencentmap.mapsdk.maps.model.Polyline;
 import com.tencent.tencentmap.mapsdk.maps.model.PolylineOptions;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -22,7 +30,8 @@ import java.util.List;
  * types differ per body. With 0 they hold a search result and state holders; with 1 they hold a
  * map view, a list item, route points and a Context.
  */
-public final class MapRouteSyncContinuation extends ga2 implements SuspendFunction2 {
+// The type parameter vb1 stands for MutableState, the type of the state holders (it erases to it).
+public final class MapRouteSyncContinuation<vb1 extends MutableState> extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final vb1 $currentMarker$delegate;
     public final vb1 $currentPolyline$delegate;
     public final Object $data;
@@ -34,7 +43,7 @@ public final class MapRouteSyncContinuation extends ga2 implements SuspendFuncti
     /**
      * stateLabel 0 selects the search-result body.
      */
-    public MapRouteSyncContinuation(SearchResult searchResult, vb1 mutableState, vb1 mutableState2, vb1 mutableState3, vb1 mutableState4, vb1 mutableState5, gt continuation) {
+    public MapRouteSyncContinuation(SearchResult searchResult, vb1 mutableState, vb1 mutableState2, vb1 mutableState3, vb1 mutableState4, vb1 mutableState5, Continuation continuation) {
         super(2, continuation);
         this.stateLabel = 0;
         this.L$0 = searchResult;
@@ -47,22 +56,22 @@ public final class MapRouteSyncContinuation extends ga2 implements SuspendFuncti
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        rh2 unit = rh2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.stateLabel;
-        CoroutineScope2 coroutineScope = (CoroutineScope2) obj;
-        gt continuation = (gt) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
-                ((MapRouteSyncContinuation) n(continuation, coroutineScope)).p(unit);
+                ((MapRouteSyncContinuation) create(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
             default:
-                ((MapRouteSyncContinuation) n(continuation, coroutineScope)).p(unit);
+                ((MapRouteSyncContinuation) create(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final gt n(gt continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         int i = this.stateLabel;
         Object obj2 = this.$context;
         Object obj3 = this.$routePoints;
@@ -79,14 +88,14 @@ public final class MapRouteSyncContinuation extends ga2 implements SuspendFuncti
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int i = this.stateLabel;
         Object context = this.$context;
         Object target = this.L$0;
         Object data = this.$data;
         vb1 currentMarker = this.$currentMarker$delegate;
         vb1 currentPolyline = this.$currentPolyline$delegate;
-        rh2 unit = rh2.a;
+        Unit unit = Unit.INSTANCE;
         Object routePoints = this.$routePoints;
         switch (i) {
             case 0: {
@@ -124,24 +133,24 @@ public final class MapRouteSyncContinuation extends ga2 implements SuspendFuncti
                         if (matchMode == 0) {
                             // split the first known suffix off the keyword
                             Iterator iterator = ((Iterable) MarkerCatalog.suffixes).iterator();
-                            StringPair split;
+                            Pair split;
                             // Suffix order matters because the first match wins. With suffix "xy",
                             // keyword "abcxy" gives ("abc", "xy"); with no match the result is
                             // ("abcxy", "").
                             while (true) {
                                 if (!iterator.hasNext()) {
-                                    split = new StringPair(keyword, "");
+                                    split = new Pair(keyword, "");
                                     break;
                                 }
                                 String suffix = (String) iterator.next();
                                 if (StringMatching.hasSuffix(false, keyword, suffix)) {
                                     String base = StringUtils.dropLastChars(suffix.length(), keyword);
-                                    split = new StringPair(base, suffix);
+                                    split = new Pair(base, suffix);
                                     break;
                                 }
                             }
-                            String remainder = (String) split.first;
-                            String extra = (String) split.second;
+                            String remainder = (String) split.getFirst();
+                            String extra = (String) split.getSecond();
                             int matchMode2 = searchResult.matchMode;
                             List candidates = ln.D0((Iterable) MarkerCatalog.candidatesFor(matchMode2, query));
                             inferMarkerInput = new MarkerInput(matchMode2, remainder, extra, candidates, nonEmptyTitles);
@@ -157,7 +166,7 @@ public final class MapRouteSyncContinuation extends ga2 implements SuspendFuncti
                         vb1 dialogs = (vb1) context;
                         ArrayList arrayList2 = new ArrayList();
                         for (ListItemData listItemData : (Iterable<ListItemData>) iterable) {
-                            DialogContent dialogContent;
+                            PickedPhoto dialogContent;
                             // Blank titles, including all-space ones, yield no dialog entry,
                             // unlike the length filter above.
                             if (StringUtils.isBlank(listItemData.title)) {
@@ -166,12 +175,12 @@ public final class MapRouteSyncContinuation extends ga2 implements SuspendFuncti
                                 String title = listItemData.title;
                                 String url = MarkerKt.normalizeMarkerUrl(listItemData.actionUrl);
                                 long currentTimeMillis = System.currentTimeMillis();
-                                int randomValue = RandomSource.instance.nextValue();
+                                int randomValue = RandomSource.DEFAULT.nextInt();
                                 CollectionUtils.requireValidRadix(36);
                                 String randomPart = Integer.toString(randomValue, 36);
                                 // For example, time 1234 and random value 35 give "mp_1234_z".
                                 String id = "mp_" + currentTimeMillis + "_" + randomPart;
-                                dialogContent = new DialogContent(id, url, title, url, LoadState.Done);
+                                dialogContent = new PickedPhoto(id, url, title, url, PhotoStatus.Done);
                             }
                             if (dialogContent != null) {
                                 arrayList2.add(dialogContent);
@@ -279,7 +288,7 @@ public final class MapRouteSyncContinuation extends ga2 implements SuspendFuncti
     /**
      * stateLabel 1 selects the map-drawing body.
      */
-    public MapRouteSyncContinuation(MapView mapView, UserMarkerListItem userMarkerListItem, List list, Context context, vb1 mutableState, vb1 mutableState2, gt continuation) {
+    public MapRouteSyncContinuation(MapView mapView, UserMarkerListItem userMarkerListItem, List list, Context context, vb1 mutableState, vb1 mutableState2, Continuation continuation) {
         super(2, continuation);
         this.stateLabel = 1;
         this.L$0 = mapView;

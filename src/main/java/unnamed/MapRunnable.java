@@ -11,10 +11,10 @@ import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
  * just lift suppression.
  */
 public final class MapRunnable implements Runnable {
-    public final LocationController owner;
+    public final LocationTracker owner;
     public final int kind;
 
-    public MapRunnable(LocationController locationController, int kind) {
+    public MapRunnable(LocationTracker locationController, int kind) {
         this.kind = kind;
         this.owner = locationController;
     }
@@ -24,7 +24,7 @@ public final class MapRunnable implements Runnable {
         CameraPosition cameraPosition;
         LatLng latLng = null;
         int kind = this.kind;
-        LocationController locationController = this.owner;
+        LocationTracker locationController = this.owner;
         switch (kind) {
             case 0:
                 locationController.suppressed = false;
@@ -34,7 +34,7 @@ public final class MapRunnable implements Runnable {
                 return;
             case 2:
                 // Skipped entirely while the controller is disabled.
-                if (!locationController.disabled) {
+                if (!locationController.stopped) {
                     TencentLocationSource tencentLocationSource = locationController.locationSource;
                     if (tencentLocationSource != null) {
                         tencentLocationSource.keepBearing = false;
@@ -44,7 +44,7 @@ public final class MapRunnable implements Runnable {
                 }
                 return;
             case 3:
-                if (!locationController.disabled) {
+                if (!locationController.stopped) {
                     TencentMap tencentMap = locationController.map;
                     // Re-centers on the map's current camera target. Nothing happens if the map or
                     // its position is unavailable.
@@ -52,7 +52,7 @@ public final class MapRunnable implements Runnable {
                         latLng = cameraPosition.target;
                     }
                     if (latLng != null) {
-                        LocationController.moveCamera(locationController, latLng, 6);
+                        LocationTracker.dispatch(locationController, latLng, 6);
                         return;
                     }
                     return;
@@ -61,8 +61,8 @@ public final class MapRunnable implements Runnable {
             // Acts only while a request is pending. Either way it cancels the queued retry and
             // clears pending and waiting.
             case 4:
-                MapRunnable mapRunnable = locationController.retryRunnable;
-                if (locationController.pending) {
+                Runnable mapRunnable = locationController.pendingRunnable;
+                if (locationController.waitingForLocation) {
                     TencentLocationSource locationSource = locationController.locationSource;
                     if (locationSource != null) {
                         latLng = locationSource.lastLatLng;
@@ -72,16 +72,16 @@ public final class MapRunnable implements Runnable {
                         handler.removeCallbacks(mapRunnable);
                         // With a known position, it is stored and then requested. updated is set
                         // only on this path.
-                        locationController.pending = false;
+                        locationController.waitingForLocation = false;
                         locationController.pendingLatLng = latLng;
-                        locationController.requestLocation(latLng);
-                        locationController.waiting = false;
-                        locationController.updated = true;
+                        locationController.updateMarker(latLng);
+                        locationController.headingReady = false;
+                        locationController.needsRefresh = true;
                         return;
                     }
                     handler.removeCallbacks(mapRunnable);
-                    locationController.pending = false;
-                    locationController.waiting = false;
+                    locationController.waitingForLocation = false;
+                    locationController.headingReady = false;
                     return;
                 }
                 return;

@@ -90,7 +90,13 @@ data class ScreenState(
     @JvmField val annotations: List<Any?>,
     @JvmField val routes: List<Any?>,
     @JvmField val shapePoints: List<Any?>,
-)
+) {
+    companion object {
+        /** [screen] with its lines replaced by [routes] (RoutePlannerScreen's preview/draft merge; added by h3). */
+        @JvmStatic
+        fun withRoutes(screen: ScreenState, routes: List<Any?>): ScreenState = screen.copy(routes = routes)
+    }
+}
 
 /** Which panel the map's bottom sheet shows (PoiStateCoroutine picks it; priority Poi, Form, Feedback, Grid). */
 enum class SheetMode { None, Poi, Form, Feedback, Grid }
@@ -186,6 +192,16 @@ class PositionMatcher(private val latitude: Double, private val longitude: Doubl
 /** The rememberSaveable initializer of the permission prompt flag (kind 4): false. */
 class StateFactory(private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = mutableStateOf(false)
+
+    companion object {
+        /** modifier.semantics(mergeDescendants, properties) (MarkerKt.Badge's head). */
+        @JvmStatic
+        fun create(
+            modifier: androidx.compose.ui.Modifier,
+            mergeDescendants: Boolean,
+            properties: (androidx.compose.ui.semantics.SemanticsPropertyReceiver) -> Unit,
+        ): androidx.compose.ui.Modifier = semanticsOf(modifier, mergeDescendants, properties)
+    }
 }
 
 /** The map sheet accepts every move (kind 9). */
@@ -829,8 +845,9 @@ class MapSheetContent(
             selectionVersion.intValue = requestId
             scope.launch {
                 poiRouteSearch(
-                    requestId, context, selection, graph, locationClientState, selectionVersion, routeErrorState,
-                    routePathState, routeTargetState, routeDistanceState, routeDurationState
+                    requestId, context, selection, graph, locationClientState, selectionVersion,
+                    routeErrorState as MutableState<String>, routePathState, routeTargetState as MutableState<String>,
+                    routeDistanceState as MutableState<String>, routeDurationState as MutableState<String>
                 )
             }
         }

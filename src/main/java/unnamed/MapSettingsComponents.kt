@@ -23,6 +23,56 @@ import androidx.compose.ui.unit.sp
 
 /** Rows of the map settings sheet, called from compiled code as MapSettingsComponents.x(...). ADD members. */
 object MapSettingsComponents {
+    // Rows of the offline-cache section (MapComposeContent kind 1; added by h3).
+
+    /** A row with [title] and a switch showing [checked]; toggling hands the new value to [onToggle]. */
+    @Composable
+    @JvmStatic
+    fun ActionRow(title: String, checked: Boolean, onToggle: (Any?) -> Any?) {
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(title, modifier = Modifier.weight(1f), color = MaterialTheme.colorScheme.onSurface, fontSize = 15.sp)
+            androidx.compose.material3.Switch(checked = checked, onCheckedChange = { onToggle(it) })
+        }
+    }
+
+    /** The thin divider between settings rows, called as DividerSpacer(changed, composer). */
+    @JvmStatic
+    fun DividerSpacer(changed: Int, composer: androidx.compose.runtime.Composer) = callComposable(composer) {
+        androidx.compose.material3.HorizontalDivider(modifier = Modifier.padding(horizontal = 16.dp), thickness = 0.5.dp)
+    }
+
+    /** A row with [title] and, at its end, [subtitle]; greyed out unless [enabled]. */
+    @Composable
+    @JvmStatic
+    fun TitledSubtitleRow(title: String, subtitle: String, enabled: Boolean) {
+        val colors = MaterialTheme.colorScheme
+        val alpha = if (enabled) 1f else 0.38f
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(title, modifier = Modifier.weight(1f), color = colors.onSurface.copy(alpha = alpha), fontSize = 15.sp)
+            Text(subtitle, color = colors.onSurfaceVariant.copy(alpha = alpha), fontSize = 13.sp)
+        }
+    }
+
+    /** A tappable row with [title]; [onClick] runs only while [enabled] (greyed out otherwise). */
+    @Composable
+    @JvmStatic
+    fun IconLabelRow(title: String, enabled: Boolean, onClick: () -> Any?) {
+        val colors = MaterialTheme.colorScheme
+        Text(
+            title,
+            modifier = Modifier.fillMaxWidth().clickable(enabled = enabled) { onClick() }
+                .padding(horizontal = 16.dp, vertical = 12.dp),
+            color = if (enabled) colors.error else colors.onSurface.copy(alpha = 0.38f),
+            fontSize = 15.sp,
+        )
+    }
+
     /**
      * The accent colour of the map settings rows (packed): the tint of the default location-icon
      * preview (LoginScreenContent kind 20). The value is not in the checkout; the app's brand blue.

@@ -2,19 +2,23 @@ package unnamed;
 
 import com.calsavik.xiaoqu.R;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class renders three settings sections, chosen by variant: 0 for map scope, 1 for map type,
  * control position and color scheme, and any other value for the rotate, 3D and screen-on toggles.
  * Every row reports changes through onSettingsChange and reads the current values from settings.
  */
-public final class MapSettingsLambda implements SuspendFunction2 {
+public final class MapSettingsLambda implements Function2 {
     public final int variant;
     public final AccountState settings;
-    public final Callback3 onSettingsChange;
+    public final Function1 onSettingsChange;
 
-    public MapSettingsLambda(int i, Callback3 callback3, AccountState accountState) {
+    public MapSettingsLambda(int i, Function1 callback3, AccountState accountState) {
         this.variant = i;
         this.settings = accountState;
         this.onSettingsChange = callback3;
@@ -24,8 +28,8 @@ public final class MapSettingsLambda implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        Empty empty = ComposerDefaults.Empty;
-        Callback3 callback3 = this.onSettingsChange;
+        Object empty = ComposerDefaults.Empty;
+        Function1 callback3 = this.onSettingsChange;
         AccountState accountState = this.settings;
         Composer composer = (Composer) obj;
         switch (i) {
@@ -54,7 +58,7 @@ public final class MapSettingsLambda implements SuspendFunction2 {
                     }
                     // The selected index must follow the order of options: personal scope is index
                     // 1, so isPersonalScope true gives 1 and false gives 0.
-                    MapSettingsComponents.ListSection(string, options, isCurrent ? 1 : 0, (Callback3) rememberedValue, composer, 0);
+                    MapSettingsComponents.ListSection(string, options, isCurrent ? 1 : 0, (Function1) rememberedValue, composer, 0);
                     // The import-public row exists only in personal scope. Each branch opens a
                     // replaceable group with its own key, so the two layouts stay distinct. The
                     // single end call below closes whichever group was started.
@@ -69,11 +73,11 @@ public final class MapSettingsLambda implements SuspendFunction2 {
                             rememberedValue2 = new MapSettingsCallback(3, this.onSettingsChange, this.settings);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        MapSettingsComponents.ActionRow(string2, z, (Callback3) rememberedValue2, composer, 0);
+                        MapSettingsComponents.ActionRow(string2, z, (Function1) rememberedValue2, composer, 0);
                     } else {
                         composer.startReplaceableGroup(-1036641175);
                     }
-                    composer.end(false);
+                    composer.endReplaceableGroup();
                     break;
                 }
             case 1:
@@ -91,7 +95,7 @@ public final class MapSettingsLambda implements SuspendFunction2 {
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     // Index 0 is standard and 1 is satellite, matching options2.
-                    MapSettingsComponents.ListSection(string3, options2, z2 ? 1 : 0, (Callback3) rememberedValue3, composer, 0);
+                    MapSettingsComponents.ListSection(string3, options2, z2 ? 1 : 0, (Function1) rememberedValue3, composer, 0);
                     MapSettingsComponents.DividerSpacer(0, composer);
                     String string4 = MapUiHelpersKt.getStringResource(R.string.map_settings_control_position, composer);
                     List options3 = CollectionUtils.listOf(new String[]{MapUiHelpersKt.getStringResource(R.string.map_settings_position_left, composer), MapUiHelpersKt.getStringResource(R.string.map_settings_position_right, composer)});
@@ -104,7 +108,7 @@ public final class MapSettingsLambda implements SuspendFunction2 {
                         rememberedValue4 = new MapSettingsCallback(1, this.onSettingsChange, this.settings);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    MapSettingsComponents.ListSection(string4, options3, !equals ? 1 : 0, (Callback3) rememberedValue4, composer, 0);
+                    MapSettingsComponents.ListSection(string4, options3, !equals ? 1 : 0, (Function1) rememberedValue4, composer, 0);
                     MapSettingsComponents.DividerSpacer(0, composer);
                     String string5 = MapUiHelpersKt.getStringResource(R.string.map_settings_color_scheme, composer);
                     List options4 = CollectionUtils.listOf(new String[]{MapUiHelpersKt.getStringResource(R.string.map_settings_color_system, composer), MapUiHelpersKt.getStringResource(R.string.map_settings_color_light, composer), MapUiHelpersKt.getStringResource(R.string.map_settings_color_dark, composer)});
@@ -118,7 +122,7 @@ public final class MapSettingsLambda implements SuspendFunction2 {
                         rememberedValue5 = new MapSettingsCallback(2, this.onSettingsChange, this.settings);
                         composer.updateRememberedValue(rememberedValue5);
                     }
-                    MapSettingsComponents.ListSection(string5, options4, i2, (Callback3) rememberedValue5, composer, 0);
+                    MapSettingsComponents.ListSection(string5, options4, i2, (Function1) rememberedValue5, composer, 0);
                     break;
                 }
             default:
@@ -134,7 +138,7 @@ public final class MapSettingsLambda implements SuspendFunction2 {
                         rememberedValue6 = new MapSettingsCallback(4, callback3, accountState);
                         composer.updateRememberedValue(rememberedValue6);
                     }
-                    MapSettingsComponents.ActionRow(string6, z3, (Callback3) rememberedValue6, composer, 0);
+                    MapSettingsComponents.ActionRow(string6, z3, (Function1) rememberedValue6, composer, 0);
                     MapSettingsComponents.DividerSpacer(0, composer);
                     String string7 = MapUiHelpersKt.getStringResource(R.string.map_settings_enable_3d, composer);
                     boolean z4 = accountState.tilt3d;
@@ -144,7 +148,7 @@ public final class MapSettingsLambda implements SuspendFunction2 {
                         rememberedValue7 = new MapSettingsCallback(5, callback3, accountState);
                         composer.updateRememberedValue(rememberedValue7);
                     }
-                    MapSettingsComponents.ActionRow(string7, z4, (Callback3) rememberedValue7, composer, 0);
+                    MapSettingsComponents.ActionRow(string7, z4, (Function1) rememberedValue7, composer, 0);
                     MapSettingsComponents.DividerSpacer(0, composer);
                     String string8 = MapUiHelpersKt.getStringResource(R.string.map_settings_screen_on, composer);
                     boolean z5 = accountState.screenOn;
@@ -154,7 +158,7 @@ public final class MapSettingsLambda implements SuspendFunction2 {
                         rememberedValue8 = new MapSettingsCallback(6, callback3, accountState);
                         composer.updateRememberedValue(rememberedValue8);
                     }
-                    MapSettingsComponents.ActionRow(string8, z5, (Callback3) rememberedValue8, composer, 0);
+                    MapSettingsComponents.ActionRow(string8, z5, (Function1) rememberedValue8, composer, 0);
                     break;
                 }
         }

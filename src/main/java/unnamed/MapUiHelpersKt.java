@@ -247,6 +247,11 @@ public abstract class MapUiHelpersKt {
     /**
      * Worked example: 14 becomes 14.0f with bits 0x41600000, giving 0x0000000141600000.
      */
+    /** mutableStateOf(value, policy) (SnapshotStateKt), as the POI sheet calls it. */
+    public static final androidx.compose.runtime.MutableState mutableStateOf(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
     public static final long intToPackedLong(int i) {
         return packLongFloat(4294967296L, i);
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.material.icons.filled.Star
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -69,4 +70,8 @@ object MapUtils {
             }
         }
     }
+
+    /** Icons.Filled.Star (the POI sheet's favourited icon). */
+    @JvmStatic
+    fun getStarIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Star
 }

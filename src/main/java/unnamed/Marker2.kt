@@ -29,6 +29,23 @@ data class Marker2(
         xId, name, subtitle, lat, lng, markerType, null, null
     )
 
+    // The names the favourites' Java readers use (StateLaunchJob kind 3): the same values as the
+    // fields above (key = placeKey as in MarkerFactory; alias = name; remark = community).
+    @JvmField val key: String = placeKey
+    @JvmField val alias: String = name
+    @JvmField val category: Int = markerType
+    @JvmField val savedAt: String? = createdDate
+    @JvmField val latitude: Double = lat
+    @JvmField val longitude: Double = lng
+    @JvmField val remark: String? = community
+    // The names MapComposeContent's My-marks rows read (added by h3): group = community (the title's
+    // prefix), description = subtitle, favoriteTime = createdDate; the JSON has no separate address,
+    // so address (the fallback for a blank description) is the subtitle too.
+    @JvmField val group: String? = community
+    @JvmField val description: String = subtitle
+    @JvmField val address: String = subtitle
+    @JvmField val favoriteTime: String? = createdDate
+
     companion object {
         /** copy() for Java callers: placeKey (mask bit 1 clear) and userId (bit 2 clear) replaced. */
         @JvmStatic

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public abstract class MarkerKt {
     public static final float ElevationDp;
 
@@ -36,13 +46,13 @@ public abstract class MarkerKt {
                 rememberedValue = new BadgeModifierLambda(2, $this$Badge);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier badgeModifier = StateFactory.create(modifier, false, (Callback3) rememberedValue);
+            Modifier badgeModifier = StateFactory.create(modifier, false, (Function1) rememberedValue);
             LayoutUtils.Box($this$Badge, TaggedSentinel.alignTopCenter, BuildersKt.rememberComposableLambda(-1653527038, new BadgeContent(2, j, badgeModifier), composer), composer, i3 | 432);
         }
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // A restart replays the same arguments, including the original flags in i.
-            endRestartGroup.block = new BadgeUpdate($this$Badge, modifier, j, i);
+            endRestartGroup.updateScope(new BadgeUpdate($this$Badge, modifier, j, i));
         }
     }
 
@@ -59,9 +69,57 @@ public abstract class MarkerKt {
             }
             MembershipScreens.drawDivider(composer, ModifierNodes.chain(androidx.compose.foundation.layout.c_2.j(modifier, ElevationDp, 25.0F), DividerModifiers.drawLine));
         }
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DividerUpdate(modifier, i, i2);
+            endRestartGroup.updateScope(new DividerUpdate(modifier, i, i2));
+        }
+    }
+
+    /**
+     * A marker link in its normal form (added by h3 for MapRouteSyncContinuation): the app's URL
+     * normalisation, RegexUtils.normalizeUrl (trimmed; "" for a blank link).
+     */
+    public static String normalizeMarkerUrl(String url) {
+        return RegexUtils.normalizeUrl(url);
+    }
+
+    /** Badge's restart lambda: replays the call with the same arguments. */
+    public static final class BadgeUpdate implements Function2 {
+        public final BoxScope scope;
+        public final Modifier modifier;
+        public final long size;
+        public final int changed;
+
+        public BadgeUpdate(BoxScope scope, Modifier modifier, long size, int changed) {
+            this.scope = scope;
+            this.modifier = modifier;
+            this.size = size;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object force) {
+            Badge(this.scope, this.modifier, this.size, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Divider's restart lambda: replays the call with the same arguments and defaults. */
+    public static final class DividerUpdate implements Function2 {
+        public final Modifier modifier;
+        public final int changed;
+        public final int defaults;
+
+        public DividerUpdate(Modifier modifier, int changed, int defaults) {
+            this.modifier = modifier;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object force) {
+            Divider(this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1342,6 +1342,16 @@ public abstract class MarkerUtils {
         Unreachable.fail();
     }
 
+    /** A marker's creation time as the POI sheet shows it (formatDateText; "" for an empty value). */
+    public static String formatTime(String value) {
+        return formatDateText(value);
+    }
+
+    /** The favourite time as the lists show it (StateLaunchJob, MapComposeContent): formatDateText. */
+    public static String formatTimestamp(String value) {
+        return formatDateText(value);
+    }
+
     /** Formats a numeric timestamp (seconds, or milliseconds above 1e12); date-like text is returned unchanged. */
     public static String formatDateText(String value) {
         if (value.length() == 0) {

@@ -23,6 +23,12 @@ data class MarkerInput(
     /** SaveMarkerAction's order (type, name, suffix, tags, imageObjectKeys); added by form-helper. */
     constructor(type: Int, name: String, suffix: String, tags: List<String>, imageObjectKeys: List<String>) :
         this(name, suffix, type, tags, imageObjectKeys)
+
+    // The names MapRouteSyncContinuation's search-result inference reads (added by h3): the keyword
+    // without its suffix (name), the suffix, and the candidate names (tags).
+    @JvmField val remainder: String = name
+    @JvmField val extra: String = suffix
+    @JvmField val candidates: List<String> = tags
 }
 
 /**

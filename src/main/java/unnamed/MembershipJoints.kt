@@ -3,6 +3,8 @@
 package unnamed
 
 import androidx.compose.foundation.border
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
@@ -67,6 +69,18 @@ object ri2 {
     /** Size(width, height), packed. */
     @JvmStatic fun e(width: Float, height: Float): Long = androidx.compose.ui.geometry.Size(width, height).packedValue
 
+    /** rememberScrollState(0) through the composer (MarkerFormKt's chip row and form body). */
+    @JvmStatic fun S(composer: Composer): androidx.compose.foundation.ScrollState =
+        callComposable(composer) { androidx.compose.foundation.rememberScrollState(0) }
+
+    /** modifier.horizontalScroll(state). */
+    @JvmStatic fun F(modifier: Modifier, state: androidx.compose.foundation.ScrollState): Modifier =
+        modifier.horizontalScroll(state)
+
+    /** modifier.verticalScroll(state). */
+    @JvmStatic fun X(modifier: Modifier, state: androidx.compose.foundation.ScrollState): Modifier =
+        modifier.verticalScroll(state)
+
     /** The SavedStateRegistryOwner set on a view tree (ViewTreeSavedStateRegistryOwner.get). */
     @JvmStatic fun A(view: android.view.View): androidx.savedstate.SavedStateRegistryOwner? = androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(view)
 
@@ -103,6 +117,13 @@ object dh1 {
     fun B(): ImageVector = chevron ?: filledIcon(
         "Filled.KeyboardArrowRight", "M8.59,16.59L13.17,12 8.59,7.41 10,6l6,6 -6,6 -1.41,-1.41z"
     ).also { chevron = it }
+
+    /** Arrangement.Center (plan row of MembershipComposable kind 4; obfuscated Arrangement field e). */
+    @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.Center
+
+    /** Arrangement.Start (MarkerFormKt's label rows; obfuscated Arrangement field a). */
+    @JvmField val a_5: Arrangement.Horizontal = Arrangement.Start
+
 }
 
 /*

@@ -142,6 +142,7 @@ import unnamed.PlaceOpenLoader as PendingOpenEffect
 import unnamed.ToggleSuspendLambda as BooleanCallbackEffect
 import unnamed.CommonUtil as jw0
 import unnamed.RegexUtils as wv0
+import unnamed.jointsc.d
 
 import com.calsavik.xiaoqu.R
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng
@@ -1056,6 +1057,45 @@ abstract class MembershipScreens {
         fun setActive(state: vb1, value: Boolean) {
             state.value = value
         }
+
+        /** The same Boolean setter under the name FeedbackSubmitAction calls. */
+        @JvmStatic
+        fun setAutoRenew(state: vb1, value: Boolean) = setActive(state, value)
+
+        /** spacer under the name MarkerKt.Divider calls. */
+        @JvmStatic
+        fun drawDivider(composer: sq, modifier: ba1?) = spacer(composer, modifier)
+
+        /* The same members under the names other callers use (names.tsv: MembershipScreens members under other names). */
+
+        /** spacer (MapComposeContent). */
+        @JvmStatic
+        fun Spacer(composer: sq, modifier: ba1?) = spacer(composer, modifier)
+
+        /** rememberSaveable (SwitchItemKt). */
+        @JvmStatic
+        fun rememberSavedValue(inputs: Array<Any?>, saver: hz1?, init: md0, composer: sq, changed: Int, defaults: Int): Any? =
+            rememberSaveable(inputs, saver, init, composer, changed, defaults)
+
+        /** latitudeOf (RoutePlannerScreen). */
+        @JvmStatic
+        fun readLatitude(state: vb1): Double = latitudeOf(state)
+
+        /** longitudeOf (RoutePlannerScreen). */
+        @JvmStatic
+        fun readLongitude(state: vb1): Double = longitudeOf(state)
+
+        /** A Boolean state's value (RoutePlannerScreen). */
+        @JvmStatic
+        fun readFlag(state: vb1): Boolean = state.value as Boolean
+
+        /** setActive (WeChatShareAction). */
+        @JvmStatic
+        fun setSubmitting(state: vb1, value: Boolean) = setActive(state, value)
+
+        /** setActive (WeChatShareAction). */
+        @JvmStatic
+        fun setLoadingFlag(state: vb1, value: Boolean) = setActive(state, value)
 
         @JvmStatic
         suspend fun submitPendingPoiChange(
@@ -2889,21 +2929,29 @@ private val mo1.k: List<og0> get() = historical
 private val mo1.l: Long get() = position.packedValue
 private val og0.a: Long get() = uptimeMillis
 private val og0.c: Long get() = position.packedValue
+// pushedIntMask, pushedObjectMask and peekOperation() are private in Operations: reached by reflection.
+private fun fi1.maskField(name: String) = fi1::class.java.getDeclaredField(name).apply { isAccessible = true }
 private var fi1.i: Int
-    get() = pushedIntMask
-    set(value) { pushedIntMask = value }
+    get() = maskField("pushedIntMask").getInt(this)
+    set(value) { maskField("pushedIntMask").setInt(this, value) }
 private var fi1.j: Int
-    get() = pushedObjectMask
-    set(value) { pushedObjectMask = value }
+    get() = maskField("pushedObjectMask").getInt(this)
+    set(value) { maskField("pushedObjectMask").setInt(this, value) }
 private val fi1.e: IntArray get() = intArgs
 private val fi1.f: Int get() = intArgsSize
 private val fi1.g: Array<Any?> get() = objectArgs
 private val fi1.h: Int get() = objectArgsSize
-private fun fi1.V(): Operation = peekOperation()
-private fun Operation.b(index: Int): String = intParamName(index)
-private val Operation.a: Int get() = ints
-private fun Operation.c(index: Int): String = objectParamName(Operation.ObjectParameter<Any?>(index))
-private val Operation.b: Int get() = objects
+private fun fi1.V(): PeekedOperation = PeekedOperation(
+    fi1::class.java.getDeclaredMethod("peekOperation").apply { isAccessible = true }.invoke(this) as Operation
+)
+
+/** The peeked Operation under the names this file reads (its own type, Operation, is internal to compose-runtime). */
+private class PeekedOperation(val operation: Operation) {
+    val a: Int get() = operation.ints
+    val b: Int get() = operation.objects
+    fun b(index: Int): String = operation.intParamName(index)
+    fun c(index: Int): String = operation.objectParamName(Operation.ObjectParameter<Any?>(index))
+}
 
 // App members under the names this file reads (the container and the types joined to its names).
 private val AppGraph.membership: AppGraph get() = this

@@ -58,6 +58,21 @@ object MineUiHelpers {
         current.value = entry
     }
 
+    /**
+     * The back step of [pushEntry]: [current] shows the last entry of [history], which loses it;
+     * an empty history changes nothing (StateLaunchJob kind 2).
+     */
+    @JvmStatic
+    fun popLastEntry(
+        history: androidx.compose.runtime.MutableState<Any?>,
+        current: androidx.compose.runtime.MutableState<Any?>,
+    ) {
+        val list = history.value as List<*>
+        if (list.isEmpty()) return
+        current.value = list.last()
+        history.value = list.dropLast(1)
+    }
+
     /** A coordinate as fixed 6-decimal text ("39.908732"), for map object keys (ValueMapper 22, TencentMapComposable's pin key). */
     @JvmStatic
     fun formatCoordinate(value: Double): String = String.format(java.util.Locale.US, "%.6f", value)
@@ -65,4 +80,21 @@ object MineUiHelpers {
     /** preferencesDataStore(name) with its default handler, migrations and scope. */
     @JvmStatic
     fun createSession(name: String): ReadOnlyProperty<Context, DataStore<Preferences>> = preferencesDataStore(name)
+
+    /**
+     * The map colour of a route/marker level (type index), as an ARGB int (added by h3 for
+     * MapRouteSyncContinuation's route line; TencentMapComposable reads it too). The checkout does
+     * not hold this table; it is the first-commit palette of the label bitmaps
+     * (MarkerBitmapFactory): 0, 1, 2-6, 7 (可通行), 8 (围墙) fixed, anything else the fallback.
+     */
+    @JvmStatic
+    fun getLevelColor(level: Int): Int = when {
+        level == 0 -> -16747266
+        level == 1 -> -1550297
+        level in 2..6 -> -3772047
+        level == 7 -> -12799119
+        level == 8 -> -2354116
+        else -> -5096722
+    }
 }
+

@@ -29,4 +29,8 @@ object ModifierNodes {
         contentScale: ContentScale? = ContentScale.Fit,
         alpha: Float = 1f,
     ) = Images.Image(painter, contentDescription, modifier, alignment, contentScale, alpha)
+
+    /** first.then(second) (MarkerKt.Divider). */
+    @JvmStatic
+    fun chain(first: Modifier, second: Modifier): Modifier = first.then(second)
 }

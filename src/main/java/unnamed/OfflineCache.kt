@@ -45,6 +45,12 @@ class OfflineCache(context: Context) {
 		}
 	}
  
+	/**
+	 * Bytes the offline data takes on disk: the cache file's length, 0 when there is none (the map
+	 * settings' 离线数据 row; added by h3 for MapComposeContent kind 1).
+	 */
+	fun getSize(): Long = File(File(context.filesDir, "xiaoqu-offline"), CacheFileName).length()
+
 	// 从磁盘加载缓存（仅首次）
 	suspend fun loadCache() {
 		mutex.withLock {

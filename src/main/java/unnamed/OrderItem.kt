@@ -21,4 +21,8 @@ data class OrderItem(
     @JvmField val deductionAmountStr: String,
     @JvmField val refundAmount: Int,
     @JvmField val refundAmountStr: String,
-)
+) {
+    /** The key SortComparator 16 orders charges by, newest first: the success time text. */
+    @JvmField
+    val sortKey: String = successTime
+}

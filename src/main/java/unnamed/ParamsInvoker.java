@@ -1,22 +1,28 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable content lambda that holds every poiSheet argument and forwards them unchanged on each
  * call.
  */
-public final class ParamsInvoker implements SuspendFunction2 {
+public final class ParamsInvoker implements Function2 {
     public final boolean enabled;
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final String hint;
-    public final PoiMode mode;
-    public final ConditionSupplier onCancel;
-    public final ConditionSupplier onConfirm;
-    public final ConditionSupplier onDismiss;
-    public final ConditionSupplier onSelect;
-    public final ConditionSupplier onStart;
-    public final ConditionSupplier onStop;
-    public final Callback onResult;
+    public final PoiActions mode;
+    public final Function0 onCancel;
+    public final Function0 onConfirm;
+    public final Function0 onDismiss;
+    public final Function0 onSelect;
+    public final Function0 onStart;
+    public final Function0 onStop;
+    public final Function1 onResult;
     public final SearchResult owner;
     public final String subtitle;
     public final String tag;
@@ -24,7 +30,7 @@ public final class ParamsInvoker implements SuspendFunction2 {
     public final boolean visible;
     public final MapServerAnnotation config;
 
-    public ParamsInvoker(MapServerAnnotation config, SearchResult owner, boolean enabled, boolean visible, PoiMode mode, String title, String subtitle, String hint, String tag, boolean firstFlag, boolean secondFlag, ConditionSupplier onStart, ConditionSupplier onStop, ConditionSupplier onCancel, ConditionSupplier onConfirm, ConditionSupplier onSelect, ConditionSupplier onDismiss, Callback onResult, int i) {
+    public ParamsInvoker(MapServerAnnotation config, SearchResult owner, boolean enabled, boolean visible, PoiActions mode, String title, String subtitle, String hint, String tag, boolean firstFlag, boolean secondFlag, Function0 onStart, Function0 onStop, Function0 onCancel, Function0 onConfirm, Function0 onSelect, Function0 onDismiss, Function1 onResult, int i) {
         this.config = config;
         this.owner = owner;
         this.enabled = enabled;

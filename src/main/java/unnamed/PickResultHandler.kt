@@ -46,7 +46,7 @@ class PickResultHandler(
                     input.use { source -> target.outputStream().use { source.copyTo(it) } }
                     target
                 }
-                val uploaded = Arrangement.uploadMarkerPhoto(uploader, file) ?: error("服务器未返回 objectKey")
+                val uploaded = Arrangement(0).uploadMarkerPhoto(uploader, file) ?: error("服务器未返回 objectKey")
                 if (attempt != sequence.intValue) return@launch
                 MarkerUtils.updatePhotoByKey(onPhotosChanged, { old: Any? ->
                     val item = old as PickedPhoto

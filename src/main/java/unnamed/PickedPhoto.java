@@ -13,6 +13,8 @@ public final class PickedPhoto {
     /** The uploaded copy's object key, which the marker submits ("" until uploaded). */
     public final String objectKey;
     public final PhotoStatus status;
+    /** The same status as the first-commit LoadState (StateLaunchJob kind 1 reads photo.state). */
+    public final LoadState state;
 
     public PickedPhoto(String localPath, String url) {
         this(localPath, localPath, "", url, PhotoStatus.Done);
@@ -24,5 +26,6 @@ public final class PickedPhoto {
         this.objectKey = objectKey;
         this.url = url;
         this.status = status;
+        this.state = LoadState.valueOf(status.name());
     }
 }

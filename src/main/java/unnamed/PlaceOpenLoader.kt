@@ -2,6 +2,23 @@ package unnamed
 
 import android.content.Context
 import org.json.JSONObject
+import androidx.compose.runtime.MutableIntState as RetryCounter
+import androidx.compose.runtime.MutableLongState as Callback3Gate
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope as ScopeHandle
+import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.AccountState as SearchFilter
+import unnamed.ActivityHolder as PageState
+import unnamed.MapCameraState as CameraTarget
+import unnamed.MapServerAnnotation as FocusedPlace
+import unnamed.Marker2 as PlaceMarker
+import unnamed.MembershipCallback as Callback3
+import unnamed.PlaceOpenFocus as Dispatchers4
+import unnamed.PlaceOpenPhase as LoadPhase
+import unnamed.ReloadCallback as StateUpdater
+import unnamed.ScreenState as NearbyStatus
+import unnamed.StateCell as StateHolder
+import unnamed.TrackingMode as ActionToastType
 
 /**
  * Opens a place left in shared preferences: it moves the camera, reloads nearby results around the
@@ -20,7 +37,7 @@ class PlaceOpenLoader(
     val userLatitude: StateHolder,
     val userLongitude: StateHolder,
     val nearbyProgress: StateHolder,
-    val mapQueryState: StateHolder,
+    val mapQueryState: androidx.compose.runtime.State<Any?>,
     val page: PageState,
     val callback: Callback3,
     val extraSelectedStudentId: StateHolder,
@@ -37,7 +54,10 @@ class PlaceOpenLoader(
     val flagFk: RetryCounter,
     val autoEnvironmentJob: StateHolder,
     val placeFocusState: StateHolder,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The effect MembershipScreens' map launches (LaunchedEffect block). */
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend(scope)
 
     suspend fun invokeSuspend(scope: ScopeHandle) {
         if (!enabled) {
@@ -145,4 +165,50 @@ class PlaceOpenLoader(
         }
     }
 
+}
+
+/** map.loadingState.updateState(null, v): the flag set to v, as MutableStateFlow's value setter does. */
+private fun MutableStateFlow<Boolean>.updateState(expectedState: Any?, newState: Boolean) {
+    value = newState
+}
+
+// ---- Joints (added lines): the names this file uses for its map and for the selection ----
+
+/** map.cancelSearch(): the last reload point is dropped, so the next load always reloads. */
+private fun StopListViewModel.cancelSearch() = reset()
+
+/** map.loadedKeys / pendingKeys / visibleItems: the loaded annotations, route points and routes. */
+private val StopListViewModel.loadedKeys: ArrayList<FocusedPlace> get() = items
+
+private val StopListViewModel.pendingKeys: ArrayList<LatLngPoint> get() = pendingPoints
+
+private val StopListViewModel.visibleItems: ArrayList<RouteItem> get() = routes
+
+/** map.loadNearby(lat, lng, settings, onState): the nearby reload around the point (updateLocation). */
+private fun StopListViewModel.loadNearby(latitude: Double, longitude: Double, account: SearchFilter, onState: (NearbyStatus) -> Unit) =
+    updateLocation(latitude, longitude, account, onState)
+
+/** LoadPhase.DEFAULT: the empty list a cleared nearby state (ScreenState) starts from. */
+internal object PlaceOpenPhase {
+    @JvmField
+    val DEFAULT: List<Any?> = emptyList()
+}
+
+/**
+ * Dispatchers4.focusPlace(...): selects the place as a tapped marker is selected
+ * (MembershipScreens.selectPoi, the same arguments in the same order).
+ */
+internal object PlaceOpenFocus {
+    fun focusPlace(
+        graph: PageState, onPoiSheetShown: Callback3, poiSheetShown: StateHolder,
+        selectionState: StateHolder, clickGuard: Callback3Gate, deleteConfirm: StateHolder,
+        poiDetailState: StateHolder, nameState: StateHolder, categoryState: StateHolder,
+        descriptionState: StateHolder, imagesState: StateHolder, lastEditTimeState: StateHolder,
+        editingState: StateHolder, enabledState: StateHolder, selectionVersion: RetryCounter,
+        pendingDraft: StateHolder, expandedState: StateHolder, selection: FocusedPlace
+    ) = MembershipScreens.selectPoi(
+        graph, onPoiSheetShown, poiSheetShown, selectionState, clickGuard, deleteConfirm, poiDetailState, nameState,
+        categoryState, descriptionState, imagesState, lastEditTimeState, editingState, enabledState, selectionVersion,
+        pendingDraft, expandedState, selection
+    )
 }

@@ -3,7 +3,25 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,12 +31,15 @@ import java.util.List;
  * state holders read on each call of e. e lays out the map, status bar, placeholders, marker
  * panel, controls, sheets and dialogs in one node modified by fillMaxSize.
  */
-public final class RoutePlannerScreen implements rd0 {
+// The type parameters stand for the real types under the names the fields and constructor use
+// (vb1 = MutableState, od0 = Function1, su = CoroutineScope, r42 = SheetState, md0 = Function0,
+// fk1 = MutableIntState, gk1 = MutableLongState); they erase to those types.
+public final class RoutePlannerScreen<vb1 extends MutableState, od0 extends Function1, su extends CoroutineScope, r42 extends SheetState, md0 extends Function0, fk1 extends MutableIntState, gk1 extends MutableLongState> implements Function3 {
     public final String mapLabel;
     public final boolean simpleMode;
     public final boolean mapActive;
     public final StopListViewModel viewModel;
-    public final vb1 accountState;
+    public final State accountState;
     public final ActivityHolder activityHolder;
     public final od0 onEvent;
     public final su scope;
@@ -78,7 +99,7 @@ public final class RoutePlannerScreen implements rd0 {
     public final vb1 draftCategory;
     public final vb1 draftVisibility;
     public final vb1 draftExtra;
-    public final h82 controlsExpanded;
+    public final State controlsExpanded;
     public final vb1 weChatNotInstalledVisible;
     public final vb1 weChatShareFailedVisible;
     public final vb1 shareLinkText;
@@ -99,7 +120,7 @@ public final class RoutePlannerScreen implements rd0 {
      * kept by reference.
      */
     public RoutePlannerScreen(String mapLabel, boolean simpleMode, boolean mapActive, StopListViewModel viewModel,
-            vb1 accountState, ActivityHolder activityHolder, od0 onEvent, su scope, r42 messageHost,
+            State accountState, ActivityHolder activityHolder, od0 onEvent, su scope, r42 messageHost,
             boolean blankClickEnabled, md0 onBlankClick, int highlightIndex, boolean showLoading, boolean showEmpty,
             Context context, MapMarkerApi markerApi, boolean showControls, String controlLabel, boolean readOnly,
             boolean previewMode, boolean showExtraButtons, Activity activity, vb1 locationPermissionState,
@@ -110,7 +131,7 @@ public final class RoutePlannerScreen implements rd0 {
             vb1 selectedPoi, vb1 selectedExtra, vb1 detailState, vb1 detailLoading, vb1 detailError, fk1 detailTab,
             vb1 detailItems, vb1 detailQuery, vb1 infoSheetOpen, vb1 searchVisible, vb1 followEnabled,
             fk1 selectionStep, vb1 exitConfirmVisible, vb1 draftName, vb1 draftColor, vb1 draftWidth, vb1 draftNote,
-            vb1 draftIcon, vb1 draftCategory, vb1 draftVisibility, vb1 draftExtra, vb1 controlsExpanded,
+            vb1 draftIcon, vb1 draftCategory, vb1 draftVisibility, vb1 draftExtra, State controlsExpanded,
             vb1 weChatNotInstalledVisible, vb1 weChatShareFailedVisible, vb1 shareLinkText, vb1 shareDialogVisible,
             vb1 locationRequestPending, vb1 locationSettingsGuideVisible, fk1 locationRequestCount,
             vb1 navPickerVisible, vb1 navApps, vb1 alertMessage, vb1 infoDialogVisible, vb1 infoDialogTitle,
@@ -197,36 +218,36 @@ public final class RoutePlannerScreen implements rd0 {
     }
 
     @Override
-    public final Object e(Object paddingArg, Object composerArg, Object changedArg) {
-        mj1 innerPadding = (mj1) paddingArg;
-        sq composer = (sq) composerArg;
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        PaddingValues innerPadding = (PaddingValues) paddingArg;
+        Composer composer = (Composer) composerArg;
         // Because of unboxing, changedArg must be a non-null Integer.
         int changed = (Integer) changedArg;
-        pg centerAlignment = a40.i;
+        Alignment centerAlignment = a40.i;
         // This throws NullPointerException when the padding argument is null; the value is not
         // used otherwise.
         innerPadding.getClass();
         // Skip recomposition when nothing changed
-        if ((changed & 0x11) == 16 && composer.z()) {
-            composer.N();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            g71 measurePolicy = ji.e(a40.e, false);
-            int compositeKeyHash = composer.P;
-            ql1 localMap = composer.n();
-            ba1 modifier = yn0.y(composer, fillMaxSize);
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            MeasurePolicy measurePolicy = ji.e(a40.e, false);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = yn0.y(composer, fillMaxSize);
             kq.b0.getClass();
-            cr nodeFactory = jq.b;
-            composer.X();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            Function0 nodeFactory = jq.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             fw0.I(composer, jq.f, measurePolicy);
             fw0.I(composer, jq.e, localMap);
-            y9 setCompositeKeyHash = jq.g;
-            if (composer.O || !zl0.D(composer.I(), compositeKeyHash)) {
+            Function2 setCompositeKeyHash = jq.g;
+            if (composer.getInserting() || !zl0.D(composer.rememberedValue(), compositeKeyHash)) {
                 db.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             fw0.I(composer, jq.d, modifier);
@@ -247,7 +268,7 @@ public final class RoutePlannerScreen implements rd0 {
             }
             int draftSize = ((List) draftPoints.getValue()).size();
             // Replace any previous marker draft line with the current one
-            if (draftSize >= 2 && markerAddMode.f() >= 0) {
+            if (draftSize >= 2 && markerAddMode.getIntValue() >= 0) {
                 Iterable routes = (Iterable) screen.routes;
                 ArrayList filtered = new ArrayList<>();
                 for (Object item : routes) {
@@ -256,7 +277,7 @@ public final class RoutePlannerScreen implements rd0 {
                     }
                 }
                 List draft = (List) draftPoints.getValue();
-                int draftMode = markerAddMode.f();
+                int draftMode = markerAddMode.getIntValue();
                 screen = ScreenState.withRoutes(screen,
                         ln.C0(filtered, new RouteItem("__marker_add_draft__", draft, draftMode)));
             }
@@ -264,41 +285,41 @@ public final class RoutePlannerScreen implements rd0 {
             double longitude = MembershipScreens.readLongitude(centerLongitude);
             TencentLocationSource location = (TencentLocationSource) locationSource.getValue();
             boolean locationOn = (Boolean) locationEnabled.getValue();
-            MapDisplayMode mode = (MapDisplayMode) displayMode.getValue();
+            TrackingMode mode = (TrackingMode) displayMode.getValue();
             AccountState account = (AccountState) accountState.getValue();
             boolean sheetShown = (Boolean) sheetVisible.getValue();
-            int addMode = markerAddMode.f();
+            int addMode = markerAddMode.getIntValue();
             List draftList = (List) draftPoints.getValue();
             LatLngPoint selected = (LatLngPoint) selectedPoint.getValue();
-            int zoom = zoomLevel.f();
+            int zoom = zoomLevel.getIntValue();
             // The setter is created on the first pass, when the stored value equals empty, and
             // reused afterwards. Nothing here ever rebuilds it, so a different displayMode holder
             // passed later would not reach it.
-            Object rememberedModeSetter = composer.I();
-            xe empty = nq.a;
+            Object rememberedModeSetter = composer.rememberedValue();
+            Object empty = nq.a;
             if (rememberedModeSetter == empty) {
                 rememberedModeSetter = new StateValueSetter(displayMode, 7);
-                composer.d0(rememberedModeSetter);
+                composer.updateRememberedValue(rememberedModeSetter);
             }
             od0 onDisplayModeChange = (od0) rememberedModeSetter;
             // The camera handler is rebuilt only when mapActive, viewModel or accountState
             // changes. centerLatitude, centerLongitude and screenState stay as first captured, so
             // any new constructor argument whose changes must reach the handler needs its own
             // check here.
-            boolean activeChanged = composer.h(mapActive);
+            boolean activeChanged = composer.changed(mapActive);
             // The checks are joined with | rather than ||, so every check call runs on each pass
             // even after an earlier one reports a change. Keep it that way when adding inputs.
-            boolean cameraHandlerChanged = activeChanged | composer.i(viewModel) | composer.g(accountState);
-            Object rememberedCameraHandler = composer.I();
+            boolean cameraHandlerChanged = activeChanged | composer.changedInstance(viewModel) | composer.changed(accountState);
+            Object rememberedCameraHandler = composer.rememberedValue();
             if (cameraHandlerChanged || rememberedCameraHandler == empty) {
                 rememberedCameraHandler = new MapCameraChangeHandler(mapActive, viewModel, centerLatitude,
                         centerLongitude, accountState, screenState);
-                composer.d0(rememberedCameraHandler);
+                composer.updateRememberedValue(rememberedCameraHandler);
             }
-            rd0 onCameraChange = (rd0) rememberedCameraHandler;
-            boolean holderChanged = composer.i(activityHolder);
-            boolean markerHandlerChanged = holderChanged | composer.g(onEvent);
-            Object rememberedMarkerHandler = composer.I();
+            Function3 onCameraChange = (Function3) rememberedCameraHandler;
+            boolean holderChanged = composer.changedInstance(activityHolder);
+            boolean markerHandlerChanged = holderChanged | composer.changed(onEvent);
+            Object rememberedMarkerHandler = composer.rememberedValue();
             // This handler is rebuilt only when activityHolder or onEvent changes; the other
             // seventeen arguments it takes are not checked.
             if (markerHandlerChanged || rememberedMarkerHandler == empty) {
@@ -306,51 +327,51 @@ public final class RoutePlannerScreen implements rd0 {
                         onEvent, selectionSource, navTarget, selectionTime, selectedMarker, selectedPoint,
                         selectedRoute, selectedPoi, selectedExtra, poiRoutePoints, detailState, detailLoading,
                         detailError, detailTab, detailItems, detailQuery);
-                composer.d0(rememberedMarkerHandler);
+                composer.updateRememberedValue(rememberedMarkerHandler);
             }
             od0 onMarkerClick = (od0) rememberedMarkerHandler;
             // It uses the same change inputs as the marker handler: activityHolder and onEvent.
-            boolean routeHandlerChanged = composer.i(activityHolder) | composer.g(onEvent);
-            Object rememberedRouteHandler = composer.I();
+            boolean routeHandlerChanged = composer.changedInstance(activityHolder) | composer.changed(onEvent);
+            Object rememberedRouteHandler = composer.rememberedValue();
             if (routeHandlerChanged || rememberedRouteHandler == empty) {
                 rememberedRouteHandler = new MapRouteClickHandler(markerAddMode, selectionActive, infoSheetOpen,
                         selectedMarker, screenState, activityHolder, onEvent, selectionSource, navTarget,
                         selectionTime, selectedPoint, selectedRoute, selectedPoi, selectedExtra, poiRoutePoints,
                         detailState, detailLoading, detailError, detailTab, detailItems, detailQuery);
-                composer.d0(rememberedRouteHandler);
+                composer.updateRememberedValue(rememberedRouteHandler);
             }
             od0 onRouteClick = (od0) rememberedRouteHandler;
-            boolean scopeChanged = composer.i(scope);
+            boolean scopeChanged = composer.changedInstance(scope);
             // The POI handler is rebuilt when scope, messageHost, activityHolder or onEvent
             // changes; its many state holders stay as first captured.
-            boolean poiHandlerChanged = scopeChanged | composer.g(messageHost) | composer.i(activityHolder)
-                    | composer.g(onEvent);
-            Object rememberedPoiHandler = composer.I();
+            boolean poiHandlerChanged = scopeChanged | composer.changed(messageHost) | composer.changedInstance(activityHolder)
+                    | composer.changed(onEvent);
+            Object rememberedPoiHandler = composer.rememberedValue();
             if (poiHandlerChanged || rememberedPoiHandler == empty) {
                 rememberedPoiHandler = new MapPoiClickHandler(markerAddMode, selectionActive, infoSheetOpen,
                         selectedMarker, scope, messageHost, displayMode, activityHolder, onEvent, selectionSource,
                         navTarget, selectionTime, selectedPoint, selectedRoute, selectedPoi, selectedExtra,
                         poiRoutePoints, detailState, detailLoading, detailError, detailTab, detailItems, detailQuery,
                         cameraState, centerLatitude, centerLongitude);
-                composer.d0(rememberedPoiHandler);
+                composer.updateRememberedValue(rememberedPoiHandler);
             }
             od0 onPoiClick = (od0) rememberedPoiHandler;
             // These three lines build one condition: a change in scope, messageHost,
             // blankClickEnabled or onBlankClick rebuilds the blank-click handler.
-            boolean blankScopeChanged = composer.i(scope) | composer.g(messageHost);
-            boolean blankEnabledChanged = blankScopeChanged | composer.h(blankClickEnabled);
-            boolean blankHandlerChanged = blankEnabledChanged | composer.g(onBlankClick);
-            Object rememberedBlankHandler = composer.I();
+            boolean blankScopeChanged = composer.changedInstance(scope) | composer.changed(messageHost);
+            boolean blankEnabledChanged = blankScopeChanged | composer.changed(blankClickEnabled);
+            boolean blankHandlerChanged = blankEnabledChanged | composer.changed(onBlankClick);
+            Object rememberedBlankHandler = composer.rememberedValue();
             if (blankHandlerChanged || rememberedBlankHandler == empty) {
                 rememberedBlankHandler = new MapBlankClickHandler(blankClickEnabled, onBlankClick, selectionTime,
                         selectedMarker, selectionActive, scope, messageHost, selectedPoint, selectionSource);
-                composer.d0(rememberedBlankHandler);
+                composer.updateRememberedValue(rememberedBlankHandler);
             }
             md0 onMapBlankClick = (md0) rememberedBlankHandler;
-            Object rememberedSearchSetter = composer.I();
+            Object rememberedSearchSetter = composer.rememberedValue();
             if (rememberedSearchSetter == empty) {
                 rememberedSearchSetter = new StateValueSetter(searchVisible, 9);
-                composer.d0(rememberedSearchSetter);
+                composer.updateRememberedValue(rememberedSearchSetter);
             }
             od0 onSearchVisibleChange = (od0) rememberedSearchSetter;
             // MapPane receives the local screen with the preview and draft routes merged in.
@@ -365,42 +386,42 @@ public final class RoutePlannerScreen implements rd0 {
             // true, follow off and mode 7, the result is true; with follow on, highlightIndex -1
             // and mode 0, it is false.
             boolean statusVisible = mapActive && ((Boolean) followEnabled.getValue() && highlightIndex >= 0
-                    || markerAddMode.f() == 7 || markerAddMode.f() == 8);
+                    || markerAddMode.getIntValue() == 7 || markerAddMode.getIntValue() == 8);
             boolean selecting = (Boolean) selectionActive.getValue();
             int step;
             boolean stepInRange;
             // Short-circuiting means the step is read only while selecting. The step counts as in
             // range from 0 through 4: step 4 gives true, while 5 or -1 give false.
-            if (selecting && (step = selectionStep.f()) >= 0 && step < 5) {
+            if (selecting && (step = selectionStep.getIntValue()) >= 0 && step < 5) {
                 stepInRange = true;
             } else {
                 stepInRange = false;
             }
             MapStatusBar.content(statusVisible, highlightIndex, stepInRange, simpleMode,
                     (Boolean) sheetVisible.getValue(), null, composer, 0);
-            y91 modifierCompanion = y91.d;
+            Modifier.Companion modifierCompanion = y91.d;
             androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a;
             // showLoading wins over showEmpty, so with both true only the loading view appears.
             // Each branch, including the one that draws nothing, makes exactly one T call, which
             // the single q(false) after it pairs with. Keep that pairing when adding a branch.
             if (showLoading) {
-                composer.T(1589030616);
+                composer.startReplaceGroup(1589030616);
                 MapPlaceholders.loadingView(boxScope.a(modifierCompanion, centerAlignment), composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 if (showEmpty) {
-                    composer.T(1589206138);
+                    composer.startReplaceGroup(1589206138);
                     MapPlaceholders.emptyView(boxScope.a(modifierCompanion, centerAlignment), composer, 0);
                 } else {
-                    composer.T(1526073925);
+                    composer.startReplaceGroup(1526073925);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // The marker-add panel needs mapActive and a non-negative value from
-            // markerAddMode.f(). hasLine becomes true once there are two draft points.
-            if (mapActive && markerAddMode.f() >= 0) {
-                composer.T(1589433461);
-                int panelMode = markerAddMode.f();
+            // markerAddMode.getIntValue(). hasLine becomes true once there are two draft points.
+            if (mapActive && markerAddMode.getIntValue() >= 0) {
+                composer.startReplaceGroup(1589433461);
+                int panelMode = markerAddMode.getIntValue();
                 boolean hasLine;
                 if (((List) draftPoints.getValue()).size() >= 2) {
                     hasLine = true;
@@ -408,56 +429,56 @@ public final class RoutePlannerScreen implements rd0 {
                     hasLine = false;
                 }
                 // The undo and add-point actions are rebuilt only when context changes.
-                boolean undoChanged = composer.i(context);
-                Object rememberedUndo = composer.I();
+                boolean undoChanged = composer.changedInstance(context);
+                Object rememberedUndo = composer.rememberedValue();
                 if (undoChanged || rememberedUndo == empty) {
                     rememberedUndo = new DraftUndoAction(context, draftPoints, 0);
-                    composer.d0(rememberedUndo);
+                    composer.updateRememberedValue(rememberedUndo);
                 }
                 md0 onUndo = (md0) rememberedUndo;
-                boolean addPointChanged = composer.i(context);
-                Object rememberedAddPoint = composer.I();
+                boolean addPointChanged = composer.changedInstance(context);
+                Object rememberedAddPoint = composer.rememberedValue();
                 if (addPointChanged || rememberedAddPoint == empty) {
-                    rememberedAddPoint = new DraftAddPointAction((Object) context, centerLatitude,
+                    rememberedAddPoint = new MapActionCoroutine((Object) context, centerLatitude,
                             (Object) centerLongitude, (Object) draftPoints, 2);
-                    composer.d0(rememberedAddPoint);
+                    composer.updateRememberedValue(rememberedAddPoint);
                 }
                 md0 onAddPoint = (md0) rememberedAddPoint;
                 // The save action is rebuilt when context, activityHolder, scope, markerApi,
                 // accountState, viewModel or messageHost changes. The draft and selection holders
                 // it takes stay as first captured.
-                boolean saveBaseChanged = composer.i(context) | composer.i(activityHolder) | composer.i(scope);
-                boolean saveChanged = saveBaseChanged | composer.i(markerApi) | composer.g(accountState)
-                        | composer.i(viewModel) | composer.g(messageHost);
-                Object rememberedSave = composer.I();
+                boolean saveBaseChanged = composer.changedInstance(context) | composer.changedInstance(activityHolder) | composer.changedInstance(scope);
+                boolean saveChanged = saveBaseChanged | composer.changedInstance(markerApi) | composer.changed(accountState)
+                        | composer.changedInstance(viewModel) | composer.changed(messageHost);
+                Object rememberedSave = composer.rememberedValue();
                 if (saveChanged || rememberedSave == empty) {
                     rememberedSave = new DraftSaveAction(activityHolder, scope, viewModel, markerApi, draftPoints,
                             accountState, exitConfirmVisible, centerLatitude, centerLongitude, screenState, draftName,
                             draftColor, draftWidth, selectedMarker, selectionActive, followEnabled, draftNote,
                             draftIcon, draftCategory, draftVisibility, draftExtra, markerAddMode, selectionStep,
                             messageHost, context);
-                    composer.d0(rememberedSave);
+                    composer.updateRememberedValue(rememberedSave);
                 }
                 md0 onSave = (md0) rememberedSave;
                 // The exit action is built once and never rebuilt, because its change check covers
                 // nothing beyond the first pass.
-                Object rememberedExit = composer.I();
+                Object rememberedExit = composer.rememberedValue();
                 if (rememberedExit == empty) {
                     rememberedExit = new DraftExitAction(draftPoints, markerAddMode, exitConfirmVisible, 0);
-                    composer.d0(rememberedExit);
+                    composer.updateRememberedValue(rememberedExit);
                 }
                 MarkerAddPanel.content(panelMode, hasLine, onUndo, onAddPoint, onSave, (md0) rememberedExit,
                         boxScope.a(modifierCompanion, a40.o), composer, 1572870);
             } else {
-                composer.T(1526073925);
+                composer.startReplaceGroup(1526073925);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             if (showControls) {
-                composer.T(1590479587);
+                composer.startReplaceGroup(1590479587);
                 // equals is called on side, so side must be non-null whenever showControls is
                 // true; any value other than "left" yields false.
                 boolean leftSide = ((AccountState) accountState.getValue()).side.equals("left");
-                MapDisplayMode controlsMode = (MapDisplayMode) displayMode.getValue();
+                TrackingMode controlsMode = (TrackingMode) displayMode.getValue();
                 boolean editable;
                 // Editing is offered only when neither readOnly nor previewMode is set.
                 if (!readOnly && !previewMode) {
@@ -466,104 +487,104 @@ public final class RoutePlannerScreen implements rd0 {
                     editable = false;
                 }
                 boolean expanded = (Boolean) controlsExpanded.getValue();
-                boolean holderActionChanged = composer.i(activityHolder);
-                Object rememberedHolderAction = composer.I();
+                boolean holderActionChanged = composer.changedInstance(activityHolder);
+                Object rememberedHolderAction = composer.rememberedValue();
                 if (holderActionChanged || rememberedHolderAction == empty) {
                     rememberedHolderAction = new ActivityHolderAction(activityHolder, 2);
-                    composer.d0(rememberedHolderAction);
+                    composer.updateRememberedValue(rememberedHolderAction);
                 }
                 md0 onHolderAction = (md0) rememberedHolderAction;
-                boolean weChatChanged = composer.i(context);
-                Object rememberedWeChat = composer.I();
+                boolean weChatChanged = composer.changedInstance(context);
+                Object rememberedWeChat = composer.rememberedValue();
                 if (weChatChanged || rememberedWeChat == empty) {
-                    rememberedWeChat = new ContextStateAction(context, weChatNotInstalledVisible,
+                    rememberedWeChat = new WeChatShareAction(context, weChatNotInstalledVisible,
                             weChatShareFailedVisible, 0);
-                    composer.d0(rememberedWeChat);
+                    composer.updateRememberedValue(rememberedWeChat);
                 }
                 md0 onWeChatShare = (md0) rememberedWeChat;
                 // The share action is rebuilt when context or activityHolder changes, while the
                 // WeChat action above is rebuilt only when context changes.
-                boolean shareChanged = composer.i(context) | composer.i(activityHolder);
-                Object rememberedShare = composer.I();
+                boolean shareChanged = composer.changedInstance(context) | composer.changedInstance(activityHolder);
+                Object rememberedShare = composer.rememberedValue();
                 if (shareChanged || rememberedShare == empty) {
                     rememberedShare = new ShareAction(context, activityHolder, searchVisible, shareLinkText,
                             shareDialogVisible, 0);
-                    composer.d0(rememberedShare);
+                    composer.updateRememberedValue(rememberedShare);
                 }
                 md0 onShare = (md0) rememberedShare;
                 // Opening and closing use the same class, with last argument 0 here and 1 below.
                 // Each one is rebuilt when activityHolder changes.
-                boolean infoOpenChanged = composer.i(activityHolder);
-                Object rememberedInfoOpen = composer.I();
+                boolean infoOpenChanged = composer.changedInstance(activityHolder);
+                Object rememberedInfoOpen = composer.rememberedValue();
                 if (infoOpenChanged || rememberedInfoOpen == empty) {
                     rememberedInfoOpen = new InfoSheetAction(activityHolder, infoSheetOpen, 0);
-                    composer.d0(rememberedInfoOpen);
+                    composer.updateRememberedValue(rememberedInfoOpen);
                 }
                 md0 onInfoOpen = (md0) rememberedInfoOpen;
-                boolean addStartChanged = composer.i(context) | composer.i(activityHolder) | composer.g(onEvent);
-                Object rememberedAddStart = composer.I();
+                boolean addStartChanged = composer.changedInstance(context) | composer.changedInstance(activityHolder) | composer.changed(onEvent);
+                Object rememberedAddStart = composer.rememberedValue();
                 if (addStartChanged || rememberedAddStart == empty) {
                     rememberedAddStart = new MarkerAddStartAction(context, activityHolder, onEvent, searchVisible,
                             selectionSource, selectedMarker, selectionStep, selectionActive, followEnabled,
                             markerAddMode, draftPoints, draftNote, draftColor, draftName, draftIcon, draftCategory,
                             draftVisibility, draftExtra, exitConfirmVisible);
-                    composer.d0(rememberedAddStart);
+                    composer.updateRememberedValue(rememberedAddStart);
                 }
                 md0 onAddStart = (md0) rememberedAddStart;
-                boolean locateBaseChanged = composer.i(activityHolder) | composer.i(context);
-                boolean locateActivityChanged = locateBaseChanged | composer.i(activity);
+                boolean locateBaseChanged = composer.changedInstance(activityHolder) | composer.changedInstance(context);
+                boolean locateActivityChanged = locateBaseChanged | composer.changedInstance(activity);
                 // The locate action is rebuilt when activityHolder, context, activity,
                 // locationPermissionState, viewModel or accountState changes. locationSource,
                 // locationEnabled and its other holders are not checked.
-                boolean locateChanged = locateActivityChanged | composer.g(locationPermissionState)
-                        | composer.i(viewModel) | composer.g(accountState);
-                Object rememberedLocate = composer.I();
+                boolean locateChanged = locateActivityChanged | composer.changed(locationPermissionState)
+                        | composer.changedInstance(viewModel) | composer.changed(accountState);
+                Object rememberedLocate = composer.rememberedValue();
                 if (locateChanged || rememberedLocate == empty) {
                     rememberedLocate = new LocateAction(activityHolder, activity, context, locationSource,
                             locationEnabled, locationRequestPending, locationPermissionState,
                             locationSettingsGuideVisible, locationRequestCount, displayMode, viewModel, accountState,
                             screenState, centerLatitude, centerLongitude);
-                    composer.d0(rememberedLocate);
+                    composer.updateRememberedValue(rememberedLocate);
                 }
                 md0 onLocate = (md0) rememberedLocate;
-                boolean infoCloseChanged = composer.i(activityHolder);
-                Object rememberedInfoClose = composer.I();
+                boolean infoCloseChanged = composer.changedInstance(activityHolder);
+                Object rememberedInfoClose = composer.rememberedValue();
                 if (infoCloseChanged || rememberedInfoClose == empty) {
                     rememberedInfoClose = new InfoSheetAction(activityHolder, infoSheetOpen, 1);
-                    composer.d0(rememberedInfoClose);
+                    composer.updateRememberedValue(rememberedInfoClose);
                 }
                 md0 onInfoClose = (md0) rememberedInfoClose;
                 MapControlPanel.content(leftSide, controlLabel, controlsMode, editable, showExtraButtons,
                         showExtraButtons, expanded, onHolderAction, onWeChatShare, onShare, onInfoOpen, onAddStart,
                         onLocate, onInfoClose, composer, 0);
             } else {
-                composer.T(1526073925);
+                composer.startReplaceGroup(1526073925);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // Like the share dialog, progress overlay and location guide below, the info sheet
             // shows only while mapActive is true. The nav picker, exit confirm, alert, info and
             // WeChat dialogs do not check mapActive.
             boolean infoSheetShown = mapActive && MembershipScreens.readFlag(infoSheetOpen);
             AccountState sheetAccount = (AccountState) accountState.getValue();
-            PanelState panelState = (PanelState) activityHolder.panelState;
+            OfflineCache panelState = MapServices.of(activityHolder).offlineCache;
             // Built once; onSheetEvent below is rebuilt only when activityHolder changes.
-            Object rememberedSheetClose = composer.I();
+            Object rememberedSheetClose = composer.rememberedValue();
             if (rememberedSheetClose == empty) {
                 rememberedSheetClose = new StatePairAction(infoSheetOpen, sheetVisible, 0);
-                composer.d0(rememberedSheetClose);
+                composer.updateRememberedValue(rememberedSheetClose);
             }
             md0 onSheetClose = (md0) rememberedSheetClose;
-            boolean holderCallbackChanged = composer.i(activityHolder);
-            Object rememberedHolderCallback = composer.I();
+            boolean holderCallbackChanged = composer.changedInstance(activityHolder);
+            Object rememberedHolderCallback = composer.rememberedValue();
             if (holderCallbackChanged || rememberedHolderCallback == empty) {
                 rememberedHolderCallback = new ActivityHolderCallback(5, activityHolder);
-                composer.d0(rememberedHolderCallback);
+                composer.updateRememberedValue(rememberedHolderCallback);
             }
             od0 onSheetEvent = (od0) rememberedHolderCallback;
-            Object rememberedSheetReset = composer.I();
+            Object rememberedSheetReset = composer.rememberedValue();
             if (rememberedSheetReset == empty) {
                 rememberedSheetReset = new StateResetAction(sheetVisible, 14);
-                composer.d0(rememberedSheetReset);
+                composer.updateRememberedValue(rememberedSheetReset);
             }
             MapInfoSheet.content(infoSheetShown, sheetAccount, panelState, onSheetClose, onSheetEvent,
                     (md0) rememberedSheetReset, composer, 200192);
@@ -571,35 +592,35 @@ public final class RoutePlannerScreen implements rd0 {
             // is hidden.
             boolean shareShown = mapActive && (Boolean) shareDialogVisible.getValue();
             String shareText = (String) shareLinkText.getValue();
-            Object rememberedShareTextSetter = composer.I();
+            Object rememberedShareTextSetter = composer.rememberedValue();
             if (rememberedShareTextSetter == empty) {
                 rememberedShareTextSetter = new StateValueSetter(shareLinkText, 8);
-                composer.d0(rememberedShareTextSetter);
+                composer.updateRememberedValue(rememberedShareTextSetter);
             }
             od0 onShareTextChange = (od0) rememberedShareTextSetter;
             // These values are read by casting to Number, unlike readLatitude above. Both holders
             // must therefore hold a non-null Number whenever this runs, or the line throws.
             double shareLatitude = ((Number) centerLatitude.getValue()).doubleValue();
             double shareLongitude = ((Number) centerLongitude.getValue()).doubleValue();
-            ShareConfig shareConfig = (ShareConfig) activityHolder.shareConfig;
-            Object rememberedShareDismiss = composer.I();
+            UserApiService shareConfig = activityHolder.api;
+            Object rememberedShareDismiss = composer.rememberedValue();
             if (rememberedShareDismiss == empty) {
                 rememberedShareDismiss = new StateResetAction(shareDialogVisible, 15);
-                composer.d0(rememberedShareDismiss);
+                composer.updateRememberedValue(rememberedShareDismiss);
             }
             md0 onShareDismiss = (md0) rememberedShareDismiss;
-            boolean positionChanged = composer.i(viewModel) | composer.i(scope) | composer.g(accountState);
-            Object rememberedPosition = composer.I();
+            boolean positionChanged = composer.changedInstance(viewModel) | composer.changedInstance(scope) | composer.changed(accountState);
+            Object rememberedPosition = composer.rememberedValue();
             // The handler is rebuilt when viewModel, scope or accountState changes; the other
             // holders it takes stay as first captured.
             if (positionChanged || rememberedPosition == empty) {
-                SharePositionHandler positionHandler = new SharePositionHandler(viewModel, scope, displayMode,
+                TencentMapAction positionHandler = new TencentMapAction(viewModel, scope, displayMode,
                         cameraState, centerLatitude, centerLongitude, selectedPoint, screenState, accountState,
                         shareLinkText, 0);
-                composer.d0(positionHandler);
+                composer.updateRememberedValue(positionHandler);
                 rememberedPosition = positionHandler;
             }
-            qv0.f(shareShown, shareText, onShareTextChange, shareLatitude, shareLongitude, shareConfig,
+            MapUiHelpersKt.PaymentDialogHost(shareShown, shareText, onShareTextChange, shareLatitude, shareLongitude, shareConfig,
                     onShareDismiss, (od0) rememberedPosition, composer, 1835392);
             boolean navPickerShown = (Boolean) navPickerVisible.getValue();
             String navTitle = qv0.X(com.calsavik.xiaoqu.R.string.map_nav_picker_title, composer);
@@ -610,21 +631,21 @@ public final class RoutePlannerScreen implements rd0 {
             Iterable appList = (Iterable) (List) navApps.getValue();
             int appCount = mn.k0(appList);
             ArrayList navLabels = new ArrayList<>(appCount);
-            for (NavigationApp app : (Iterable<NavigationApp>) appList) {
+            for (MapAppOption app : (Iterable<MapAppOption>) appList) {
                 navLabels.add(app.label);
             }
-            boolean navSelectChanged = composer.i(context);
-            Object rememberedNavSelect = composer.I();
+            boolean navSelectChanged = composer.changedInstance(context);
+            Object rememberedNavSelect = composer.rememberedValue();
             if (navSelectChanged || rememberedNavSelect == empty) {
-                rememberedNavSelect = new NavAppSelectHandler(context, navApps, navTarget, navPickerVisible, 0);
-                composer.d0(rememberedNavSelect);
+                rememberedNavSelect = new MapActionHandler(context, navApps, navTarget, navPickerVisible, 0);
+                composer.updateRememberedValue(rememberedNavSelect);
             }
             od0 onNavAppSelect = (od0) rememberedNavSelect;
             String navClose = qv0.X(com.calsavik.xiaoqu.R.string.login_close, composer);
-            Object rememberedNavClose = composer.I();
+            Object rememberedNavClose = composer.rememberedValue();
             if (rememberedNavClose == empty) {
                 rememberedNavClose = new StateResetAction(navPickerVisible, 16);
-                composer.d0(rememberedNavClose);
+                composer.updateRememberedValue(rememberedNavClose);
             }
             MapDialogs.choiceDialog(navPickerShown, navTitle, navMessage, navLabels, onNavAppSelect, navClose,
                     (md0) rememberedNavClose, composer, 1572864);
@@ -635,23 +656,23 @@ public final class RoutePlannerScreen implements rd0 {
             // The exit confirm action takes the same three holders as the panel's exit action, but
             // in a different order and with last argument 1. Both are built only once.
             String exitConfirmText = qv0.X(com.calsavik.xiaoqu.R.string.marker_add_polyline_exit, composer);
-            Object rememberedExitConfirm = composer.I();
+            Object rememberedExitConfirm = composer.rememberedValue();
             if (rememberedExitConfirm == empty) {
                 rememberedExitConfirm = new DraftExitAction(exitConfirmVisible, markerAddMode, draftPoints, 1);
-                composer.d0(rememberedExitConfirm);
+                composer.updateRememberedValue(rememberedExitConfirm);
             }
             md0 onExitConfirm = (md0) rememberedExitConfirm;
             String exitCloseText = qv0.X(com.calsavik.xiaoqu.R.string.login_close, composer);
-            Object rememberedExitCancel = composer.I();
+            Object rememberedExitCancel = composer.rememberedValue();
             if (rememberedExitCancel == empty) {
                 rememberedExitCancel = new StateResetAction(exitConfirmVisible, 17);
-                composer.d0(rememberedExitCancel);
+                composer.updateRememberedValue(rememberedExitCancel);
             }
             md0 onExitCancel = (md0) rememberedExitCancel;
-            Object rememberedExitDismiss = composer.I();
+            Object rememberedExitDismiss = composer.rememberedValue();
             if (rememberedExitDismiss == empty) {
                 rememberedExitDismiss = new StateResetAction(exitConfirmVisible, 18);
-                composer.d0(rememberedExitDismiss);
+                composer.updateRememberedValue(rememberedExitDismiss);
             }
             MapDialogs.confirmDialog(exitConfirmShown, exitTitle, exitMessage, exitConfirmText, onExitConfirm,
                     exitCloseText, onExitCancel, false, (md0) rememberedExitDismiss, composer, 102260736, 128);
@@ -665,10 +686,10 @@ public final class RoutePlannerScreen implements rd0 {
                 alertText = "";
             }
             String alertOk = qv0.X(com.calsavik.xiaoqu.R.string.map_alert_ok, composer);
-            Object rememberedAlertClose = composer.I();
+            Object rememberedAlertClose = composer.rememberedValue();
             if (rememberedAlertClose == empty) {
                 rememberedAlertClose = new StateResetAction(alertMessage, 19);
-                composer.d0(rememberedAlertClose);
+                composer.updateRememberedValue(rememberedAlertClose);
             }
             MapDialogs.alertDialog(alertShown, alertTitle, alertText, alertOk, (md0) rememberedAlertClose, null,
                     composer, 24576, 32);
@@ -679,17 +700,17 @@ public final class RoutePlannerScreen implements rd0 {
             md0 confirmCallback = onInfoConfirm;
             // This action is rebuilt when onInfoConfirm changes, so a new callback from the caller
             // replaces the one the confirm action held.
-            boolean infoConfirmChanged = composer.g(confirmCallback);
-            Object rememberedInfoConfirm = composer.I();
+            boolean infoConfirmChanged = composer.changed(confirmCallback);
+            Object rememberedInfoConfirm = composer.rememberedValue();
             if (infoConfirmChanged || rememberedInfoConfirm == empty) {
                 rememberedInfoConfirm = new AlertConfirmAction(confirmCallback, infoDialogVisible, 1);
-                composer.d0(rememberedInfoConfirm);
+                composer.updateRememberedValue(rememberedInfoConfirm);
             }
             md0 onInfoDialogConfirm = (md0) rememberedInfoConfirm;
-            Object rememberedInfoDismiss = composer.I();
+            Object rememberedInfoDismiss = composer.rememberedValue();
             if (rememberedInfoDismiss == empty) {
                 rememberedInfoDismiss = new StateResetAction(infoDialogVisible, 20);
-                composer.d0(rememberedInfoDismiss);
+                composer.updateRememberedValue(rememberedInfoDismiss);
             }
             MapDialogs.alertDialog(infoShown, infoTitle, infoMessage, infoOk, onInfoDialogConfirm,
                     (md0) rememberedInfoDismiss, composer, 196608, 0);
@@ -699,16 +720,16 @@ public final class RoutePlannerScreen implements rd0 {
             String notInstalledTitle = qv0.X(com.calsavik.xiaoqu.R.string.map_alert_title, composer);
             String notInstalledMessage = qv0.X(com.calsavik.xiaoqu.R.string.map_share_wechat_not_installed, composer);
             String notInstalledOk = qv0.X(com.calsavik.xiaoqu.R.string.map_alert_ok, composer);
-            Object rememberedNotInstalledConfirm = composer.I();
+            Object rememberedNotInstalledConfirm = composer.rememberedValue();
             if (rememberedNotInstalledConfirm == empty) {
                 rememberedNotInstalledConfirm = new StateResetAction(weChatNotInstalledVisible, 21);
-                composer.d0(rememberedNotInstalledConfirm);
+                composer.updateRememberedValue(rememberedNotInstalledConfirm);
             }
             md0 onNotInstalledConfirm = (md0) rememberedNotInstalledConfirm;
-            Object rememberedNotInstalledDismiss = composer.I();
+            Object rememberedNotInstalledDismiss = composer.rememberedValue();
             if (rememberedNotInstalledDismiss == empty) {
                 rememberedNotInstalledDismiss = new StateResetAction(weChatNotInstalledVisible, 22);
-                composer.d0(rememberedNotInstalledDismiss);
+                composer.updateRememberedValue(rememberedNotInstalledDismiss);
             }
             MapDialogs.alertDialog(notInstalledShown, notInstalledTitle, notInstalledMessage, notInstalledOk,
                     onNotInstalledConfirm, (md0) rememberedNotInstalledDismiss, composer, 221184, 0);
@@ -716,16 +737,16 @@ public final class RoutePlannerScreen implements rd0 {
             String shareFailedTitle = qv0.X(com.calsavik.xiaoqu.R.string.map_alert_title, composer);
             String shareFailedMessage = qv0.X(com.calsavik.xiaoqu.R.string.map_share_wechat_failed, composer);
             String shareFailedOk = qv0.X(com.calsavik.xiaoqu.R.string.map_alert_ok, composer);
-            Object rememberedShareFailedConfirm = composer.I();
+            Object rememberedShareFailedConfirm = composer.rememberedValue();
             if (rememberedShareFailedConfirm == empty) {
                 rememberedShareFailedConfirm = new StateResetAction(weChatShareFailedVisible, 23);
-                composer.d0(rememberedShareFailedConfirm);
+                composer.updateRememberedValue(rememberedShareFailedConfirm);
             }
             md0 onShareFailedConfirm = (md0) rememberedShareFailedConfirm;
-            Object rememberedShareFailedDismiss = composer.I();
+            Object rememberedShareFailedDismiss = composer.rememberedValue();
             if (rememberedShareFailedDismiss == empty) {
                 rememberedShareFailedDismiss = new StateResetAction(weChatShareFailedVisible, 24);
-                composer.d0(rememberedShareFailedDismiss);
+                composer.updateRememberedValue(rememberedShareFailedDismiss);
             }
             MapDialogs.alertDialog(shareFailedShown, shareFailedTitle, shareFailedMessage, shareFailedOk,
                     onShareFailedConfirm, (md0) rememberedShareFailedDismiss, composer, 221184, 0);
@@ -739,29 +760,29 @@ public final class RoutePlannerScreen implements rd0 {
             String guideConfirmText = qv0.X(com.calsavik.xiaoqu.R.string.map_location_settings_guide_confirm,
                     composer);
             String guideCancelText = qv0.X(com.calsavik.xiaoqu.R.string.map_common_cancel, composer);
-            boolean guideConfirmChanged = composer.i(context);
-            Object rememberedGuideConfirm = composer.I();
+            boolean guideConfirmChanged = composer.changedInstance(context);
+            Object rememberedGuideConfirm = composer.rememberedValue();
             if (guideConfirmChanged || rememberedGuideConfirm == empty) {
-                rememberedGuideConfirm = new ContextStateAction(context, locationSettingsGuideVisible,
+                rememberedGuideConfirm = new WeChatShareAction(context, locationSettingsGuideVisible,
                         locationRequestPending, 1);
-                composer.d0(rememberedGuideConfirm);
+                composer.updateRememberedValue(rememberedGuideConfirm);
             }
             md0 onGuideConfirm = (md0) rememberedGuideConfirm;
-            Object rememberedGuideCancel = composer.I();
+            Object rememberedGuideCancel = composer.rememberedValue();
             if (rememberedGuideCancel == empty) {
                 rememberedGuideCancel = new StatePairAction(locationSettingsGuideVisible, locationRequestPending, 1);
-                composer.d0(rememberedGuideCancel);
+                composer.updateRememberedValue(rememberedGuideCancel);
             }
             md0 onGuideCancel = (md0) rememberedGuideCancel;
-            Object rememberedGuideDismiss = composer.I();
+            Object rememberedGuideDismiss = composer.rememberedValue();
             if (rememberedGuideDismiss == empty) {
                 rememberedGuideDismiss = new StatePairAction(locationSettingsGuideVisible, locationRequestPending, 2);
-                composer.d0(rememberedGuideDismiss);
+                composer.updateRememberedValue(rememberedGuideDismiss);
             }
             MapDialogs.confirmDialog(guideShown, guideTitle, guideMessage, guideConfirmText, onGuideConfirm,
                     guideCancelText, onGuideCancel, false, (md0) rememberedGuideDismiss, composer, 102236160, 128);
-            composer.q(true);
+            composer.endNode();
         }
-        return rh2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,11 @@ public final class RowScopes {
         return dy1.a();
     }
 
+    /** The same weight(1f) modifier (LoginScreenKt's name). */
+    public static Modifier weightOne() {
+        return dy1.a();
+    }
+
     private RowScopes() {
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** Surface content of MarkerUtils.AvatarBadge (kind 0): the caller's content. */
-public final class SheetContent implements Function2<Composer, Integer, Unit>, Function3 {
+public final class SheetContent implements Function2<Composer, Integer, Unit>, Function3<Object, Object, Object, Unit> {
     public final Function2 content;
     public final int kind;
 
@@ -56,14 +56,14 @@ public final class SheetContent implements Function2<Composer, Integer, Unit>, F
 
     /** Kind 1: the sheet body as the bottom sheet's ColumnScope content. */
     @Override
-    public final Object invoke(Object columnScope, Object composerObj, Object changedObj) {
+    public final Unit invoke(Object columnScope, Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         if ((((Integer) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             LoginSheetPartsKt.LoginSheetBody(this.wechatInstalled, this.showPasswordForm, this.busy, this.errorMessage,
                     this.accountError, this.passwordError, this.showDialog, this.passwordLogin, this.wechatLogin,
-                    this.account, this.password, this.agreed, this.notice, composer, 0);
+                    this.account, this.password, this.agreed, this.notice, composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

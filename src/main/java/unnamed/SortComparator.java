@@ -6,6 +6,14 @@ import java.util.Comparator;
 
 import org.json.JSONObject;
 
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString.Range;
+
+import kotlin.Pair;
+
 import com.tencent.mapsdk.internal.fb;
 import com.tencent.mapsdk.internal.sv;
 
@@ -32,20 +40,20 @@ public final class SortComparator implements Comparator {
     // throws a ClassCastException.
     switch (this.part) {
         case 0: {
-            SortableNode k1 = (SortableNode) o;
-            SortableNode k2 = (SortableNode) o2;
+            SemanticsNode k1 = (SemanticsNode) o;
+            SemanticsNode k2 = (SemanticsNode) o2;
 
-            Bounds f1 = k1.bounds();
-            Bounds f2 = k2.bounds();
+            Rect f1 = k1.getBoundsInWindow();
+            Rect f2 = k2.getBoundsInWindow();
 
             // The order is by left, then top, then bottom, then right, all ascending.
-            int compare = Float.compare(f1.left, f2.left);
+            int compare = Float.compare(f1.getLeft(), f2.getLeft());
             if (compare == 0) {
-                compare = Float.compare(f1.top, f2.top);
+                compare = Float.compare(f1.getTop(), f2.getTop());
                 if (compare == 0) {
-                    compare = Float.compare(f1.bottom, f2.bottom);
+                    compare = Float.compare(f1.getBottom(), f2.getBottom());
                     if (compare == 0) {
-                        compare = Float.compare(f1.right, f2.right);
+                        compare = Float.compare(f1.getRight(), f2.getRight());
                     }
                 }
             }
@@ -53,21 +61,21 @@ public final class SortComparator implements Comparator {
         }
 
         case 1: {
-            SortableNode k1 = (SortableNode) o;
-            SortableNode k2 = (SortableNode) o2;
+            SemanticsNode k1 = (SemanticsNode) o;
+            SemanticsNode k2 = (SemanticsNode) o2;
 
-            Bounds f1 = k1.bounds();
-            Bounds f2 = k2.bounds();
+            Rect f1 = k1.getBoundsInWindow();
+            Rect f2 = k2.getBoundsInWindow();
 
             // This mirrors part 0 horizontally: right descending, then top and bottom ascending,
             // then left descending.
-            int compare = Float.compare(f2.right, f1.right);
+            int compare = Float.compare(f2.getRight(), f1.getRight());
             if (compare == 0) {
-                compare = Float.compare(f1.top, f2.top);
+                compare = Float.compare(f1.getTop(), f2.getTop());
                 if (compare == 0) {
-                    compare = Float.compare(f1.bottom, f2.bottom);
+                    compare = Float.compare(f1.getBottom(), f2.getBottom());
                     if (compare == 0) {
-                        compare = Float.compare(f2.left, f1.left);
+                        compare = Float.compare(f2.getLeft(), f1.getLeft());
                     }
                 }
             }
@@ -75,38 +83,38 @@ public final class SortComparator implements Comparator {
         }
 
         case 2: {
-            Pair2 p1 = (Pair2) o;
-            Pair2 p2 = (Pair2) o2;
+            Pair p1 = (Pair) o;
+            Pair p2 = (Pair) o2;
 
             // Pairs are ordered by the top of the Bounds in first, and by bottom on a tie.
-            int compare = Float.compare(((Bounds) p1.first).top, ((Bounds) p2.first).top);
+            int compare = Float.compare(((Rect) p1.getFirst()).getTop(), ((Rect) p2.getFirst()).getTop());
             if (compare == 0) {
-                compare = Float.compare(((Bounds) p1.first).bottom, ((Bounds) p2.first).bottom);
+                compare = Float.compare(((Rect) p1.getFirst()).getBottom(), ((Rect) p2.getFirst()).getBottom());
             }
             return compare;
         }
 
         case 3: {
-            FocusTarget node1 = (FocusTarget) o;
-            FocusTarget node2 = (FocusTarget) o2;
+            FocusTargetNode node1 = (FocusTargetNode) o;
+            FocusTargetNode node2 = (FocusTargetNode) o2;
 
             // Eligible targets sort before ineligible ones. Two ineligible targets compare equal,
             // and only two eligible targets reach the ancestor walk.
             if (FlowUtils.isEligible(node1) && FlowUtils.isEligible(node2)) {
-                lp0 parent1 = FlowUtils.nodeOf(node1);
-                lp0 parent2 = FlowUtils.nodeOf(node2);
+                LayoutNode parent1 = FlowUtils.nodeOf(node1);
+                LayoutNode parent2 = FlowUtils.nodeOf(node2);
 
                 if (FlowUtils.areEqual(parent1, parent2)) {
                     return 0;
                 }
 
                 // Collect parents for node1
-                lp0[] item1 = new lp0[16];
+                LayoutNode[] item1 = new LayoutNode[16];
                 // Each ancestor is inserted at index 0 after shifting the rest right, so the
                 // finished array runs root first. The array starts at 16 entries and doubles when
                 // full.
                 int count1 = 0;
-                for (lp0 node = parent1; node != null; node = node.t()) {
+                for (LayoutNode node = parent1; node != null; node = node.getParent$org_jetbrains_compose_ui_ui()) {
                     int newSize = 0 + count1 + 1;
                     if (item1.length < newSize) {
                         item1 = Arrays.copyOf(item1, Math.max(newSize, item1.length * 2));
@@ -119,9 +127,9 @@ public final class SortComparator implements Comparator {
                 }
 
                 // Collect parents for node2
-                lp0[] item2 = new lp0[16];
+                LayoutNode[] item2 = new LayoutNode[16];
                 int count2 = 0;
-                for (lp0 node = parent2; node != null; node = node.t()) {
+                for (LayoutNode node = parent2; node != null; node = node.getParent$org_jetbrains_compose_ui_ui()) {
                     int newSize = 0 + count2 + 1;
                     if (item2.length < newSize) {
                         item2 = Arrays.copyOf(item2, Math.max(newSize, item2.length * 2));
@@ -142,8 +150,8 @@ public final class SortComparator implements Comparator {
                     for (int i = 0; ; i++) {
                         if (!FlowUtils.areEqual(item1[i], item2[i])) {
                             return FlowUtils.compare(
-                                item1[i].u(),
-                                item2[i].u()
+                                item1[i].getPlaceOrder$org_jetbrains_compose_ui_ui(),
+                                item2[i].getPlaceOrder$org_jetbrains_compose_ui_ui()
                             );
                         }
                         if (i == minLen) break there;
@@ -163,12 +171,12 @@ public final class SortComparator implements Comparator {
         }
 
         case 4: {
-            lp0 node1 = (lp0) o;
-            lp0 node2 = (lp0) o2;
+            LayoutNode node1 = (LayoutNode) o;
+            LayoutNode node2 = (LayoutNode) o2;
 
             // The order is by q descending. This is the same rule as part 8 with q reversed, and
             // ties fall back to hashCode order.
-            int compare = FlowUtils.compare(node2.q, node1.q);
+            int compare = FlowUtils.compare(node2.getDepth$org_jetbrains_compose_ui_ui(), node1.getDepth$org_jetbrains_compose_ui_ui());
             if (compare == 0) {
                 int hash1 = node1.hashCode();
                 int hash2 = node2.hashCode();
@@ -191,7 +199,7 @@ public final class SortComparator implements Comparator {
             Range set1 = (Range) o;
             Range set2 = (Range) o2;
 
-            return Dimension.compare(set1.lower, set2.lower);
+            return Dimension.compare(set1.getStart(), set2.getStart());
         }
 
         case 7: {
@@ -224,10 +232,10 @@ public final class SortComparator implements Comparator {
         }
 
         case 8: {
-            lp0 node1 = (lp0) o;
-            lp0 node2 = (lp0) o2;
+            LayoutNode node1 = (LayoutNode) o;
+            LayoutNode node2 = (LayoutNode) o2;
 
-            int compare = FlowUtils.compare(node1.q, node2.q);
+            int compare = FlowUtils.compare(node1.getDepth$org_jetbrains_compose_ui_ui(), node2.getDepth$org_jetbrains_compose_ui_ui());
             if (compare == 0) {
                 int hash1 = node1.hashCode();
                 int hash2 = node2.hashCode();
@@ -268,22 +276,22 @@ public final class SortComparator implements Comparator {
         }
 
         case 11: {
-            RequestParams n1 = (RequestParams) o;
-            RequestParams n2 = (RequestParams) o2;
+            MarkerImage n1 = (MarkerImage) o;
+            MarkerImage n2 = (MarkerImage) o2;
 
             return Dimension.compare(n1.name, n2.name);
         }
 
         case 12: {
-            RequestParams n1 = (RequestParams) o;
-            RequestParams n2 = (RequestParams) o2;
+            MarkerImage n1 = (MarkerImage) o;
+            MarkerImage n2 = (MarkerImage) o2;
 
             return Dimension.compare(n1.name, n2.name);
         }
 
         case 13: {
-            RequestParams n1 = (RequestParams) o;
-            RequestParams n2 = (RequestParams) o2;
+            MarkerImage n1 = (MarkerImage) o;
+            MarkerImage n2 = (MarkerImage) o2;
 
             return Dimension.compare(n1.name, n2.name);
         }
@@ -319,23 +327,23 @@ public final class SortComparator implements Comparator {
         }
 
         case 17: {
-            Pair2 p1 = (Pair2) o;
-            Pair2 p2 = (Pair2) o2;
+            Pair p1 = (Pair) o;
+            Pair p2 = (Pair) o2;
 
             // optDouble returns 0.0 when "updatedAt" is absent or not numeric, so such entries
             // sort first in this ascending order.
-            double updatedAt1 = ((JSONObject) p1.second).optDouble("updatedAt", 0.0);
-            double updatedAt2 = ((JSONObject) p2.second).optDouble("updatedAt", 0.0);
+            double updatedAt1 = ((JSONObject) p1.getSecond()).optDouble("updatedAt", 0.0);
+            double updatedAt2 = ((JSONObject) p2.getSecond()).optDouble("updatedAt", 0.0);
 
             return Dimension.compare(updatedAt1, updatedAt2);
         }
 
         case 18: {
-            Pair2 p1 = (Pair2) o;
-            Pair2 p2 = (Pair2) o2;
+            Pair p1 = (Pair) o;
+            Pair p2 = (Pair) o2;
 
-            Float dist1 = (Float) p1.first;
-            Float dist2 = (Float) p2.first;
+            Float dist1 = (Float) p1.getFirst();
+            Float dist2 = (Float) p2.getFirst();
 
             return Dimension.compare(dist1, dist2);
         }

@@ -2,23 +2,31 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One job class whose constructor picks a branch through kind (0 to 4). The six fields mean
  * different things in each branch, so invoke() casts them by kind.
  */
-public final class StateLaunchJob implements ConditionSupplier {
+public final class StateLaunchJob implements Function0 {
     public final int kind;
     public final Object source;
     public final Object target;
     public final Object handler;
-    public final MutableState2 state;
+    public final MutableState state;
     public final Object extra;
-    public final MutableState2 resultState;
+    public final MutableState resultState;
 
     /**
      * Kind 4: clears the state flag, then launches the event job.
      */
-    public StateLaunchJob(JobScope target, MutableState2 state, ActivityHolder source, Context extra, ConditionSupplier handler, MutableState2 resultState) {
+    public StateLaunchJob(CoroutineScope target, MutableState state, ActivityHolder source, Context extra, Function0 handler, MutableState resultState) {
         this.kind = 4;
         this.target = target;
         this.state = state;
@@ -31,7 +39,7 @@ public final class StateLaunchJob implements ConditionSupplier {
     /**
      * Kind 2: launches the load, resets the help filter and pops the last entry.
      */
-    public StateLaunchJob(JobScope source, MapController target, MutableState2 state, MutableState2 resultState, MutableState2 handler, MutableState2 extra) {
+    public StateLaunchJob(CoroutineScope source, ScrollState target, MutableState state, MutableState resultState, MutableState handler, MutableState extra) {
         this.kind = 2;
         this.source = source;
         this.target = target;
@@ -44,7 +52,7 @@ public final class StateLaunchJob implements ConditionSupplier {
     /**
      * Kind 1: on a dialog item, either retries a photo removal or publishes the item key.
      */
-    public StateLaunchJob(DialogContent source, RetryCounter target, Callback3 handler, MutableState2 state, Callback3 extra, MutableState2 resultState) {
+    public StateLaunchJob(PickedPhoto source, MutableIntState target, Function1 handler, MutableState state, Function1 extra, MutableState resultState) {
         this.kind = 1;
         this.source = source;
         this.target = target;
@@ -57,7 +65,7 @@ public final class StateLaunchJob implements ConditionSupplier {
     /**
      * Kind 3: builds the favorite list item and UI state for one marker.
      */
-    public StateLaunchJob(Marker2 target, ActivityHolder source, MutableState2 state, MutableState2 resultState, MutableState2 handler, MutableState2 extra) {
+    public StateLaunchJob(Marker2 target, ActivityHolder source, MutableState state, MutableState resultState, MutableState handler, MutableState extra) {
         this.kind = 3;
         this.target = target;
         this.source = source;
@@ -70,7 +78,7 @@ public final class StateLaunchJob implements ConditionSupplier {
     /**
      * Kind 0: toggles a favorite for the marker built from the current input.
      */
-    public StateLaunchJob(ActivityHolder source, CoroutineScope2 target, MutableState2 state, Context extra, MutableState2 resultState, MutableState2 handler) {
+    public StateLaunchJob(ActivityHolder source, CoroutineScope target, MutableState state, Context extra, MutableState resultState, MutableState handler) {
         this.kind = 0;
         this.source = source;
         this.target = target;
@@ -86,18 +94,18 @@ public final class StateLaunchJob implements ConditionSupplier {
         switch (this.kind) {
             case 0:
                 ActivityHolder activityHolder = (ActivityHolder) this.source;
-                CoroutineScope2 scope = (CoroutineScope2) this.target;
+                CoroutineScope scope = (CoroutineScope) this.target;
                 Context context = (Context) this.extra;
-                MutableState2 favoritesState = (MutableState2) this.handler;
+                MutableState favoritesState = (MutableState) this.handler;
                 // Nothing happens while the parent holder is blocked, not even the input read.
-                if (!((ActivityHolder) activityHolder.parent).isBlocked()) {
-                    MarkerInput input = (MarkerInput) this.state.getValue();
+                if (!activityHolder.getState().promptIfRestricted()) {
+                    SearchResult input = (SearchResult) this.state.getValue();
                     Marker2 marker = null;
                     // A null input or an empty key leaves marker null, so no coroutine is
                     // launched.
-                    if (!(input == null || input.key.length() == 0)) {
-                        PlanSource planSource = (PlanSource) activityHolder.planSource;
-                        String planNumber = planSource.readMarkerListUpdate();
+                    if (!(input == null || input.id.length() == 0)) {
+                        UserSessionStore planSource = activityHolder.sessionStore;
+                        String planNumber = ClientLayerJoints.readMarkerListUpdate(planSource);
                         // An empty plan number also skips the launch. The marker is only built and
                         // named when both values are present.
                         if (planNumber.length() != 0) {
@@ -110,35 +118,35 @@ public final class StateLaunchJob implements ConditionSupplier {
                 }
                 return UnitValue.INSTANCE;
             case 1:
-                DialogContent dialogContent = (DialogContent) this.source;
-                RetryCounter retryCounter = (RetryCounter) this.target;
-                Callback3 callback3 = (Callback3) this.handler;
-                Callback3 secondCallback = (Callback3) this.extra;
+                PickedPhoto dialogContent = (PickedPhoto) this.source;
+                MutableIntState retryCounter = (MutableIntState) this.target;
+                Function1 callback3 = (Function1) this.handler;
+                Function1 secondCallback = (Function1) this.extra;
                 LoadState loadState = dialogContent.state;
                 String str = dialogContent.key;
                 // Only Loading counts as a retry and removes the photo. Done and Failed both
                 // publish the key instead.
                 if (loadState == LoadState.Loading) {
-                    retryCounter.setCount(retryCounter.getCount() + 1);
+                    retryCounter.setIntValue(retryCounter.getIntValue() + 1);
                     MarkerUtils.removePhotoByKey(callback3, secondCallback, this.state, str);
                 } else {
                     this.resultState.setValue(str);
                 }
                 return UnitValue.INSTANCE;
             case 2:
-                CoroutineLauncher.launch((JobScope) this.source, null, null, new LoadCoroutine((MapController) this.target, null, 0), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.source, null, null, new LoadCoroutine((ScrollState) this.target, null, 0), 3);
                 // These run right after the launch call: the filter goes back to All and the text
                 // state is cleared.
                 this.state.setValue(HelpCategory.All);
                 this.resultState.setValue("");
-                MineUiHelpers.popLastEntry((MutableState2) this.handler, (MutableState2) this.extra);
+                MineUiHelpers.popLastEntry((MutableState) this.handler, (MutableState) this.extra);
                 return UnitValue.INSTANCE;
             case 3:
                 Marker2 marker2 = (Marker2) this.target;
                 ActivityHolder activityHolder2 = (ActivityHolder) this.source;
-                MutableState2 membershipState = (MutableState2) this.handler;
-                MutableState2 uiState = (MutableState2) this.extra;
-                if (FavoriteMarkScreens.checkMembership(activityHolder2, this.state, this.resultState, membershipState)) {
+                MutableState membershipState = (MutableState) this.handler;
+                MutableState uiState = (MutableState) this.extra;
+                if (FavoriteMarkScreensKt.checkMembership(activityHolder2, this.state, this.resultState, membershipState)) {
                     String str2 = marker2.key;
                     String str3 = marker2.name;
                     String str4 = marker2.alias;
@@ -161,7 +169,7 @@ public final class StateLaunchJob implements ConditionSupplier {
                     // A negative category, or one whose label is the generic marker label, shows
                     // the subtitle instead. A blank subtitle falls to detail.
                     if (i < 0 || (categoryLabel = MarkerFactory.categoryName(i)).equals("标记")) {
-                        categoryLabel = StringUtils.isBlank(str6) ? marker2.detail : str6;
+                        categoryLabel = StringUtils.isBlank(str6) ? marker2.subtitle : str6;
                     }
                     String str7 = marker2.savedAt;
                     if (str7 != null) {
@@ -179,13 +187,13 @@ public final class StateLaunchJob implements ConditionSupplier {
                     // The UI state id is the trimmed original key, not the name-based fallback
                     // used in the list item.
                     String obj = StringUtils.trim(marker2.key).toString();
-                    uiState.setValue(new UiState(obj, MarkerStatus.Valid, userMarkerListItem, marker2));
+                    uiState.setValue(new UiState(obj, MarkerStatus.VALID, userMarkerListItem, marker2));
                 }
                 return UnitValue.INSTANCE;
             default:
                 // The flag is set to false before the job is launched.
                 this.state.setValue(false);
-                CoroutineLauncher.launch((JobScope) this.target, null, null, new EventSink((ActivityHolder) this.source, (Context) this.extra, (ConditionSupplier) this.handler, this.resultState, null, 14), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.target, null, null, new EventSink((ActivityHolder) this.source, (Context) this.extra, (Function0) this.handler, this.resultState, null, 14), 3);
                 return UnitValue.INSTANCE;
         }
     }

@@ -8,6 +8,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import kotlin.math.abs
+import kotlinx.coroutines.CoroutineScope as ReloadScope
+import org.json.JSONArray
+import unnamed.CommunityDetail as RouteResponse
+import unnamed.StopListLn as ln
 
 /**
  * Reloads nearby annotations and the home route as the location changes, and merges the results
@@ -28,12 +32,45 @@ class StopListViewModel(
     private var loadingCount = 0
     private val loadingFlow = MutableStateFlow(false)
     private val refreshingFlow = MutableStateFlow(false)
-    val loadingState = loadingFlow.asStateFlow()
+    val loadingState = loadingFlow
     val refreshingState = refreshingFlow.asStateFlow()
 
     internal var items = ArrayList<MapServerAnnotation>()
     internal var routes = ArrayList<RouteItem>()
     internal var pendingPoints = ArrayList<LatLngPoint>()
+
+    /** The reload token under the name PlaceOpenLoader uses (map.requestVersion++ makes reloads in flight stale). */
+    internal var requestVersion: Int
+        get() = retryCount
+        set(value) {
+            retryCount = value
+        }
+
+    // ---- Names TencentMapAction (kind 0, the search-result pick) uses on this view model (added by ha) ----
+
+    /** cancelPending(): the last reload point is dropped, so the next load always reloads. */
+    fun cancelPending() = reset()
+
+    /** generation: the reload token; raising it makes the reloads in flight stale. */
+    var generation: Int
+        get() = retryCount
+        set(value) {
+            retryCount = value
+        }
+
+    /** searchResults / nearbyResults / cachedResults .clear(): the loaded annotations, routes and route points. */
+    @JvmField
+    val searchResults = ListClearer { items }
+
+    @JvmField
+    val nearbyResults = ListClearer { routes }
+
+    @JvmField
+    val cachedResults = ListClearer { pendingPoints }
+
+    /** loading: the loading flag's flow (set to false when a pick clears the results). */
+    @JvmField
+    val loading: MutableStateFlow<Boolean> = loadingFlow
 
     fun updateLocation(
         rawLatitude: Double,
@@ -327,7 +364,7 @@ class StopListViewModel(
     private fun emitState(onState: (ScreenState) -> Unit) {
         onState(ScreenState(
             annotations = ln.J0(items),
-            stops = ln.J0(routes),
+            routes = ln.J0(routes),
             shapePoints = ln.J0(pendingPoints)
         ))
     }
@@ -342,4 +379,180 @@ class StopListViewModel(
         items = ArrayList(ln.G0(ln.J0(merged.values), 500))
     }
 
+
+    /**
+     * The reload's work (reloadFromNetwork runs it in coroutineScope, so it returns once every child has
+     * finished): the nearby markers and the home community with its route, each from the network when it
+     * is up, else (or when that fails) from the offline cache when the cache is enabled. [shown] is set
+     * once markers were shown, [done] once the network markers were; a reload made stale by a newer one
+     * ([token] no longer the latest) sets [cancelled] and changes nothing.
+     */
+    private class ReloadWorker(
+        private val cacheEnabled: Boolean,
+        private val connected: Boolean,
+        private val done: BooleanFlag,
+        private val cancelled: BooleanFlag,
+        private val owner: StopListViewModel,
+        private val onState: (ScreenState) -> Unit,
+        private val latitude: Double,
+        private val longitude: Double,
+        private val userId: String,
+        private val mapType: Int,
+        private val isPubMap: Boolean,
+        private val shown: BooleanFlag,
+        private val token: Int,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+    ) : suspend (ReloadScope) -> Unit {
+
+        private fun isCancelled(): Boolean {
+            if (token != owner.retryCount) cancelled.value = true
+            return cancelled.value
+        }
+
+        private val cache: OfflineCache get() = owner.remoteSource.secondary as OfflineCache
+
+        override suspend fun invoke(scope: ReloadScope) {
+            scope.launch {
+                if (connected && owner.trySearch(latitude, longitude, userId, isPubMap, mapType, cacheEnabled, ::isCancelled, onState)) {
+                    done.value = true
+                    shown.value = true
+                } else if (cacheEnabled && !isCancelled()) {
+                    val cached = cache.getNearbyMarkers(latitude, longitude, mapType, userId, false)
+                    if (cached != null && !isCancelled()) {
+                        owner.handleResponse(cached)
+                        owner.emitState(onState)
+                        shown.value = true
+                    }
+                }
+            }
+            scope.launch {
+                if (connected && owner.searchRoute(latitude, longitude, cacheEnabled, ::isCancelled, onState)) return@launch
+                if (cacheEnabled && !isCancelled()) {
+                    val cached = cache.getNearbyCommunities(latitude, longitude)
+                    if (cached != null && !isCancelled()) {
+                        owner.fetchItems(cached, latitude, longitude, true, true, onState)
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** A flag the reload's children set (shown, done, cancelled). */
+internal class BooleanFlag {
+    @Volatile
+    var value: Boolean = false
+}
+
+/** The markers and lines a marker list holds (ColorUtils.toLoadResult). */
+private class LoadResult(val annotations: List<MapServerAnnotation>, val routes: List<RouteItem>)
+
+/*
+ * Members StopListViewModel calls under these names (file-private: their receivers or types are still out of
+ * the build, or only this file calls them).
+ */
+
+/** A coordinate rounded to 6 decimals (about 0.1 m), so positions compare and key stably. */
+private fun ComposerSetter.normalize(value: Double): Double = Math.round(value * 1_000_000.0) / 1_000_000.0
+
+/** The personal map (mapType 2) is loaded with the wider range of parameters (isPubMap from the settings). */
+private fun AccountState.usesWideRange(): Boolean = isPersonalScope()
+
+/** Whether the personal map also shows the public markers (isPubMap). */
+private val AccountState.rangeDown: Boolean get() = importPublicMapData
+
+/** Whether loaded data is kept in, and read back from, the offline cache. */
+private val AccountState.userPosition: Boolean get() = enableOfflineCache
+
+/** The network monitor's state: true while a network is up. */
+private val PreferenceStore.offlineMode get() = state
+
+/** GET /marker/getAroundList (userId, isPubMap, mapType; stored in the cache when cache). */
+private suspend fun RequestHandler.searchNearby(
+    latitude: Double, longitude: Double, userId: String, isPubMap: Boolean, mapType: Int, cache: Boolean
+): Any? = fetchAroundMarkers(latitude, longitude, userId, isPubMap, mapType, cache)
+
+/** GET /community/getAroundCommunityList (stored in the cache when cache). */
+private suspend fun RequestHandler.findHome(latitude: Double, longitude: Double, cache: Boolean): Any =
+    fetchAroundCommunities(latitude, longitude, cache) ?: JSONObject.NULL
+
+/** The community's full detail from the network (stored in the cache when cache). */
+private suspend fun RequestHandler.fetchRoute(id: String, cache: Boolean): RouteResponse? =
+    fetchCommunityDetail(id, cache) as RouteResponse?
+
+/** The community's full detail from the offline cache only (null when none is stored). */
+private suspend fun RequestHandler.cachedRoute(id: String): RouteResponse? = fetchCityInfo(id) as RouteResponse?
+
+/** A line's id is its key. */
+private val RouteItem.id: String get() = key
+
+/** The first n characters of text. */
+private fun b92.M0(n: Int, text: String): String = text.take(n)
+
+/** The marker objects of a response (a bare array or list, or an object holding one), null when it holds none. */
+private fun ColorUtils.extractItems(response: Any?): List<JSONObject>? = when (response) {
+    is JSONArray -> toJsonObjectList(response)
+    is List<*> -> response.filterIsInstance<JSONObject>()
+    is JSONObject -> listOf("data", "Data", "result", "Result", "items", "Items")
+        .firstNotNullOfOrNull { response.optJSONArray(it) }?.let { toJsonObjectList(it) }
+    else -> null
+}
+
+private fun markerId(item: JSONObject): String = item.optString("xId", "").ifEmpty { item.optString("id", "") }
+
+/**
+ * The user's own markers changed lately (UserSessionStore.getMarkerList) laid over a marker list: an item the
+ * user changed is replaced by the changed copy, and dropped when the user deleted it.
+ */
+private fun ColorUtils.withMarkers(items: List<JSONObject>, models: List<JSONObject>): List<JSONObject> {
+    val changed = HashMap<String, JSONObject>()
+    for (model in models) changed[markerId(model)] = model
+    return items.mapNotNull { item ->
+        val model = changed[markerId(item)] ?: return@mapNotNull item
+        if (model.optInt("deleted", 0) == 1) null else model
+    }
+}
+
+/**
+ * A marker list as the map draws it: lines (type 7 road / 8 wall with points) become RouteItems, the others
+ * MapServerAnnotations at their position; items without an id or a position are skipped.
+ */
+private fun ColorUtils.toLoadResult(list: Any?): LoadResult {
+    val annotations = ArrayList<MapServerAnnotation>()
+    val routes = ArrayList<RouteItem>()
+    for (item in ActivityHelper.toJsonObjectList(list)) {
+        val id = markerId(item)
+        if (id.isEmpty()) continue
+        val type = item.optInt("type", 0)
+        val title = item.optString("name", "")
+        if (type == 7 || type == 8) {
+            val points = MarkerJsonParser.parseLocationList(item.optString("points", ""))
+            if (points.isNotEmpty()) {
+                routes.add(RouteItem(id, points, type))
+                continue
+            }
+        }
+        val lat = item.optDouble("lat", item.optDouble("latitude"))
+        val lng = item.optDouble("lng", item.optDouble("longitude"))
+        if (!lat.isFinite() || !lng.isFinite()) continue
+        annotations.add(MapServerAnnotation(id, lat, lng, title, type, item.optInt("deleted", 0), item.optInt("imageCount", 0)))
+    }
+    return LoadResult(annotations, routes)
+}
+
+/** A response that is not a list, as the list of the objects it holds. */
+private fun ActivityHelper.wrapSingle(response: Any?): List<JSONObject> = toJsonObjectList(response)
+
+/** The communities of a list (id, name, lat/lng or latitude/longitude); entries without an id or a position are skipped. */
+private fun ActivityHelper.parseHomes(items: List<JSONObject>): List<CommunityStop> = items.mapNotNull { item ->
+    val id = item.optString("id", "").ifEmpty { item.optString("Id", "") }
+    val lat = item.optDouble("lat", item.optDouble("latitude"))
+    val lng = item.optDouble("lng", item.optDouble("longitude"))
+    if (id.isEmpty() || !lat.isFinite() || !lng.isFinite()) null
+    else CommunityStop(id, item.optString("name", ""), lat, lng)
+}
+
+/** A view model list reached by name for clearing (TencentMapAction's searchResults.clear()). */
+class ListClearer(private val list: () -> MutableList<*>) {
+    fun clear() = list().clear()
 }

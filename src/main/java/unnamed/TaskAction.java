@@ -59,7 +59,7 @@ public final class TaskAction implements Function0 {
                         ViewParent parent2 = contentView.getParent();
                         View parentView = parent2 instanceof View ? (View) parent2 : null;
                         if (parentView != null) {
-                            WindowCompat.setDecorFitsSystemWindows(window, false);
+                            CoordinateFormat.setFitsSystemWindows(window, false);
                             if (originWin != null) {
                                 WindowManager.LayoutParams attributes = new WindowManager.LayoutParams();
                                 attributes.copyFrom(originWin.getAttributes());

@@ -2,6 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import com.tencent.tencentmap.mapsdk.maps.CameraUpdateFactory;
 import com.tencent.tencentmap.mapsdk.maps.MapView;
 import com.tencent.tencentmap.mapsdk.maps.TencentMap;
@@ -11,7 +20,7 @@ import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
  * kind 0 handles a picked POI; any other kind sets up the map view. The ten fields are cast by
  * position, so their order must match the kind.
  */
-public final class TencentMapAction implements od0 {
+public final class TencentMapAction<MapViewModel extends StopListViewModel, su extends CoroutineScope, vb1 extends MutableState, MapPoi extends PlaceItem, MapCamera extends MapCameraState, MapController extends TencentMapController, MapEventHandler, rd0 extends Function3, od0 extends Function1, PolylineClickHandler extends MapRouteClickHandler, PoiClickHandler extends MapPoiClickHandler> implements Function1 {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -39,7 +48,7 @@ public final class TencentMapAction implements od0 {
    }
 
    @Override
-   public final Object g(Object argument) {
+   public final Object invoke(Object argument) {
       switch (this.kind) {
          case 0: {
             MapViewModel viewModel = (MapViewModel)this.first;
@@ -59,22 +68,22 @@ public final class TencentMapAction implements od0 {
             double longitude = fw0.O(poi.longitude);
             // Zoom never drops below 17: a current 12 becomes 17, while 18 stays 18.
             float zoom = Math.max(((MapCamera)cameraState.getValue()).zoom, 17.0F);
-            cameraState.setValue(new MapCamera(latitude, longitude, zoom));
+            cameraState.setValue(new MapCameraState(latitude, longitude, zoom));
             latitudeState.setValue(latitude);
             longitudeState.setValue(longitude);
-            locationState.setValue(new GeoPoint(latitude, longitude));
+            locationState.setValue(new LatLngPoint(latitude, longitude));
             // Pending work is cancelled, the generation is bumped and every result list is cleared
             // before the new search is launched below.
             viewModel.cancelPending();
-            viewModel.generation++;
+            viewModel.setGeneration(viewModel.getGeneration() + 1);
             viewModel.searchResults.clear();
             viewModel.nearbyResults.clear();
             viewModel.cachedResults.clear();
-            k82 loading = viewModel.loading;
-            loading.h(null, Boolean.FALSE);
-            n50 empty = n50.d;
+            MutableStateFlow loading = viewModel.loading;
+            loading.setValue(Boolean.FALSE);
+            List empty = n50.d;
             // Results are reset to three empties until the nearby search fills them.
-            resultsState.setValue(new SearchResults(empty, empty, empty));
+            resultsState.setValue(new ScreenState(empty, empty, empty));
             yl0.z(scope, null, null, new NearbySearchTask(viewModel, latitude, longitude, searchState, resultsState, null, 2), 3);
             // The query text is cleared last, after the search has been launched.
             queryState.setValue("");
@@ -114,7 +123,7 @@ public final class TencentMapAction implements od0 {
             view.getMap().setOnMapPoiClickListener(new MapClickListener(controller, onPoiClick));
             TencentMap readyMap = view.getMap();
             // onMapReady runs last, after the camera move and all listeners are in place.
-            onMapReady.g(readyMap);
+            onMapReady.invoke(readyMap);
             return view;
          }
       }

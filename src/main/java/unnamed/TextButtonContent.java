@@ -1,18 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds Badge arguments so the call can run later against a composer.
  */
-public final class TextButtonContent implements SuspendFunction2 {
+public final class TextButtonContent implements Function2 {
     public final String text;
     public final boolean enabled;
-    public final ListState colors;
+    public final Modifier colors;
     public final float elevation;
-    public final ShapeSpec shape;
+    public final PaddingValues shape;
     public final int flags;
     public final int bitmask;
 
-    public TextButtonContent(String text, boolean enabled, ListState colors, float elevation, ShapeSpec shape, int flags, int bitmask) {
+    public TextButtonContent(String text, boolean enabled, Modifier colors, float elevation, PaddingValues shape, int flags, int bitmask) {
         this.text = text;
         this.enabled = enabled;
         this.colors = colors;
@@ -23,7 +28,7 @@ public final class TextButtonContent implements SuspendFunction2 {
     }
 
     @Override public Object invoke(Object composer, Object changed) {
-        ComposeSession session = (ComposeSession) composer;
+        Composer session = (Composer) composer;
         ((Integer) changed).intValue();
         // The incoming changed value is ignored. The stored flags, with bit 0 forced on, are
         // interleaved and passed in its place.

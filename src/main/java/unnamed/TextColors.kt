@@ -47,6 +47,13 @@ object TextColors {
 
     /** Badges and labels of something switched off or not selected. */
     val inactive: Color = Color(0xFF9AA0A6)
+    /** primary()/secondary() as Java reads them with its composer (MembershipComposable): packed longs. */
+    @JvmStatic fun primary(composer: androidx.compose.runtime.Composer): Long = w71.d(composer)
+    @JvmStatic fun secondary(composer: androidx.compose.runtime.Composer): Long = w71.e(composer)
+
+    /** Primary text color (w71.d), as the refund-agreement label reads it. */
+    @JvmStatic fun textColor(composer: androidx.compose.runtime.Composer): Long = w71.d(composer)
+
 }
 
 /** The brand's own colours, independent of the theme. */

@@ -1,15 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Both kinds behave the same: p passes value to callback. kind is only carried through n into the
  * new instance.
  */
-public final class ToggleSuspendLambda extends ga2 implements qd0 {
+public final class ToggleSuspendLambda extends SuspendLambdaBase implements Function2<Object, Object, Object> {
    public final int kind;
-   public final od0 callback;
+   public final Function1 callback;
    public final boolean value;
 
-   public ToggleSuspendLambda(od0 callback, boolean value, gt completion, int kind) {
+   public ToggleSuspendLambda(Function1 callback, boolean value, Continuation completion, int kind) {
       // Arity 2, matching the two arguments m receives.
       super(2, completion);
       this.kind = kind;
@@ -18,10 +24,10 @@ public final class ToggleSuspendLambda extends ga2 implements qd0 {
    }
 
    @Override
-   public final gt n(gt completion, Object input) {
+   public final Continuation create(Continuation completion, Object input) {
       switch (this.kind) {
          case 0:
-            od0 callback = this.callback;
+            Function1 callback = this.callback;
             boolean value = this.value;
             return new ToggleSuspendLambda(callback, value, completion, 0);
          default:
@@ -32,39 +38,39 @@ public final class ToggleSuspendLambda extends ga2 implements qd0 {
    }
 
    @Override
-   public final Object m(Object scope, Object completion) {
-      rh2 unit = rh2.a;
-      su coroutineScope = (su)scope;
-      gt continuation = (gt)completion;
+   public final Object invoke(Object scope, Object completion) {
+      Unit unit = rh2.a;
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
+      Continuation continuation = (Continuation)completion;
       switch (this.kind) {
          case 0:
             // Each m call builds a fresh instance through n, runs it at once with unit and returns
             // unit.
-            ToggleSuspendLambda first = (ToggleSuspendLambda)this.n(continuation, coroutineScope);
-            first.p(unit);
+            ToggleSuspendLambda first = (ToggleSuspendLambda)this.create(continuation, coroutineScope);
+            first.invokeSuspend(unit);
             break;
          default:
-            ToggleSuspendLambda second = (ToggleSuspendLambda)this.n(continuation, coroutineScope);
-            second.p(unit);
+            ToggleSuspendLambda second = (ToggleSuspendLambda)this.create(continuation, coroutineScope);
+            second.invokeSuspend(unit);
       }
 
       return unit;
    }
 
    @Override
-   public final Object p(Object result) {
-      rh2 unit = rh2.a;
+   public final Object invokeSuspend(Object result) {
+      Unit unit = rh2.a;
       boolean value = this.value;
-      od0 callback = this.callback;
+      Function1 callback = this.callback;
       switch (this.kind) {
          case 0:
             // jw0.D checks the incoming result before the callback runs.
             jw0.D(result);
-            callback.g(value);
+            callback.invoke(value);
             break;
          default:
             jw0.D(result);
-            callback.g(value);
+            callback.invoke(value);
       }
 
       return unit;

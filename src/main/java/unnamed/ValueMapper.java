@@ -5,11 +5,23 @@ import com.tencent.tencentmap.mapsdk.maps.model.MapPoi;
 
 import java.util.Arrays;
 
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
+
 /**
  * Shared one-argument callback where caseIndex picks the conversion. Each case casts its argument
  * to a fixed type, so an argument of another type throws ClassCastException.
  */
-public final class ValueMapper implements Callback3 {
+public final class ValueMapper implements Function1 {
     public final int caseIndex;
 
     public ValueMapper(int i) {
@@ -20,42 +32,42 @@ public final class ValueMapper implements Callback3 {
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                IgnoredEvent event = (IgnoredEvent) obj;
+                Placeable.PlacementScope event = (Placeable.PlacementScope) obj;
                 return Unit.INSTANCE;
             case 1:
-                return (IdentityValue) obj;
+                return (Object) obj;
             case 2:
-                BaseElement element = (BaseElement) obj;
+                Object element = (Object) obj;
                 // Returns null instead of throwing when the element is some other BaseElement.
                 return element instanceof TargetElement ? (TargetElement) element : null;
             case 3:
-                TransitionScope scope = (TransitionScope) obj;
+                AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) obj;
                 EnterTransition enter = DefaultSpec.enterTransition(null, 3);
-                return new ContentTransition(enter, DefaultSpec.exitTransition(null, 3));
+                return AnimatedContentKt.togetherWith(enter, DefaultSpec.exitTransition(null, 3));
             case 4:
-                TransitionScope otherScope = (TransitionScope) obj;
-                int mode = MainActivity.layoutMode;
+                AnimatedContentTransitionScope otherScope = (AnimatedContentTransitionScope) obj;
+                int mode = MainActivity.$stable;
                 EnterTransition timedEnter = DefaultSpec.enterTransition(AnimationSpecs.tween(260, 6, null), 2);
-                return new ContentTransition(timedEnter, DefaultSpec.exitTransition(AnimationSpecs.tween(180, 6, null), 2));
+                return AnimatedContentKt.togetherWith(timedEnter, DefaultSpec.exitTransition(AnimationSpecs.tween(180, 6, null), 2));
             case 5:
                 MapServerAnnotation annotation = (MapServerAnnotation) obj;
                 String id = annotation.xId;
                 // True only for ids beginning with "888" or "999".
                 return Boolean.valueOf(StringMatcher.startsWith(false, id, "888") || StringMatcher.startsWith(false, id, "999"));
             case 6:
-                PropertyReceiver receiver = (PropertyReceiver) obj;
-                receiver.apply(FabDefaults.pressedAlpha);
+                GraphicsLayerScope receiver = (GraphicsLayerScope) obj;
+                receiver.setAlpha(FabDefaults.containerAlpha);
                 return Unit.INSTANCE;
             case 7:
-                PropertyReceiver otherReceiver = (PropertyReceiver) obj;
-                otherReceiver.apply(FabDefaults.pressedAlpha);
+                GraphicsLayerScope otherReceiver = (GraphicsLayerScope) obj;
+                otherReceiver.setAlpha(FabDefaults.containerAlpha);
                 return Unit.INSTANCE;
             case 8:
-                PagerView pager = (PagerView) obj;
-                ItemAdapter adapter = pager.getAdapter();
+                RecyclerView pager = (RecyclerView) obj;
+                RecyclerView.Adapter adapter = pager.getAdapter();
                 // Any other adapter type, or no adapter at all, is skipped and nothing is
                 // submitted.
-                ListItemAdapter listAdapter = adapter instanceof ListItemAdapter ? (ListItemAdapter) adapter : null;
+                ListAdapter listAdapter = adapter instanceof ListAdapter ? (ListAdapter) adapter : null;
                 if (listAdapter != null) {
                     FlowUtils.submitList(listAdapter.differ, null);
                 }
@@ -67,10 +79,10 @@ public final class ValueMapper implements Callback3 {
                 num.intValue();
                 return num;
             case 11:
-                RegexMatchResult match = (RegexMatchResult) obj;
+                MatchResult match = (MatchResult) obj;
                 return match.getValue();
             case 12:
-                RegexMatchResult otherMatch = (RegexMatchResult) obj;
+                MatchResult otherMatch = (MatchResult) obj;
                 return otherMatch.getValue();
             case 13:
                 return Integer.valueOf(((Integer) obj).intValue());
@@ -81,7 +93,7 @@ public final class ValueMapper implements Callback3 {
             case 15:
                 return -((int) (((float) ((Integer) obj).intValue()) * 0.28f));
             case 16:
-                MineRoute route = (MineRoute) obj;
+                SelectionState route = (SelectionState) obj;
                 RouteTable table = RouteDefaults.table;
                 // Singleton routes are matched by equals before the two routes that carry data.
                 if (route.equals(EmptyItem.INSTANCE)) {
@@ -139,7 +151,7 @@ public final class ValueMapper implements Callback3 {
                 RouteItem routeItem = (RouteItem) obj;
                 // Key is id|label|points, with each point rendered by case 19 and the points
                 // joined by commas.
-                return routeItem.id + "|" + routeItem.label + "|" + CollectionsKt.joinToString((Iterable) routeItem.points, ",", null, null, new ValueMapper(19), 30);
+                return routeItem.key + "|" + routeItem.type + "|" + CollectionsKt.joinToString((Iterable) routeItem.points, ",", null, null, new ValueMapper(19), 30);
             case 22:
                 LatLngPoint formattedPoint = (LatLngPoint) obj;
                 return MineUiHelpers.formatCoordinate(formattedPoint.lat) + "," + MineUiHelpers.formatCoordinate(formattedPoint.lng);

@@ -17,4 +17,10 @@ data class VipInfo(
 ) {
     /** No membership known: the state before the subscription info has loaded, or without a login. */
     constructor() : this(false, "", "", 0, false, "", "", "", "")
+
+    /** The names MembershipComposable's plan row (kind 4) reads: planName, isVip, daysLeft, autoRenewEnabled. */
+    @JvmField val name: String = planName
+    @JvmField val active: Boolean = isVip
+    @JvmField val remainingDays: Int = daysLeft
+    @JvmField val autoRenew: Boolean = autoRenewEnabled
 }

@@ -7,6 +7,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.util.HashMap;
 
+import kotlin.Pair;
+
 import org.json.JSONObject;
 
 public abstract class WeChatLauncher {
@@ -54,9 +56,9 @@ public abstract class WeChatLauncher {
 			req.businessType = 12;
 			HashMap<String, String> queryInfo = new HashMap<String, String>(
 					CollectionUtils.mapCapacity(1));
-			NameValuePair kv = new NameValuePair(
+			Pair kv = new Pair(
 					"pre_entrustweb_id", preEntrustwebId);
-			CollectionUtils.putAllPairs(queryInfo, new NameValuePair[] {kv});
+			CollectionUtils.putAllPairs(queryInfo, new Pair[] {kv});
 			req.queryInfo = queryInfo;
 			return api.sendReq(req) ? OpenResult.Opened : OpenResult.OpenFailed;
 		}

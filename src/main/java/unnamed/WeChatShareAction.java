@@ -14,15 +14,19 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import java.io.ByteArrayOutputStream;
 
-public final class WeChatShareAction implements ConditionSupplier {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class WeChatShareAction implements Function0 {
     public final int mode;
 
     public final Context context;
 
-    public final MutableState2 sentState;
-    public final MutableState2 failureState;
+    public final MutableState sentState;
+    public final MutableState failureState;
 
-    public WeChatShareAction(Context context, MutableState2 sentState, MutableState2 failureState, int mode) {
+    public WeChatShareAction(Context context, MutableState sentState, MutableState failureState, int mode) {
         this.mode = mode;
         this.context = context;
         this.sentState = sentState;
@@ -33,8 +37,8 @@ public final class WeChatShareAction implements ConditionSupplier {
     public final Object invoke() {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        MutableState2 failureState = this.failureState;
-        MutableState2 sentState = this.sentState;
+        MutableState failureState = this.failureState;
+        MutableState sentState = this.sentState;
         Context context = this.context;
         switch (mode) {
             case 0:

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.material.icons.outlined.WorkspacePremium
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -46,4 +47,9 @@ object ft0 {
     /** value.coerceIn(minimum, maximum) for longs (compiled `ft0.v`). */
     @JvmStatic
     fun v(value: Long, minimum: Long, maximum: Long): Long = value.coerceIn(minimum, maximum)
+    /** The membership card's icon (MembershipComposable kind 3, "暂未开通会员"): the outlined premium badge (icon choice inferred). */
+    @JvmStatic
+    fun J(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Outlined.WorkspacePremium
+
 }

@@ -7,6 +7,10 @@ import androidx.compose.runtime.Updater
 
 /** Joint: Updater.set as compiled layout code calls it (a value-class member, not reachable from Java). */
 object fw0 {
+    /** A coordinate rounded to 6 decimals (TencentMapAction's picked point, as StopListViewModel normalizes). */
+    @JvmStatic
+    fun O(value: Double): Double = Math.round(value * 1_000_000.0) / 1_000_000.0
+
     /** LocaleList.current: the platform's current locales. */
     @JvmStatic
     fun x(): androidx.compose.ui.text.intl.LocaleList = androidx.compose.ui.text.intl.LocaleList.current

@@ -19,3 +19,9 @@ fun <T> u0(items: Iterable<T>): T? = items.firstOrNull()
 
 /** toSet() (okhttp CertificatePinner's pins set, KeySetFilter.EMPTY). */
 fun <T> M0(items: Iterable<T>): Set<T> = items.toSet()
+
+/** plus(element): a new list of the items followed by [element]. */
+fun <T> C0(items: Collection<T>, element: T): List<T> = items + element
+
+/** first(): the list's first element (NoSuchElementException when empty). */
+fun <T> t0(items: List<T>): T = items.first()

@@ -10,4 +10,8 @@ object y9 {
     /** The alignment Arrangement.spacedBy(space) gives its SpacedAligned (start-aligned leftover space). */
     @JvmField
     val q: Arrangement.SpacingAlignmentCalculator? = (Arrangement.spacedBy(0.dp) as Arrangement.SpacedAligned).alignment
+
+    /** The alignment Arrangement.spacedBy(space, Alignment.CenterVertically) gives its SpacedAligned (children centered). */
+    @JvmField
+    val center: Arrangement.SpacingAlignmentCalculator? = (Arrangement.spacedBy(0.dp, androidx.compose.ui.Alignment.CenterVertically) as Arrangement.SpacedAligned).alignment
 }

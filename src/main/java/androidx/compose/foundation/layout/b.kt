@@ -33,6 +33,12 @@ object b {
             bottom = if (mask and 8 != 0) 0.dp else bottom.dp,
         )
 
+    /** n(...) for a caller holding the modifier as Modifier? (MembershipScreens' divider); non-null as in n. */
+    @JvmStatic
+    @JvmName("nNullable")
+    fun n(modifier: Modifier?, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        n(modifier!!, start, top, end, bottom, mask)
+
     /** modifier.padding(all.dp). */
     @JvmStatic
     fun j(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)

@@ -50,4 +50,8 @@ object c_2 {
         if (mask and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else minWidth.dp,
         if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else minHeight.dp,
     )
+
+    /** Modifier.size(width.dp, height.dp) (MarkerKt.Divider's stem). */
+    @JvmStatic
+    fun j(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** Joint named as the Java code calls it: BitUtils.interleaveBits is the runtime's updateChangedFlags. ADD members with small edits. */
+public final class BitUtils {
+    private BitUtils() {
+    }
+
+    /** The changed flags of a restarted composable call (Compose runtime updateChangedFlags). */
+    public static int interleaveBits(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+
+/** Joint named as the Java code calls it (ComposeHelpers.x(...)). ADD members with small edits. */
+object ComposeHelpers {
+    /** A new node's (or a changed) compound key hash written through the setter (db.p). */
+    @JvmStatic
+    fun updateCompositeKeyHash(hash: Int, composer: Composer, key: Int, block: (Any?, Any?) -> Unit) = db.p(hash, composer, key, block)
+
+    /** first + second + third. */
+    @JvmStatic
+    fun concat(first: String, second: String, third: String): String = first + second + third
+}

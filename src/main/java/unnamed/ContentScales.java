@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.layout.ContentScale;
+
+/** Joint named as the Java code reads it: ContentScales.X is ContentScale.Companion's X. ADD fields with small edits. */
+public final class ContentScales {
+    public static final ContentScale Fit = ContentScale.Companion.getFit();
+
+    private ContentScales() {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
+
+/** Joint named as the Java code calls it (DpUtils.x(...)). ADD members with small edits. */
+object DpUtils {
+    /** modifier.clip(shape). */
+    @JvmStatic
+    fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.ui.layout.MeasurePolicy
+
+/*
+ * Measure policies as compiled code types them (ColumnLayoutPolicy, RowLayoutPolicy,
+ * BoxLayoutPolicy): the foundation Column/Row/Box policy, measuring exactly as the wrapped one
+ * (every MeasurePolicy member delegates to it; equal when the wrapped policies are equal).
+ */
+
+data class ColumnLayoutPolicy(private val policy: MeasurePolicy) : MeasurePolicy by policy
+
+data class RowLayoutPolicy(private val policy: MeasurePolicy) : MeasurePolicy by policy
+
+data class BoxLayoutPolicy(private val policy: MeasurePolicy) : MeasurePolicy by policy

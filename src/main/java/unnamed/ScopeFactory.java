@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import kotlin.coroutines.CoroutineContext;
+
+/** Joint named as the Java code calls it: rememberCoroutineScope's remembered holder (ScopeFactory.create = tz0.g). ADD members. */
+public final class ScopeFactory {
+    public static CompositionScopedCoroutineScopeCanceller create(CoroutineContext context, Composer composer) {
+        return tz0.g(context, composer);
+    }
+
+    private ScopeFactory() {
+    }
+}

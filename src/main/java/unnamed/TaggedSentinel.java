@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+/** Joint named as compiled code reads it (TaggedSentinel.x): static library values. ADD fields with small edits. */
+public final class TaggedSentinel {
+    /** Alignment.TopCenter (MarkerKt.Badge). */
+    public static final Alignment alignTopCenter = Alignment.Companion.getTopCenter();
+
+    private TaggedSentinel() {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Static joint named as the Java code calls it: jw0.D(result) is the stdlib's
+ * ResultKt.throwOnFailure (rethrows a failed resume value). ADD members with small edits.
+ */
+public final class jw0 {
+    private jw0() {
+    }
+
+    public static void D(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}
