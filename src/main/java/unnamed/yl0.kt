@@ -18,19 +18,22 @@ fun G(key: Int, block: Any, composer: androidx.compose.runtime.Composer): androi
     androidx.compose.runtime.internal.composableLambda(composer, key, true, block)
 
 /** The consent dialog's decline-button content (ComposeContentRenderer kind 11, 「暂不同意」) as a composable RowScope lambda. */
-@Suppress("UNCHECKED_CAST")
+// An erased cast: Kotlin's checked cast to Function3 would test the arity, which a ComposableLambda (Function2 first) fails.
 @JvmField
-val f: Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int, Unit> =
+val f: Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int, Unit> = erased(
     androidx.compose.runtime.internal.composableLambdaInstance(-1090391962, false, ComposeContentRenderer(11))
-        as Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int, Unit>
+)
 
 /** The consent dialog's agree-button content (ComposeContentRenderer kind 12, 「同意并接受」) as a composable RowScope lambda. */
-@Suppress("UNCHECKED_CAST")
+// An erased cast: Kotlin's checked cast to Function3 would test the arity, which a ComposableLambda (Function2 first) fails.
 @JvmField
-val g: Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int, Unit> =
+val g: Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int, Unit> = erased(
     androidx.compose.runtime.internal.composableLambdaInstance(-1090391961, false, ComposeContentRenderer(12))
-        as Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int, Unit>
+)
 
 /** The shared empty iterator (kotlin's EmptyIterator; EmptyIterable2.iterator()). */
 @JvmField
 val r: Iterator<Nothing> = emptyList<Nothing>().iterator()
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> erased(value: Any): T = value as T
