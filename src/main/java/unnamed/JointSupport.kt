@@ -21,3 +21,7 @@ internal fun <R> callComposable(composer: Composer, block: @Composable () -> R):
 
 /** A TextUnit from its packed long (the constructor is internal to compose ui-unit). */
 internal fun packedTextUnit(packed: Long): TextUnit = TextUnit(packed)
+
+/** An erased cast: Kotlin's checked cast to a function type tests its arity, which a ComposableLambda answers as 2. */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> erasedCast(value: Any?): T = value as T

@@ -39,11 +39,11 @@ object z5 {
     ) {
         AlertDialog(
             onDismissRequest = onDismissRequest,
-            confirmButton = confirmButton as @Composable () -> Unit,
+            confirmButton = erasedCast<@Composable () -> Unit>(confirmButton),
             modifier = modifier ?: Modifier,
-            dismissButton = dismissButton as (@Composable () -> Unit)?,
-            title = title as (@Composable () -> Unit)?,
-            text = text as (@Composable () -> Unit)?,
+            dismissButton = erasedCast<(@Composable () -> Unit)?>(dismissButton),
+            title = erasedCast<(@Composable () -> Unit)?>(title),
+            text = erasedCast<(@Composable () -> Unit)?>(text),
             shape = shape ?: AlertDialogDefaults.shape,
             containerColor = if (containerColor == 0L) AlertDialogDefaults.containerColor else Color(containerColor.toULong()),
             iconContentColor = if (iconContentColor == 0L) AlertDialogDefaults.iconContentColor else Color(iconContentColor.toULong()),
@@ -108,7 +108,7 @@ object z5 {
             val sheetColor = Color(sheetContainerColor.toULong())
             val screenColor = Color(containerColor.toULong())
             androidx.compose.material3.BottomSheetScaffold(
-                sheetContent = sheetContent as @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+                sheetContent = erasedCast<@Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit>(sheetContent),
                 modifier = modifier ?: Modifier,
                 scaffoldState = scaffoldState,
                 sheetPeekHeight = androidx.compose.ui.unit.Dp(sheetPeekHeight),
@@ -117,12 +117,12 @@ object z5 {
                 sheetContainerColor = sheetColor,
                 sheetContentColor = if (sheetContentColor == 0L) androidx.compose.material3.contentColorFor(sheetColor) else Color(sheetContentColor.toULong()),
                 sheetTonalElevation = androidx.compose.ui.unit.Dp(sheetTonalElevation),
-                sheetDragHandle = sheetDragHandle as (@Composable () -> Unit)?,
+                sheetDragHandle = erasedCast<(@Composable () -> Unit)?>(sheetDragHandle),
                 sheetSwipeEnabled = sheetSwipeEnabled,
-                topBar = topBar as (@Composable () -> Unit)?,
+                topBar = erasedCast<(@Composable () -> Unit)?>(topBar),
                 containerColor = screenColor,
                 contentColor = if (contentColor == 0L) androidx.compose.material3.contentColorFor(screenColor) else Color(contentColor.toULong()),
-                content = content as @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit,
+                content = erasedCast<@Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit>(content),
             )
         }
     }
