@@ -1122,7 +1122,7 @@ object ArrangementYl0 {
 
     /** yl0.G(key, block, composer): the block as a composable lambda. */
     @Suppress("UNCHECKED_CAST")
-    fun G(key: Int, block: Any, composer: Composer): @Composable () -> Unit = block as @Composable () -> Unit
+    fun G(key: Int, block: Any, composer: Composer): @Composable () -> Unit = erasedCast<@Composable () -> Unit>(block)
 }
 
 /** The text field colours' container colours, packed: g disabled, h error, e focused, f unfocused. */

@@ -26,7 +26,7 @@ object FlowLayouts {
         content: Any,
     ) {
         @Suppress("UNCHECKED_CAST")
-        val rowContent = content as @Composable FlowRowScope.() -> Unit
+        val rowContent = erasedCast<@Composable FlowRowScope.() -> Unit>(content)
         FlowRow(
             modifier = modifier,
             horizontalArrangement = horizontalArrangement,

@@ -40,10 +40,10 @@ object HeaderBar {
     ) {
         callComposable(composer) {
             TopAppBar(
-                title = title as @Composable () -> Unit,
+                title = erasedCast<@Composable () -> Unit>(title),
                 modifier = modifier ?: Modifier,
-                navigationIcon = (navigationIcon as (@Composable () -> Unit)?) ?: {},
-                actions = (actions as (@Composable RowScope.() -> Unit)?) ?: {},
+                navigationIcon = erasedCast<(@Composable () -> Unit)?>(navigationIcon) ?: {},
+                actions = erasedCast<(@Composable RowScope.() -> Unit)?>(actions) ?: {},
                 expandedHeight = expandedHeight.dp,
                 windowInsets = windowInsets ?: TopAppBarDefaults.windowInsets,
                 colors = colors ?: TopAppBarDefaults.topAppBarColors(),

@@ -25,7 +25,7 @@ class HintTextLambda(
                 if (value.isEmpty()) {
                     Text(placeholder, color = Color(hintColor.toULong()), fontSize = 14.sp, maxLines = 1)
                 }
-                (innerTextField as @Composable () -> Unit)()
+                erasedCast<@Composable () -> Unit>(innerTextField)()
             }
         }
     }

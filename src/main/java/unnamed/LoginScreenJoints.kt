@@ -270,7 +270,7 @@ object IconButtons {
             modifier = modifier,
             enabled = enabled,
             colors = colors ?: IconButtonDefaults.iconButtonColors(),
-            content = content as @Composable () -> Unit,
+            content = erasedCast<@Composable () -> Unit>(content),
         )
     }
 }
@@ -315,11 +315,11 @@ object TextFields {
                 modifier = modifier ?: Modifier,
                 enabled = enabled,
                 textStyle = if (mask and (1 shl 5) != 0 || textStyle == null) LocalTextStyle.current else textStyle,
-                label = label as (@Composable () -> Unit)?,
-                placeholder = placeholder as (@Composable () -> Unit)?,
-                leadingIcon = leadingIcon as (@Composable () -> Unit)?,
-                trailingIcon = if (mask and (1 shl 9) != 0) null else trailingIcon as (@Composable () -> Unit)?,
-                supportingText = supportingText as (@Composable () -> Unit)?,
+                label = erasedCast<(@Composable () -> Unit)?>(label),
+                placeholder = erasedCast<(@Composable () -> Unit)?>(placeholder),
+                leadingIcon = erasedCast<(@Composable () -> Unit)?>(leadingIcon),
+                trailingIcon = if (mask and (1 shl 9) != 0) null else erasedCast<(@Composable () -> Unit)?>(trailingIcon),
+                supportingText = erasedCast<(@Composable () -> Unit)?>(supportingText),
                 isError = isError,
                 visualTransformation = if (mask and (1 shl 14) != 0 || visualTransformation == null) VisualTransformation.None else visualTransformation,
                 keyboardOptions = keyboardOptions ?: KeyboardOptions.Default,

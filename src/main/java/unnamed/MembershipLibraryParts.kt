@@ -57,7 +57,7 @@ class y70(@JvmField val a: Function3<Any?, Composer, Int, Any?>)
  */
 class ct(private val kind: Int, private val keys: List<Any?>, private val state: z70) : Function3<Any?, Composer, Int, Any?> {
     override fun invoke(children: Any?, composer: Composer, changed: Int): Any? {
-        callComposable(composer) { Content(children as @Composable () -> Unit) }
+        callComposable(composer) { Content(erasedCast<@Composable () -> Unit>(children)) }
         return Unit
     }
 

@@ -366,7 +366,7 @@ object MembershipWidgets {
                     .background(colors.surface, AppTokens.cardShape)
                     .padding(if (defaults and 2 != 0 || contentPadding == null) PaddingValues(18.dp) else contentPadding),
             ) {
-                (content as @Composable ColumnScope.() -> Unit)()
+                erasedCast<@Composable ColumnScope.() -> Unit>(content)()
             }
         }
     }
@@ -387,7 +387,7 @@ object MembershipWidgets {
     @JvmStatic
     fun screenScaffold(title: String, onBack: () -> Unit, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) {
         callComposable(composer) {
-            DetailPageScaffold(title = title, onBack = onBack, content = content as @Composable () -> Unit)
+            DetailPageScaffold(title = title, onBack = onBack, content = erasedCast<@Composable () -> Unit>(content))
         }
     }
 

@@ -1299,21 +1299,16 @@ abstract class MembershipScreens {
             graph: AppGraph,
             visible: Boolean,
             overlayOpen: Boolean,
-            onPoiSheetShown: od0,
-            onNavigate: od0,
-            onPanelOpenChanged: od0,
-            onMapInteractiveChanged: od0,
+            onPoiSheetShown: (ImagePreview?) -> Unit,
+            onNavigate: (Boolean) -> Unit,
+            onPanelOpenChanged: (Boolean) -> Unit,
+            onMapInteractiveChanged: (Boolean) -> Unit,
             onOpenMembership: md0,
             pendingAction: Int,
             modifier: ba1?,
             composer: sq,
             changed: Int
         ) {
-            // The callbacks arrive as plain Function1s (od0); from here on they are used with their types.
-            val onPoiSheetShown = onPoiSheetShown as (ImagePreview?) -> Unit
-            val onNavigate = onNavigate as (Boolean) -> Unit
-            val onPanelOpenChanged = onPanelOpenChanged as (Boolean) -> Unit
-            val onMapInteractiveChanged = onMapInteractiveChanged as (Boolean) -> Unit
             val membership = graph.membership as AppGraph
             val locationManager = graph.location as LocationManager
             val session = graph.session as SessionRepository

@@ -563,11 +563,15 @@ class ClearPrefsBlock(@JvmField val arity: Int, completion: Continuation<*>?, @J
     }
 }
 
-/** A session's update stream (kind 24). */
+/** The moving-state stream of a location source (kind 24). */
 class SessionUpdates(@JvmField val source: Flow<Any?>)
 
-/** A session handle with its updates (kind 24). */
-class SessionHandle(@JvmField val updates: SessionUpdates)
+/** Kind 24 collects the moving state of the map's location source. */
+typealias SessionHandle = TencentLocationSource
+
+@Suppress("UNCHECKED_CAST")
+val TencentLocationSource.updates: SessionUpdates
+    get() = SessionUpdates(movingFlow as Flow<Any?>)
 
 /** The app's item lists per index and locale (kind 26); the lists are not in the checkout. */
 object ItemCatalog {

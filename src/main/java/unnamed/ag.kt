@@ -53,7 +53,7 @@ object ag {
                 interactionSource = if (given(13)) interactionSource else null,
                 cursorBrush = if (given(14) && cursorBrush != null) cursorBrush else SolidColor(Color.Black),
                 decorationBox = if (given(15) && decorationBox != null)
-                    decorationBox as @Composable (@Composable () -> Unit) -> Unit
+                    erasedCast<@Composable (@Composable () -> Unit) -> Unit>(decorationBox)
                 else { innerTextField -> innerTextField() },
             )
         }

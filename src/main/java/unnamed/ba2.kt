@@ -36,7 +36,7 @@ object ba2 {
             contentColor = Color(contentColor.toULong()),
             tonalElevation = tonalElevation.dp,
             shadowElevation = shadowElevation.dp,
-            content = content as @Composable () -> Unit,
+            content = erasedCast<@Composable () -> Unit>(content),
         )
     }
 }

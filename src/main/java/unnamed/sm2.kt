@@ -17,7 +17,7 @@ object sm2 {
     @JvmStatic
     fun k(title: String, onBack: () -> Unit, content: Any) {
         @Suppress("UNCHECKED_CAST")
-        DetailPageScaffold(title = title, onBack = onBack, content = content as @Composable () -> Unit)
+        DetailPageScaffold(title = title, onBack = onBack, content = erasedCast<@Composable () -> Unit>(content))
     }
 
     /**
