@@ -1,0 +1,93 @@
+package com.calsavik.xiaoqu;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.calsavik.backend.BackendStandIn;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/**
+ * The program started as a launcher starts it (XiaoquApplication, then MainActivity), against the backend stand-in
+ * on a free port of this machine (one per test run), with the user's steps: tap what shows a text, type, let time
+ * pass. Activities the app asks for meanwhile (WeChat's answer to WXEntryActivity) start as Android would start them.
+ */
+public final class StartedApp {
+    private static String backendUrl;
+
+    public ComposeView host;
+
+    private StartedApp() {
+    }
+
+    /** Starts the program; the backend stand-in starts first unless "backend.url" is given. */
+    public static StartedApp start() throws java.io.IOException {
+        if (System.getProperty("backend.url") == null) {
+            if (backendUrl == null) {
+                backendUrl = BackendStandIn.start(0).baseUrl();
+            }
+            System.setProperty("backend.url", backendUrl);
+        }
+        Robolectric.buildActivity(MainActivity.class).setup();
+        StartedApp app = new StartedApp();
+        app.host = ComposeView.current();
+        app.host.advance(1000);
+        return app;
+    }
+
+    /** The backend the app talks to. */
+    public static String backendUrl() {
+        return System.getProperty("backend.url");
+    }
+
+    /** True when something on screen shows [text]. */
+    public boolean shows(String text) {
+        return host.centerOfText(text) != null;
+    }
+
+    /** Taps what shows [text], then lets the app answer; false when nothing shows it. */
+    public boolean tapText(String text) {
+        boolean shown = host.tapText(text);
+        settle(500);
+        return shown;
+    }
+
+    public void tap(float x, float y) {
+        host.tap(x, y);
+        settle(500);
+    }
+
+    public void type(String text) {
+        host.typeText(text);
+        settle(100);
+    }
+
+    /** Lets [realMillis] of real time pass (network and disk come back), then settles. */
+    public void idle(long realMillis) {
+        host.idle(realMillis);
+        settle(300);
+    }
+
+    /** Starts requested activities, follows the current compose host and moves virtual time on. */
+    public void settle(long millis) {
+        Intent intent;
+        while ((intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (intent.getComponent() == null) {
+                System.out.println("start: the app asked for " + intent);
+                continue;
+            }
+            try {
+                Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+                Robolectric.buildActivity(type, intent).setup();
+            } catch (ClassNotFoundException e) {
+                System.out.println("start: no such activity " + intent.getComponent());
+            }
+        }
+        host = ComposeView.current();
+        host.advance(millis);
+    }
+}
