@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.ScrollState as MapController
+import androidx.compose.runtime.MutableIntState as RetryCounter
+import androidx.compose.runtime.MutableState as vb1
+import unnamed.ActivityHolder as PageState
+import unnamed.MineRouteValues.EmptyItem
+
 internal suspend fun mapDataLoader(
     forceReload: Boolean,
     mapController: MapController,
