@@ -1,0 +1,116 @@
+package com.calsavik.xiaoqu
+
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.calsavik.backend.BackendStandIn
+import com.calsavik.xiaoqu.wxapi.WXEntryActivity
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.ApiClient
+import unnamed.AuthResponseHandler
+import unnamed.UserApiService
+import unnamed.UserSessionStore
+import unnamed.WeChatLogin
+
+/** The Mine tab's jobs (J27–J32, J37, J38) from the program's start: 我的, then the entry. */
+@RunWith(RobolectricTestRunner::class)
+class MineJobsTest {
+    private lateinit var backend: BackendStandIn
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val store by lazy { UserSessionStore(app) }
+    private val client by lazy { ApiClient(store) }
+
+    @Before
+    fun startBackend() {
+        backend = BackendStandIn.start(0)
+        System.setProperty("backend.url", backend.baseUrl())
+        app.getSharedPreferences("privacy_consent", 0).edit().putBoolean("granted", true).commit()
+    }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+        System.clearProperty("backend.url")
+        WeChatLogin.api = null
+    }
+
+    /** Signs in with WeChat (the stand-in hands WXEntryActivity a code) and stores the session as the app does. */
+    private fun logIn(): String = runBlocking {
+        val code = async(start = CoroutineStart.UNDISPATCHED) { WeChatLogin.login(app) }
+        Robolectric.buildActivity(WXEntryActivity::class.java, shadowOf(app).nextStartedActivity).create()
+        val response = UserApiService(client).loginByWechat(code.await()!!, store.getOrCreateDeviceId()) as JSONObject
+        assertTrue(AuthResponseHandler.applyResponse(store, response))
+        store.getUserId()
+    }
+
+    private fun post(path: String, vararg params: Pair<String, Any?>) = runBlocking { client.postJson(path, mapOf(*params)) }
+
+    private fun stored(key: String): String = runBlocking {
+        store.readString(androidx.datastore.preferences.core.stringPreferencesKey(key))
+    }
+
+    private fun requested(path: String) = backend.requests().count { it.endsWith(path) }
+
+    /** The program started, the Mine tab open. */
+    private fun mine(): StartedApp {
+        val started = StartedApp.start()
+        assertTrue(started.tapText("我的"))
+        started.idle(1500)
+        return started
+    }
+
+    /** Taps the last thing showing [text] (a dialog's button lies above the page's own texts). */
+    private fun StartedApp.tapLast(text: String) {
+        val field = ComposeView::class.java.getDeclaredField("scene").apply { isAccessible = true }
+        val scene = field.get(host) as androidx.compose.ui.ImageComposeScene
+        val node = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
+            .last { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        tap(node.boundsInRoot.center.x, node.boundsInRoot.center.y)
+    }
+
+    @Test
+    fun j29MineHomeShowsTheUserTheirFiguresAndTheMembershipOffer() {
+        val userId = logIn()
+        post("/marker/addMarker", "xId" to "1", "userId" to userId, "type" to 1, "name" to "一号楼", "lat" to 30.1, "lng" to 120.1, "isPersonal" to true)
+        post("/marker/addMarker", "xId" to "2", "userId" to userId, "type" to 1, "name" to "二号楼", "lat" to 30.2, "lng" to 120.2, "isPersonal" to false)
+        val app = mine()
+        assertTrue(app.shows("微信用户" + userId.takeLast(4)))
+        assertTrue(app.shows("待审核"))
+        assertTrue(app.shows("暂未开通会员"))
+        assertTrue(requested("/users/getUserById") >= 1)
+        val stats = JSONObject(stored("userInfoJSON")).getJSONObject("markerStats")
+        assertEquals(1, stats.getInt("validCount"))
+        assertEquals(1, stats.getInt("pendingAuditCount"))
+    }
+
+    @Test
+    fun j31LogOutClearsTheSession() {
+        logIn()
+        val app = mine()
+        assertTrue(app.tapText("账号管理"))
+        assertTrue(app.shows("仅退出当前设备账号"))
+        assertTrue(app.tapText("退出登录"))
+        assertTrue(app.shows("确认退出登录？"))
+        app.tapLast("退出登录")
+        app.idle(500)
+        assertEquals("", stored("token"))
+        assertEquals("", stored("userId"))
+        assertTrue(app.shows("点击登录"))
+        assertFalse(app.shows("账号管理"))
+    }
+}
