@@ -23,7 +23,8 @@ import kotlinx.coroutines.launch
  * The Mine tab of the shell: a back stack of routes (home first, the page shown last; the keys of
  * ValueMapper kind 16) and, for the route on top, the page that serves it. The bottom bar shows
  * only on the home page; back leaves the page on top. A refresh signal of the shell takes the tab
- * back to its home (mapDataLoader); showing the tab or a login change reloads the home's figures.
+ * back to its home (mapDataLoader); showing the tab or a login change reloads the home's figures
+ * and then the user it shows.
  * While the tab is hidden its pages are not composed (the stack is kept).
  */
 @Composable
@@ -35,6 +36,7 @@ fun MineTab(page: ActivityHolder, visible: Boolean, onBottomBarVisibleChange: (B
     val helpQuery = remember { mutableStateOf("") }
     val stats = remember { mutableStateOf<Any?>(UserMarkerStatisticsCounts(0, 0, 0)) }
     val statsRequests = remember { mutableIntStateOf(0) }
+    val userLoads = remember { mutableIntStateOf(0) }
     val loginVersion by page.state.index.collectAsState()
     val refreshSignal by MapRequests.pending.collectAsState()
     val route = stack.value.last()
@@ -52,6 +54,7 @@ fun MineTab(page: ActivityHolder, visible: Boolean, onBottomBarVisibleChange: (B
     LaunchedEffect(visible, loginVersion, atHome) {
         if (visible && atHome) {
             mapDataLoader(true, scrollState, loading, erasedCast(stack), helpCategory, helpQuery, page, stats, statsRequests)
+            userLoads.intValue++
         }
     }
 
@@ -88,7 +91,7 @@ fun MineTab(page: ActivityHolder, visible: Boolean, onBottomBarVisibleChange: (B
             HelpRoute -> HelpCenterPage(scrollState, helpCategory, helpQuery, { open(HelpDetailRoute(it)) }, leaveHelp)
             is HelpDetailRoute -> CommonUtil.HelpDetailSheet(route.helpId, back) { open(HelpDetailRoute(it)) }
             is MarkersRoute -> MyMarksScreen(page, route.kind, back) { open(VipRoute) }
-            else -> MineHomePage(page, stats.value as UserMarkerStatisticsCounts, loginVersion, open)
+            else -> MineHomePage(page, stats.value as UserMarkerStatisticsCounts, loginVersion + userLoads.intValue, open)
         }
     }
 }

@@ -113,4 +113,105 @@ class MineJobsTest {
         assertTrue(app.shows("点击登录"))
         assertFalse(app.shows("账号管理"))
     }
+
+    private fun addMarkers(userId: String) {
+        post("/marker/addMarker", "xId" to "1", "userId" to userId, "type" to 1, "name" to "一号楼", "lat" to 30.1, "lng" to 120.1, "isPersonal" to true)
+        post("/marker/addMarker", "xId" to "2", "userId" to userId, "type" to 1, "name" to "二号楼", "lat" to 30.2, "lng" to 120.2, "isPersonal" to false)
+    }
+
+    @Test
+    fun j27MyMarksListsEachTabFromTheServer() {
+        addMarkers(logIn())
+        val app = mine()
+        assertTrue(app.tapText("我的标记"))
+        app.idle(1000)
+        assertTrue(app.shows("一号楼"))
+        assertFalse(app.shows("二号楼"))
+        assertTrue(app.tapText("待审核"))
+        app.idle(1000)
+        assertTrue(app.shows("二号楼"))
+        assertTrue(app.shows("提交于") || app.shows("审核中"))
+        assertTrue(app.tapText("已删除"))
+        app.idle(1000)
+        assertTrue(app.shows("暂无被删除记录"))
+        assertTrue(requested("/marker/getMarkerByUserId") >= 3)
+    }
+
+    @Test
+    fun j28FavouritesListShowsTheSavedPlaces() {
+        val userId = logIn()
+        post("/userPlace/toggleFavorite", "kind" to "marker", "placeKey" to "marker:7", "userId" to userId, "xId" to "7",
+            "name" to "七号楼", "subtitle" to "", "lat" to 30.3, "lng" to 120.3, "markerType" to 1)
+        val app = mine()
+        assertTrue(app.tapText("我的收藏"))
+        app.idle(1000)
+        assertTrue(app.shows("七号楼"))
+        assertTrue(app.shows("收藏于"))
+        assertEquals(1, requested("/userPlace/listFavorites"))
+    }
+
+    @Test
+    fun j30NicknameIsSavedToTheServerAndTheStoredUser() {
+        val userId = logIn()
+        val name = "微信用户" + userId.takeLast(4)
+        val app = mine()
+        assertTrue(app.tapText(name))
+        assertTrue(app.shows("编辑资料"))
+        assertTrue(app.tapText(name))
+        app.type("小区居民")
+        val saved = name + "小区" // at most 10 characters
+        assertTrue(app.shows(saved))
+        assertTrue(app.tapText("保存"))
+        app.idle(1000)
+        assertEquals(saved, JSONObject(stored("userInfoJSON")).getString("nickName"))
+        assertTrue(app.shows("点击登录").not() && app.shows(saved))
+        assertEquals(1, requested("/users/updateNickName"))
+    }
+
+    @Test
+    fun j32CancelAccountNeedsConsentAndAFinalConfirmation() {
+        logIn()
+        val app = mine()
+        assertTrue(app.tapText("账号管理"))
+        assertTrue(app.tapText("注销账号"))
+        assertTrue(app.shows("我已阅读并知晓以上注销说明"))
+        app.tapLast("注销账号")
+        assertFalse(app.shows("最后确认")) // no consent yet: the button is off
+        val consent = app.host.centerOfText("我已阅读并知晓以上注销说明")!!
+        app.tap(60f, consent[1])
+        app.tapLast("注销账号")
+        assertTrue(app.shows("最后确认"))
+        app.tapLast("确认注销")
+        app.idle(1000)
+        assertEquals(1, requested("/users/cancelAccount"))
+        assertEquals("", stored("token"))
+        assertTrue(app.shows("点击登录"))
+    }
+
+    @Test
+    fun j37HelpCentreSearchesFiltersAndOpensATopic() {
+        val app = mine()
+        assertTrue(app.tapText("使用帮助"))
+        assertTrue(app.shows("文档说明"))
+        assertTrue(app.tapText("会员"))
+        assertFalse(app.shows("文档说明"))
+        assertTrue(app.tapText("会员与自动续费"))
+        assertTrue(app.shows("相关主题"))
+        assertTrue(app.shows("跨端会员说明"))
+        app.tapText("返回")
+        assertTrue(app.shows("会员与自动续费"))
+        app.tapText("返回")
+        assertTrue(app.tapText("使用帮助"))
+        assertTrue(app.shows("文档说明")) // leaving the help centre reset its filter
+    }
+
+    @Test
+    fun j38TheUsersMarkerChangesAreSyncedAtStart() {
+        addMarkers(logIn())
+        val app = StartedApp.start()
+        app.idle(1000)
+        assertEquals(1, requested("/marker/getMarkerListUpdate"))
+        val synced = org.json.JSONArray(stored("markerListUpdate"))
+        assertEquals(2, synced.length())
+    }
 }
