@@ -35,7 +35,7 @@ object Widgets {
                 colors?.colors ?: androidx.compose.material3.ButtonDefaults.buttonColors(),
                 elevation ?: androidx.compose.material3.ButtonDefaults.buttonElevation(), border,
                 contentPadding ?: androidx.compose.material3.ButtonDefaults.ContentPadding, null,
-                content as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+                erasedCast<@androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit>(content),
             )
         }
     }
@@ -53,7 +53,7 @@ object Widgets {
                 onClick, modifier ?: Modifier, enabled, shape ?: androidx.compose.material3.ButtonDefaults.textShape,
                 colors?.colors ?: androidx.compose.material3.ButtonDefaults.textButtonColors(), elevation, null,
                 androidx.compose.material3.ButtonDefaults.TextButtonContentPadding, null,
-                content as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+                erasedCast<@androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit>(content),
             )
         }
     }
@@ -73,7 +73,7 @@ object Widgets {
                 colors?.colors ?: androidx.compose.material3.ButtonDefaults.outlinedButtonColors(), null,
                 border ?: androidx.compose.material3.ButtonDefaults.outlinedButtonBorder(enabled),
                 contentPadding ?: androidx.compose.material3.ButtonDefaults.ContentPadding, null,
-                content as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+                erasedCast<@androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit>(content),
             )
         }
     }
