@@ -1,0 +1,164 @@
+package com.calsavik.xiaoqu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.calsavik.backend.BackendStandIn;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Map;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.UserSessionStore;
+import unnamed.WeChatLogin;
+
+/** J04–J08 from the program's start: the shell, the login sheet (WeChat and mini-program account) and the session. */
+@RunWith(RobolectricTestRunner.class)
+public class ShellAndLoginJobsTest {
+    static final String USER = "20001";
+    static final String PASSWORD = "pw-20001";
+
+    BackendStandIn backend;
+
+    @Before
+    public void backend() throws IOException {
+        backend = BackendStandIn.start(0, Map.of(USER, PASSWORD));
+        System.setProperty("backend.url", backend.baseUrl());
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty("backend.url");
+        System.clearProperty("wechat.stub.cancel");
+        WeChatLogin.INSTANCE.setApi(null); // kept per process; each test has its own application
+        backend.stop();
+    }
+
+    static UserSessionStore session() {
+        return ((XiaoquApplication) RuntimeEnvironment.getApplication()).getContainer().sessionStore;
+    }
+
+    static String stored(UserSessionStore store, String key) throws InterruptedException {
+        return BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, cont) ->
+                store.readString(androidx.datastore.preferences.core.PreferencesKeys.stringKey(key), cont));
+    }
+
+    /** Ticks the agreement box left of the line 「我已阅读并同意《用户协议》《隐私政策》」. */
+    static void tickAgreement(StartedApp app) {
+        float[] line = app.host.centerOfText("我已阅读并同意");
+        app.tap(66, line[1]);
+    }
+
+    /** Taps the form's 登录 button, which sits 104 px above the agreement line (the title also reads 登录). */
+    static void tapSubmit(StartedApp app) {
+        float[] line = app.host.centerOfText("我已阅读并同意");
+        app.tap(270, line[1] - 104);
+    }
+
+    /** From the map's 添加 to a mini-program login with the agreement ticked. */
+    static void loginWithAccount(StartedApp app, String userId, String password) {
+        assertTrue(app.tapText("添加"));
+        assertTrue(app.tapText("使用小程序账号登录"));
+        app.tapText("用户ID");
+        app.type(userId);
+        app.tapText("密码");
+        app.type(password);
+        tickAgreement(app);
+        tapSubmit(app);
+        app.idle(1500);
+    }
+
+    @Test
+    public void j05ShellShowsBothTabsAndTheMapFirst() throws IOException {
+        StartedApp app = StartedApp.start();
+        assertTrue(app.shows("公共地图"));
+        assertTrue(app.shows("地图"));
+        assertTrue(app.shows("我的"));
+        assertTrue(app.tapText("我的"));
+        assertTrue(app.tapText("地图"));
+        assertTrue(app.shows("添加"));
+    }
+
+    @Test
+    public void j06WechatLoginStoresTheSession() throws Exception {
+        StartedApp app = StartedApp.start();
+        assertTrue(app.tapText("添加"));
+        assertTrue(app.tapText("微信登录"));
+        assertTrue(app.shows("请先阅读并同意用户协议和隐私政策"));
+        tickAgreement(app);
+        assertTrue(app.tapText("微信登录"));
+        app.idle(1500);
+        assertTrue(session().isLoggedIn());
+        assertTrue(backend.requests().contains("GET /api/users/getUserInfoByWxLogin"));
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(app.shows("微信登录"));
+    }
+
+    @Test
+    public void j07MiniProgramAccountLogin() throws Exception {
+        StartedApp app = StartedApp.start();
+        assertTrue(app.tapText("添加"));
+        assertTrue(app.tapText("使用小程序账号登录"));
+        app.tapText("用户ID");
+        app.type(USER);
+        app.tapText("密码");
+        app.type(PASSWORD);
+        tapSubmit(app);
+        assertTrue(app.shows("请先阅读并同意用户协议和隐私政策"));
+        assertFalse(backend.requests().contains("GET /api/users/getUserByIdTest"));
+        tickAgreement(app);
+        tapSubmit(app);
+        app.idle(1500);
+        assertTrue(backend.requests().contains("GET /api/users/getUserByIdTest"));
+        assertEquals(USER, session().getUserId());
+        assertTrue(session().isLoggedIn());
+        assertFalse(app.shows("小程序账号登录"));
+    }
+
+    @Test
+    public void j08TokenIsRefreshedAndAKickedSessionShowsTheDialog() throws Exception {
+        StartedApp app = StartedApp.start();
+        loginWithAccount(app, USER, PASSWORD);
+        app.idle(1500);
+        assertTrue(backend.requests().contains("POST /api/users/refreshToken"));
+        String token = stored(session(), "token");
+        assertFalse(stored(session(), "tokenExpiry").isEmpty());
+        // Two more devices sign in with the same account: the oldest session (this app) is kicked.
+        signInElsewhere("device-b");
+        signInElsewhere("device-c");
+        StartedApp again = StartedApp.start(); // the user comes back to the app
+        again.idle(1500);
+        assertTrue(again.shows("您的账号已在其他设备登录，请重新登录。"));
+        assertFalse(again.shows("我的"));
+        assertTrue(again.tapText("我知道了"));
+        again.idle(500);
+        assertFalse(session().isLoggedIn());
+        assertNotEquals("", token);
+        assertTrue(again.shows("我的"));
+    }
+
+    void signInElsewhere(String deviceId) throws IOException {
+        URL url = new URL(backend.baseUrl() + "/users/getUserByIdTest?userId=" + USER + "&pwd=" + PASSWORD
+                + "&deviceId=" + deviceId);
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        assertEquals(200, connection.getResponseCode());
+        try (InputStream in = connection.getInputStream()) {
+            in.readAllBytes();
+        }
+    }
+}
