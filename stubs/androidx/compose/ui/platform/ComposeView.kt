@@ -215,13 +215,14 @@ class ComposeView @JvmOverloads constructor(
 
     /**
      * Centre in px ([x, y]) of the first shown node whose text, editable text or content description
-     * contains [text], or null.
+     * contains [text] (or, [exact], is [text]), or null.
      */
-    fun centerOfText(text: String): FloatArray? {
+    @JvmOverloads
+    fun centerOfText(text: String, exact: Boolean = false): FloatArray? {
         val current = ensureScene()
         for (owner in current.semanticsOwners) {
             for (node in owner.getAllSemanticsNodes(mergingEnabled = true)) {
-                if (matches(node, text)) {
+                if (matches(node, text, exact)) {
                     val bounds = node.boundsInRoot
                     return floatArrayOf(bounds.center.x, bounds.center.y)
                 }
@@ -237,11 +238,12 @@ class ComposeView @JvmOverloads constructor(
         return true
     }
 
-    private fun matches(node: SemanticsNode, text: String): Boolean {
+    private fun matches(node: SemanticsNode, text: String, exact: Boolean): Boolean {
         val config = node.config
-        config.getOrNull(SemanticsProperties.Text)?.let { list -> if (list.any { it.text.contains(text) }) return true }
-        config.getOrNull(SemanticsProperties.EditableText)?.let { if (it.text.contains(text)) return true }
-        config.getOrNull(SemanticsProperties.ContentDescription)?.let { list -> if (list.any { it.contains(text) }) return true }
+        val hit = { shown: String -> if (exact) shown == text else shown.contains(text) }
+        config.getOrNull(SemanticsProperties.Text)?.let { list -> if (list.any { hit(it.text) }) return true }
+        config.getOrNull(SemanticsProperties.EditableText)?.let { if (hit(it.text)) return true }
+        config.getOrNull(SemanticsProperties.ContentDescription)?.let { list -> if (list.any(hit)) return true }
         return false
     }
 

@@ -90,4 +90,13 @@ public final class StartedApp {
         host = ComposeView.current();
         host.advance(millis);
     }
+
+    /** Taps what shows exactly [text] (a tab's label, where other texts contain it), then settles. */
+    public boolean tapExactText(String text) {
+        float[] center = host.centerOfText(text, true);
+        if (center != null) {
+            tap(center[0], center[1]);
+        }
+        return center != null;
+    }
 }
