@@ -49,11 +49,20 @@ public final class StartedApp {
         return host.centerOfText(text) != null;
     }
 
-    /** Taps what shows [text], then lets the app answer; false when nothing shows it. */
+    /**
+     * Taps what shows exactly [text] (a button, where a longer text quotes its label), else the first thing whose
+     * text contains it, then lets the app answer; false when nothing shows it.
+     */
     public boolean tapText(String text) {
-        boolean shown = host.tapText(text);
+        float[] center = host.centerOfText(text, true);
+        if (center == null) {
+            center = host.centerOfText(text);
+        }
+        if (center != null) {
+            host.tap(center[0], center[1]);
+        }
         settle(500);
-        return shown;
+        return center != null;
     }
 
     public void tap(float x, float y) {
@@ -89,14 +98,5 @@ public final class StartedApp {
         }
         host = ComposeView.current();
         host.advance(millis);
-    }
-
-    /** Taps what shows exactly [text] (a tab's label, where other texts contain it), then settles. */
-    public boolean tapExactText(String text) {
-        float[] center = host.centerOfText(text, true);
-        if (center != null) {
-            tap(center[0], center[1]);
-        }
-        return center != null;
     }
 }
