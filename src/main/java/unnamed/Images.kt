@@ -30,6 +30,8 @@ object Images {
             alignment = alignment ?: Alignment.Center,
             contentScale = contentScale ?: ContentScale.Fit,
             alpha = alpha,
+            // Named so that foundation's Image is called, not this member again.
+            colorFilter = null,
         )
     }
 }

@@ -8,9 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /** Surface content of MarkerUtils.AvatarBadge (kind 0): the caller's content. */
-public final class SheetContent implements Function2<Composer, Integer, Unit>, Function3<Object, Object, Object, Unit> {
+public final class SheetContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit>, Function3<Object, Object, Object, Unit> {
     public final Function2 content;
     public final int kind;
 
@@ -37,6 +38,8 @@ public final class SheetContent implements Function2<Composer, Integer, Unit>, F
             MutableState errorMessage, MutableState accountError, MutableState passwordError, MutableState showDialog,
             Function0 passwordLogin, Function0 wechatLogin, MutableState account, MutableState password,
             MutableState agreed, MutableState notice) {
+        // Arity 3: ComposableLambdaImpl's checked cast asks a FunctionBase for its arity (a plain Function2 answers 2).
+        super(3);
         this.content = null;
         this.kind = 1;
         this.wechatInstalled = wechatInstalled;
@@ -69,6 +72,7 @@ public final class SheetContent implements Function2<Composer, Integer, Unit>, F
     }
 
     public SheetContent(Function2 content, int kind) {
+        super(kind == 1 ? 3 : 2);
         this.content = content;
         this.kind = kind;
     }
