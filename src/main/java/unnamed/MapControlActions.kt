@@ -57,8 +57,9 @@ class ShareAction(
 }
 
 /**
- * The add button (J16): behind the login gate, the POI sheet, delete confirm and any earlier draft
- * or form are closed and cleared, and the add flow starts at its first step (choosing the type).
+ * The add button (J16): behind the login gate, the POI sheet and any earlier draft or form are
+ * closed and cleared, and the add flow starts at its first step: the grid of marker types
+ * (selectedMarker is the map screen's grid flag, selectionActive its form flag).
  */
 class MarkerAddStartAction(
     private val context: Context,
@@ -88,7 +89,7 @@ class MarkerAddStartAction(
             selectionSource.value = false
             onEvent.invoke(false)
         }
-        selectedMarker.value = false
+        selectedMarker.value = true
         followEnabled.value = false
         markerAddMode.intValue = -1
         draftPoints.value = emptyList<LatLngPoint>()
@@ -100,8 +101,8 @@ class MarkerAddStartAction(
         draftCategory.value = null
         draftVisibility.value = null
         draftExtra.value = false
-        selectionStep.intValue = 0
-        selectionActive.value = true
+        selectionStep.intValue = -1
+        selectionActive.value = false
     }
 }
 

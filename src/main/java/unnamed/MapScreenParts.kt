@@ -979,6 +979,9 @@ class MapSheetContent(
     }
 
     private fun pickLine(type: Int) {
+        // The sheet hides without a panel, so its settling does not reset the drawing (SheetStateEffect).
+        sheetModeState.value = SheetMode.None
+        onOverlayOpenChanged(false)
         gridOpenState.value = false
         drawPointsState.value = emptyList<LatLngPoint>()
         drawModeState.intValue = type
