@@ -4,16 +4,21 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import org.json.JSONObject
 
 // Helpers of ImageUploadCoroutine.kt (photo upload, J19; marker detail lookup, J15).
 
-/** Copies a picked photo into the cache as marker_photo_src_<ts>.jpg (IO; call off the main thread). */
-fun copyToLocalFile(context: Context, uri: Uri): File {
-    val target = File(context.cacheDir, "marker_photo_src_" + System.currentTimeMillis() + ".jpg")
-    val input = context.contentResolver.openInputStream(uri) ?: error("无法读取照片文件")
-    input.use { source -> target.outputStream().use { source.copyTo(it) } }
-    return target
+/**
+ * The picked photo made ready for upload (SuspendTaskLambda kind 6, IO; call off the main thread):
+ * copied into the cache as marker_photo_src_<ts>.jpg, turned upright, scaled, watermarked and
+ * compressed to marker_photo_<ts>.jpg, which is returned.
+ */
+suspend fun copyToLocalFile(context: Context, uri: Uri): File = coroutineScope {
+    @Suppress("UNCHECKED_CAST")
+    val prepare = SuspendTaskLambda(context, uri, null, 6) as Any as suspend CoroutineScope.() -> Any?
+    prepare() as File
 }
 
 /** The photo list's update step that shows [file] as the photo's local copy. */

@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import java.io.File
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +13,7 @@ import kotlinx.coroutines.withContext
 /**
  * Camera result of the marker form's photo section (MarkerUtils.PhotoPickerSection). A saved
  * picture (written to the Uri kept in [cameraTarget]) is added to the list as uploading, copied to
- * the cache and uploaded; the uploaded object key then marks it done. A failure removes it and
+ * the cache, watermarked and uploaded; the uploaded object key then marks it done. A failure removes it and
  * reports the message. Only the newest attempt may change the list: removing an uploading photo
  * bumps [sequence], which retires the attempts started before.
  */
@@ -40,12 +39,7 @@ class PickResultHandler(
         val attempt = sequence.intValue
         scope.launch {
             try {
-                val file = withContext(Dispatchers.IO) {
-                    val target = File(context.cacheDir, "marker_photo_src_$now.jpg")
-                    val input = context.contentResolver.openInputStream(uri) ?: error("无法读取照片文件")
-                    input.use { source -> target.outputStream().use { source.copyTo(it) } }
-                    target
-                }
+                val file = withContext(Dispatchers.IO) { copyToLocalFile(context, uri) }
                 val uploaded = Arrangement(0).uploadMarkerPhoto(uploader, file) ?: error("服务器未返回 objectKey")
                 if (attempt != sequence.intValue) return@launch
                 MarkerUtils.updatePhotoByKey(onPhotosChanged, { old: Any? ->
