@@ -874,17 +874,8 @@ class MapSheetContent(
             graph, context, onOverlayOpenChanged, loadedPoiState, selectionState, alertMessageState, feedbackTargetState,
             feedbackLatitudeState, feedbackLongitudeState, poiSheetShownState, gridOpenState, formOpenState
         )
-        val onFavorite: () -> Unit = {
-            val favorite = loadedPoiState.value as SearchResult?
-            if (favorite != null) {
-                scope.launch {
-                    toggleFavoritePoiSuspend(
-                        graph, MarkerFactory.createMarker(favorite), context, favoriteState as MutableState<Boolean>,
-                        alertMessageState as MutableState<String?>
-                    )
-                }
-            }
-        }
+        // The favourite toggle of the loaded detail, for the logged-in user (StateLaunchJob kind 0).
+        val onFavorite = StateLaunchJob(graph, scope, loadedPoiState, context, favoriteState, alertMessageState)
         val onPhotoClick: (Any?) -> Unit = { value -> if (value is ImagePreview) onImagePreview(value) }
         MapPoiComposablesKt.poiSheet(
             selection, detail, poiLoadingState.value as Boolean, poiLoadFailedState.value as Boolean, actions, userId,
