@@ -11,7 +11,10 @@ object FavoriteListParser {
     fun parse(response: Any?): List<UserMarkerListItem> {
         val rows = ArrayList<UserMarkerListItem>()
         for (item in MarkerParser.parseMarkers(response)) {
-            rows.add(toRow(item as Marker2))
+            val place = item as Marker2
+            val row = toRow(place)
+            FavoritePlaces.remember(row, place)
+            rows.add(row)
         }
         return rows
     }

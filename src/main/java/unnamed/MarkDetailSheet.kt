@@ -31,7 +31,8 @@ import kotlinx.coroutines.launch
  * The detail sheet of a My Marks row, shown while [mark] is not null: its name, category and
  * dates, a small map of the point or line, its photo count and, for a mark not yet deleted, a
  * delete action. The mark's details are fetched again when the sheet opens (getMarkerById, map
- * type 1 then 2) so the map shows its current points. [onDismiss] closes the sheet, [onDeleted]
+ * type 1 then 2) so the map shows its current points. A favourite (FAVORITES tab) offers
+ * 「在地图上查看」 instead of deleting (FavoritePlaces). [onDismiss] closes the sheet, [onDeleted]
  * gets the row once the server has deleted it. [onChanged] is for other changes made here;
  * the sheet makes none besides deleting, so it is not called.
  */
@@ -97,7 +98,18 @@ fun MarkDetailSheet(
             if (shown.images.isNotEmpty()) {
                 Text("照片 ${shown.images.size} 张", color = TextColors.secondary(), style = TextSizes.caption())
             }
-            if (mark.deleteDateRaw == null) {
+            val favorite = FavoritePlaces.placeOf(mark)
+            if (favorite != null) {
+                OutlinedButton(
+                    onClick = {
+                        FavoritePlaces.openOnMap(context, favorite)
+                        onDismiss()
+                    },
+                    modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
+                ) {
+                    Text("在地图上查看")
+                }
+            } else if (mark.deleteDateRaw == null) {
                 OutlinedButton(
                     onClick = { confirmVisible.value = true },
                     enabled = !deleting.value,

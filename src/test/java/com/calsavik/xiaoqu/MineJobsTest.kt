@@ -138,7 +138,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun j28FavouritesListShowsTheSavedPlaces() {
+    fun j28FavouritesListAndViewOnMap() {
         val userId = logIn()
         post("/userPlace/toggleFavorite", "kind" to "marker", "placeKey" to "marker:7", "userId" to userId, "xId" to "7",
             "name" to "七号楼", "subtitle" to "", "lat" to 30.3, "lng" to 120.3, "markerType" to 1)
@@ -148,6 +148,20 @@ class MineJobsTest {
         assertTrue(app.shows("七号楼"))
         assertTrue(app.shows("收藏于"))
         assertEquals(1, requested("/userPlace/listFavorites"))
+        assertTrue(app.tapText("七号楼"))
+        app.idle(500)
+        val placeOpen = this.app.getSharedPreferences("xiaoqu_place_open", 0)
+        val left = ArrayList<String>() // what the map is handed (it takes the place out once it opens it)
+        val listener = android.content.SharedPreferences.OnSharedPreferenceChangeListener { prefs, key ->
+            prefs.getString(key, null)?.let { left.add(it) }
+        }
+        placeOpen.registerOnSharedPreferenceChangeListener(listener)
+        assertTrue(app.tapText("在地图上查看"))
+        app.idle(1000)
+        val place = JSONObject(left.single())
+        assertEquals("7", place.getString("xId"))
+        assertEquals(30.3, place.getDouble("lat"), 1e-9)
+        assertFalse(app.shows("收藏于")) // the Map tab is up, the Mine tab hidden
     }
 
     @Test
