@@ -290,7 +290,8 @@ fun MyMarksScreen(page: PageState, initialTab: MarkerStatus, onBack: () -> Unit,
 
     // The initialized flag is set only after the first load, so the tab effect below skips its own
     // first run and the first page is not requested twice.
-    LaunchedEffect(Unit) {
+    // A login or logout loads again.
+    LaunchedEffect(loggedIn) {
         refreshMarks(
             loggedIn, marks, favorites, loaded, currentTab, favoritesState, pageCache,
             nextPage, hasMore, page, context, loading, false,
@@ -336,6 +337,8 @@ fun MyMarksScreen(page: PageState, initialTab: MarkerStatus, onBack: () -> Unit,
                 currentTab.value = MarkerStatus.tabOrder[index]
             }
             when {
+                // Signed out: the login prompt (its button raises the login sheet).
+                !loggedIn -> LoginPrompt({ (page.state as ShellState).promptIfRestricted() }, Modifier, tab.isFavorites())
                 // The spinner is shown until the current tab has finished its first load, even
                 // when that load failed.
                 !loaded.value -> LoadingMoreIndicator(Modifier)

@@ -228,4 +228,81 @@ class MineJobsTest {
         val synced = org.json.JSONArray(stored("markerListUpdate"))
         assertEquals(2, synced.length())
     }
+
+    /** Something shows exactly [text] (the bottom bar's 我的, not 我的标记). */
+    private fun StartedApp.showsExactly(text: String): Boolean {
+        val field = ComposeView::class.java.getDeclaredField("scene").apply { isAccessible = true }
+        val scene = field.get(host) as androidx.compose.ui.ImageComposeScene
+        return scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
+            .any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+    }
+
+    private fun StartedApp.pressBack() {
+        (host.context as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        settle(500)
+    }
+
+    @Test
+    fun pagesHideTheBottomBarAndBackLeavesThemOneByOne() {
+        val app = mine()
+        assertTrue(app.showsExactly("我的"))
+        assertTrue(app.tapText("使用帮助"))
+        assertFalse(app.showsExactly("我的"))
+        assertTrue(app.tapText("定位与权限"))
+        assertTrue(app.shows("相关主题"))
+        app.pressBack()
+        assertTrue(app.shows("文档说明"))
+        app.pressBack()
+        assertTrue(app.shows("暂未开通会员"))
+        assertTrue(app.showsExactly("我的"))
+    }
+
+    @Test
+    fun helpSearchMatchesTitlesAndSaysWhenNothingMatches() {
+        val app = mine()
+        assertTrue(app.tapText("使用帮助"))
+        assertTrue(app.tapText("搜索帮助主题"))
+        app.type("离线")
+        assertTrue(app.shows("离线缓存与无网使用"))
+        assertFalse(app.shows("文档说明"))
+        app.type("火星")
+        assertTrue(app.shows("没有找到相关主题"))
+    }
+
+    @Test
+    fun myMarksWithoutALoginAsksToLogInAndLoadsNothing() {
+        val app = mine()
+        assertFalse(app.shows("账号管理"))
+        assertTrue(app.tapText("我的标记"))
+        assertTrue(app.shows("登录后可查看与同步我的标记。"))
+        assertEquals(0, requested("/marker/getMarkerByUserId"))
+    }
+
+    @Test
+    fun cancellingTheLogoutKeepsTheSession() {
+        logIn()
+        val app = mine()
+        assertTrue(app.tapText("账号管理"))
+        assertTrue(app.tapText("退出登录"))
+        app.tapLast("取消")
+        assertFalse(app.shows("确认退出登录？"))
+        assertTrue(stored("token").isNotEmpty())
+        assertTrue(app.shows("仅退出当前设备账号"))
+    }
+
+    @Test
+    fun aNicknameTheServerRefusesStaysUnsaved() {
+        val userId = logIn()
+        val name = "微信用户" + userId.takeLast(4)
+        val app = mine()
+        assertTrue(app.tapText(name))
+        assertTrue(app.tapText(name))
+        app.type("甲")
+        post("/users/cancelAccount") // the session ends on the server meanwhile
+        assertTrue(app.tapText("保存"))
+        app.idle(1000)
+        assertTrue(app.shows("编辑资料"))
+        assertEquals(name, JSONObject(stored("userInfoJSON")).getString("nickName"))
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast().isNotEmpty())
+    }
 }
