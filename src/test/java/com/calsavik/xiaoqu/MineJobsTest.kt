@@ -305,4 +305,30 @@ class MineJobsTest {
         assertEquals(name, JSONObject(stored("userInfoJSON")).getString("nickName"))
         assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast().isNotEmpty())
     }
+
+    /** Makes the user a member on the backend stand-in (only a test may: no payment ever completes there). */
+    private fun makeMember(userId: String, untilMs: Long?, lifetime: Boolean) {
+        fun open(member: java.lang.reflect.AccessibleObject) = member.apply { isAccessible = true }
+        val accounts = (open(BackendStandIn::class.java.getDeclaredField("accounts")) as java.lang.reflect.Field).get(backend)
+        val user = (open(accounts.javaClass.getDeclaredMethod("user", String::class.java)) as java.lang.reflect.Method).invoke(accounts, userId)
+        (open(user.javaClass.getDeclaredField("vipUntilMs")) as java.lang.reflect.Field).set(user, untilMs)
+        (open(user.javaClass.getDeclaredField("lifetimeVip")) as java.lang.reflect.Field).setBoolean(user, lifetime)
+    }
+
+    @Test
+    fun j29AMembersCardCountsDownAndALifetimeMemberWearsTheBadge() {
+        val userId = logIn()
+        makeMember(userId, System.currentTimeMillis() + 5 * 86_400_000L - 60_000L, false)
+        val app = mine()
+        assertTrue(app.shows("剩余 5 天"))
+        assertTrue(app.shows("生效中"))
+        assertTrue(app.shows("会员即将到期，开启自动续费可到期无缝延长"))
+        assertFalse(app.shows("终身会员"))
+        assertTrue(app.tapText("剩余 5 天"))
+        assertTrue(app.shows("会员管理"))
+        makeMember(userId, null, true)
+        app.pressBack() // back home, which reads the user again
+        app.idle(1000)
+        assertTrue(app.shows("终身会员"))
+    }
 }
