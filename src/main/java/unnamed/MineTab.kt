@@ -87,6 +87,7 @@ fun MineTab(page: ActivityHolder, visible: Boolean, onBottomBarVisibleChange: (B
             VipManageRoute -> MembershipScreens.membershipManagementScreen(
                 page, back, { open(VipRoute) }, { open(VipDeductListRoute) }, { open(HelpRoute) }, currentComposer, 0
             )
+            // The refund page (J36) is not in the checkout; its route shows the charge records it starts from.
             VipDeductListRoute, VipRefundRoute -> MapUiHelpersKt.SettingsItem(page.sessionStore, back, currentComposer, 0)
             HelpRoute -> HelpCenterPage(scrollState, helpCategory, helpQuery, { open(HelpDetailRoute(it)) }, leaveHelp)
             is HelpDetailRoute -> CommonUtil.HelpDetailSheet(route.helpId, back) { open(HelpDetailRoute(it)) }
