@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -71,28 +72,31 @@ fun MineTab(page: ActivityHolder, visible: Boolean, onBottomBarVisibleChange: (B
 
     Box(modifier = modifier.background(MaterialTheme.colorScheme.background)) {
         if (!visible) return@Box
-        when (route) {
-            NicknameRoute -> NicknamePage(page, back)
-            AccountSecurityRoute -> MapUiHelpersKt.LogoutConfirmDialog(
-                page.sessionStore, { loggedOutOrBack(page, back) }, { open(AccountCancelRoute) }, currentComposer, 0
-            )
-            AccountCancelRoute -> DrawableUtils.ShowUnregisterDialog(page.api, back, {
-                page.shellScope.launch {
-                    clearSession(page.sessionStore)
-                    page.state.refresh()
-                }
-                home()
-            }, currentComposer, 0)
-            VipRoute -> SubscriptionRoute(page, back)
-            VipManageRoute -> MembershipScreens.membershipManagementScreen(
-                page, back, { open(VipRoute) }, { open(VipDeductListRoute) }, { open(HelpRoute) }, currentComposer, 0
-            )
-            // The refund page (J36) is not in the checkout; its route shows the charge records it starts from.
-            VipDeductListRoute, VipRefundRoute -> MapUiHelpersKt.SettingsItem(page.sessionStore, back, currentComposer, 0)
-            HelpRoute -> HelpCenterPage(scrollState, helpCategory, helpQuery, { open(HelpDetailRoute(it)) }, leaveHelp)
-            is HelpDetailRoute -> CommonUtil.HelpDetailSheet(route.helpId, back) { open(HelpDetailRoute(it)) }
-            is MarkersRoute -> MyMarksScreen(page, route.kind, back) { open(VipRoute) }
-            else -> MineHomePage(page, stats.value as UserMarkerStatisticsCounts, loginVersion + userLoads.intValue, open)
+        // Each page keeps its own state (a related help topic opens at its top).
+        key(route) {
+            when (route) {
+                NicknameRoute -> NicknamePage(page, back)
+                AccountSecurityRoute -> MapUiHelpersKt.LogoutConfirmDialog(
+                    page.sessionStore, { loggedOutOrBack(page, back) }, { open(AccountCancelRoute) }, currentComposer, 0
+                )
+                AccountCancelRoute -> DrawableUtils.ShowUnregisterDialog(page.api, back, {
+                    page.shellScope.launch {
+                        clearSession(page.sessionStore)
+                        page.state.refresh()
+                    }
+                    home()
+                }, currentComposer, 0)
+                VipRoute -> SubscriptionRoute(page, back)
+                VipManageRoute -> MembershipScreens.membershipManagementScreen(
+                    page, back, { open(VipRoute) }, { open(VipDeductListRoute) }, { open(HelpRoute) }, currentComposer, 0
+                )
+                // The refund page (J36) is not in the checkout; its route shows the charge records it starts from.
+                VipDeductListRoute, VipRefundRoute -> MapUiHelpersKt.SettingsItem(page.sessionStore, back, currentComposer, 0)
+                HelpRoute -> HelpCenterPage(scrollState, helpCategory, helpQuery, { open(HelpDetailRoute(it)) }, leaveHelp)
+                is HelpDetailRoute -> CommonUtil.HelpDetailSheet(route.helpId, back) { open(HelpDetailRoute(it)) }
+                is MarkersRoute -> MyMarksScreen(page, route.kind, back) { open(VipRoute) }
+                else -> MineHomePage(page, stats.value as UserMarkerStatisticsCounts, loginVersion + userLoads.intValue, open)
+            }
         }
     }
 }
