@@ -138,7 +138,7 @@ class MineJobsTest {
     }
 
     @Test
-    fun j28FavouritesListShowsTheSavedPlaces() {
+    fun j28FavouritesListAndViewOnMap() {
         val userId = logIn()
         post("/userPlace/toggleFavorite", "kind" to "marker", "placeKey" to "marker:7", "userId" to userId, "xId" to "7",
             "name" to "七号楼", "subtitle" to "", "lat" to 30.3, "lng" to 120.3, "markerType" to 1)
@@ -148,6 +148,20 @@ class MineJobsTest {
         assertTrue(app.shows("七号楼"))
         assertTrue(app.shows("收藏于"))
         assertEquals(1, requested("/userPlace/listFavorites"))
+        assertTrue(app.tapText("七号楼"))
+        app.idle(500)
+        val placeOpen = this.app.getSharedPreferences("xiaoqu_place_open", 0)
+        val left = ArrayList<String>() // what the map is handed (it takes the place out once it opens it)
+        val listener = android.content.SharedPreferences.OnSharedPreferenceChangeListener { prefs, key ->
+            prefs.getString(key, null)?.let { left.add(it) }
+        }
+        placeOpen.registerOnSharedPreferenceChangeListener(listener)
+        assertTrue(app.tapText("在地图上查看"))
+        app.idle(1000)
+        val place = JSONObject(left.single())
+        assertEquals("7", place.getString("xId"))
+        assertEquals(30.3, place.getDouble("lat"), 1e-9)
+        assertFalse(app.shows("收藏于")) // the Map tab is up, the Mine tab hidden
     }
 
     @Test
@@ -213,5 +227,108 @@ class MineJobsTest {
         assertEquals(1, requested("/marker/getMarkerListUpdate"))
         val synced = org.json.JSONArray(stored("markerListUpdate"))
         assertEquals(2, synced.length())
+    }
+
+    /** Something shows exactly [text] (the bottom bar's 我的, not 我的标记). */
+    private fun StartedApp.showsExactly(text: String): Boolean {
+        val field = ComposeView::class.java.getDeclaredField("scene").apply { isAccessible = true }
+        val scene = field.get(host) as androidx.compose.ui.ImageComposeScene
+        return scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
+            .any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+    }
+
+    private fun StartedApp.pressBack() {
+        (host.context as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        settle(500)
+    }
+
+    @Test
+    fun pagesHideTheBottomBarAndBackLeavesThemOneByOne() {
+        val app = mine()
+        assertTrue(app.showsExactly("我的"))
+        assertTrue(app.tapText("使用帮助"))
+        assertFalse(app.showsExactly("我的"))
+        assertTrue(app.tapText("定位与权限"))
+        assertTrue(app.shows("相关主题"))
+        app.pressBack()
+        assertTrue(app.shows("文档说明"))
+        app.pressBack()
+        assertTrue(app.shows("暂未开通会员"))
+        assertTrue(app.showsExactly("我的"))
+    }
+
+    @Test
+    fun helpSearchMatchesTitlesAndSaysWhenNothingMatches() {
+        val app = mine()
+        assertTrue(app.tapText("使用帮助"))
+        assertTrue(app.tapText("搜索帮助主题"))
+        app.type("离线")
+        assertTrue(app.shows("离线缓存与无网使用"))
+        assertFalse(app.shows("文档说明"))
+        app.type("火星")
+        assertTrue(app.shows("没有找到相关主题"))
+    }
+
+    @Test
+    fun myMarksWithoutALoginAsksToLogInAndLoadsNothing() {
+        val app = mine()
+        assertFalse(app.shows("账号管理"))
+        assertTrue(app.tapText("我的标记"))
+        assertTrue(app.shows("登录后可查看与同步我的标记。"))
+        assertEquals(0, requested("/marker/getMarkerByUserId"))
+    }
+
+    @Test
+    fun cancellingTheLogoutKeepsTheSession() {
+        logIn()
+        val app = mine()
+        assertTrue(app.tapText("账号管理"))
+        assertTrue(app.tapText("退出登录"))
+        app.tapLast("取消")
+        assertFalse(app.shows("确认退出登录？"))
+        assertTrue(stored("token").isNotEmpty())
+        assertTrue(app.shows("仅退出当前设备账号"))
+    }
+
+    @Test
+    fun aNicknameTheServerRefusesStaysUnsaved() {
+        val userId = logIn()
+        val name = "微信用户" + userId.takeLast(4)
+        val app = mine()
+        assertTrue(app.tapText(name))
+        assertTrue(app.tapText(name))
+        app.type("甲")
+        post("/users/cancelAccount") // the session ends on the server meanwhile
+        assertTrue(app.tapText("保存"))
+        app.idle(1000)
+        assertTrue(app.shows("编辑资料"))
+        assertEquals(name, JSONObject(stored("userInfoJSON")).getString("nickName"))
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast().isNotEmpty())
+    }
+
+    /** Makes the user a member on the backend stand-in (only a test may: no payment ever completes there). */
+    private fun makeMember(userId: String, untilMs: Long?, lifetime: Boolean) {
+        fun open(member: java.lang.reflect.AccessibleObject) = member.apply { isAccessible = true }
+        val accounts = (open(BackendStandIn::class.java.getDeclaredField("accounts")) as java.lang.reflect.Field).get(backend)
+        val user = (open(accounts.javaClass.getDeclaredMethod("user", String::class.java)) as java.lang.reflect.Method).invoke(accounts, userId)
+        (open(user.javaClass.getDeclaredField("vipUntilMs")) as java.lang.reflect.Field).set(user, untilMs)
+        (open(user.javaClass.getDeclaredField("lifetimeVip")) as java.lang.reflect.Field).setBoolean(user, lifetime)
+    }
+
+    @Test
+    fun j29AMembersCardCountsDownAndALifetimeMemberWearsTheBadge() {
+        val userId = logIn()
+        makeMember(userId, System.currentTimeMillis() + 5 * 86_400_000L - 60_000L, false)
+        val app = mine()
+        assertTrue(app.shows("剩余 5 天"))
+        assertTrue(app.shows("生效中"))
+        assertTrue(app.shows("会员即将到期，开启自动续费可到期无缝延长"))
+        assertFalse(app.shows("终身会员"))
+        assertTrue(app.tapText("剩余 5 天"))
+        assertTrue(app.shows("会员管理"))
+        makeMember(userId, null, true)
+        app.pressBack() // back home, which reads the user again
+        app.idle(1000)
+        assertTrue(app.shows("终身会员"))
     }
 }
