@@ -259,7 +259,7 @@ class MembershipScreenContent(
                 MembershipScreens.autoRenewSection(
                     info,
                     togglingState.value as Boolean,
-                    { on -> if (on) enableConfirmState.value = true else disableConfirmState.value = true },
+                    { on: Boolean -> if (on) enableConfirmState.value = true else disableConfirmState.value = true },
                     onOpenSubscribe,
                     onOpenSubscribe,
                     onOpenHelp,

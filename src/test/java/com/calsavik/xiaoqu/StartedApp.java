@@ -99,4 +99,10 @@ public final class StartedApp {
         host = ComposeView.current();
         host.advance(millis);
     }
+
+    /** The system back button, then settles. */
+    public void pressBack() {
+        ((androidx.activity.ComponentActivity) host.getContext()).getOnBackPressedDispatcher().onBackPressed();
+        settle(500);
+    }
 }

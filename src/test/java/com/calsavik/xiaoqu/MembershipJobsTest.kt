@@ -1,0 +1,131 @@
+package com.calsavik.xiaoqu
+
+import com.calsavik.backend.BackendStandIn
+import com.calsavik.xiaoqu.wxapi.WXEntryActivity
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.ApiClient
+import unnamed.AuthResponseHandler
+import unnamed.UserApiService
+import unnamed.UserSessionStore
+import unnamed.WeChatLogin
+import com.tencent.mm.opensdk.modelbiz.WXOpenBusinessWebview
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+
+/** Subscribing and managing the membership (J33–J35) from the program's start: 我的, then the membership pages. */
+@RunWith(RobolectricTestRunner::class)
+class MembershipJobsTest {
+    private lateinit var backend: BackendStandIn
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val store by lazy { UserSessionStore(app) }
+    private val client by lazy { ApiClient(store) }
+
+    @Before
+    fun startBackend() {
+        backend = BackendStandIn.start(0)
+        System.setProperty("backend.url", backend.baseUrl())
+        app.getSharedPreferences("privacy_consent", 0).edit().putBoolean("granted", true).commit()
+    }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+        System.clearProperty("backend.url")
+        WeChatLogin.api = null
+    }
+
+    private fun logIn(): String = runBlocking {
+        val code = async(start = CoroutineStart.UNDISPATCHED) { WeChatLogin.login(app) }
+        Robolectric.buildActivity(WXEntryActivity::class.java, shadowOf(app).nextStartedActivity).create()
+        val response = UserApiService(client).loginByWechat(code.await()!!, store.getOrCreateDeviceId()) as JSONObject
+        assertTrue(AuthResponseHandler.applyResponse(store, response))
+        store.getUserId()
+    }
+
+    private fun requested(path: String) = backend.requests().count { it.endsWith(path) }
+
+    private fun subscription(): JSONObject = runBlocking {
+        JSONObject(client.getJson("/WechatPayPapay/GetSubscription", mapOf("userId" to store.getUserId())).toString()).getJSONObject("data")
+    }
+
+    /** The program started, the Mine tab open. */
+    private fun mine(): StartedApp = StartedApp.start().apply {
+        assertTrue(tapText("我的"))
+        idle(1500)
+    }
+
+    /** Opens a monthly contract, signs it and makes the user a member on the backend stand-in (only a test may). */
+    private fun signAndMakeMember(userId: String) {
+        fun field(owner: Any, name: String) = owner.javaClass.getDeclaredField(name).apply { isAccessible = true }
+        val accounts = field(backend, "accounts").get(backend)
+        val user = accounts.javaClass.getDeclaredMethod("user", String::class.java).apply { isAccessible = true }.invoke(accounts, userId)
+        val openId = field(user, "openId").get(user)
+        runBlocking { client.postJson("/WechatPayPapay/CreateContractOrder", mapOf("userId" to userId, "productId" to "com.example.xiaoqu.month", "openId" to openId)) }
+        val billing = field(backend, "billing").get(backend)
+        for (contract in field(billing, "contracts").get(billing) as List<*>) field(contract!!, "status").set(contract, "SIGNED")
+        field(user, "vipUntilMs").set(user, System.currentTimeMillis() + 20 * 86_400_000L)
+    }
+
+    @Test
+    fun j33SubscribingNeedsTheAgreementThenHandsTheContractToWeChatAndStaysUnpaid() {
+        logIn()
+        val app = mine()
+        assertTrue(app.tapText("立即开通"))
+        app.idle(1000)
+        assertTrue(app.shows("连续包月"))
+        assertTrue(app.tapText("立即订阅"))
+        assertEquals("请先阅读并同意相关协议", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(0, requested("/WechatPayPapay/CreateContractOrder"))
+        app.tap(38f, app.host.centerOfText("我已阅读并同意")!![1])
+        assertTrue(app.tapText("立即订阅"))
+        app.idle(1500)
+        assertEquals(1, requested("/WechatPayPapay/CreateContractOrder"))
+        val sign = WXAPIFactory.sentRequests.last() as WXOpenBusinessWebview.Req
+        assertEquals(12, sign.businessType)
+        assertTrue(sign.queryInfo["pre_entrustweb_id"]!!.isNotEmpty())
+        assertFalse(subscription().getBoolean("isVip"))
+        assertEquals("UNSIGNED", subscription().getString("contractStatus"))
+    }
+
+    @Test
+    fun j34TurningAutoRenewOffClosesTheContract() {
+        val userId = logIn()
+        signAndMakeMember(userId)
+        val app = mine()
+        assertTrue(app.tapText("会员管理"))
+        app.idle(1500)
+        assertTrue(app.shows("生效中"))
+        val toggle = app.host.centerOfText("自动续费", true)!!
+        app.tap(450f, toggle[1]) // the switch right of 自动续费
+        assertTrue(app.shows("关闭后，会员到期将不再自动扣款续费"))
+        assertTrue(app.tapText("确认关闭"))
+        app.idle(1500)
+        assertEquals(1, requested("/WechatPayPapay/CancelContract"))
+        assertFalse(subscription().getBoolean("autoRenewEnabled"))
+        assertTrue(subscription().getBoolean("isVip"))
+    }
+
+    @Test
+    fun j35DeductionRecordsListTheChargesOrSayThereAreNone() {
+        logIn()
+        val app = mine()
+        assertTrue(app.tapText("会员管理"))
+        app.idle(1000)
+        assertTrue(app.tapText("扣费记录"))
+        app.idle(1000)
+        assertTrue(app.shows("暂无自动续费扣费记录"))
+    }
+}
