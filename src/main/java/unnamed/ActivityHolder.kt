@@ -50,7 +50,7 @@ class ActivityHolder(application: Application) {
     val shellScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     init {
-        scope = StartupTasks(sessionStore, trialManager)
+        scope = StartupTasks(application, sessionStore, trialManager)
         deviceTrial.readyFlow = trialManager.readyFlow
         state.loggedIn = { sessionStore.isLoggedIn() }
         // A 401 with SESSION_KICKED from any request brings up the shell's dialog.

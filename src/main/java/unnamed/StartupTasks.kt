@@ -1,12 +1,19 @@
 package unnamed
 
+import android.content.Context
+
 /** Work the application runs once at start, off any activity (see WarmupCoroutine). */
 class StartupTasks(
+    private val context: Context,
     private val sessionStore: UserSessionStore,
     private val deviceTrial: DeviceTrialManager
 ) {
-    /** Checks the device trial; DeviceTrialManager swallows its own failures. */
+    /**
+     * Checks the device trial once the privacy policy is accepted (J03: no device id exists before);
+     * DeviceTrialManager swallows its own failures.
+     */
     suspend fun prepare() {
+        PrivacyConsent.awaitGranted(context)
         deviceTrial.checkTrialIfNeeded()
     }
 

@@ -24,10 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.PrivacyConsent;
 import unnamed.UserSessionStore;
 import unnamed.WeChatLogin;
 
-/** J04–J08 from the program's start: the shell, the login sheet (WeChat and mini-program account) and the session. */
+/** J03–J08 from the program's start: the shell, the login sheet (WeChat and mini-program account) and the session. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellAndLoginJobsTest {
     static final String USER = "20001";
@@ -47,6 +48,13 @@ public class ShellAndLoginJobsTest {
         System.clearProperty("wechat.stub.cancel");
         WeChatLogin.INSTANCE.setApi(null); // kept per process; each test has its own application
         backend.stop();
+    }
+
+    /** The program started, its first-run privacy consent accepted. */
+    static StartedApp started() throws IOException {
+        StartedApp app = StartedApp.start();
+        app.agreeToPrivacy();
+        return app;
     }
 
     static UserSessionStore session() {
@@ -84,8 +92,46 @@ public class ShellAndLoginJobsTest {
     }
 
     @Test
-    public void j05ShellShowsBothTabsAndTheMapFirst() throws IOException {
+    public void j03ConsentCoversTheShellUntilAccepted() throws IOException {
         StartedApp app = StartedApp.start();
+        assertTrue(app.shows("隐私政策协议"));
+        assertFalse(PrivacyConsent.isGranted(RuntimeEnvironment.getApplication()));
+        app.tapText("添加"); // the dialog is modal: the map's button stays out of reach
+        assertFalse(app.shows("使用小程序账号登录"));
+        app.agreeToPrivacy();
+        assertFalse(app.shows("隐私政策协议"));
+        assertTrue(PrivacyConsent.isGranted(RuntimeEnvironment.getApplication()));
+        assertTrue(app.tapText("添加"));
+        assertTrue(app.shows("使用小程序账号登录"));
+        StartedApp again = StartedApp.start(); // the next start asks no more
+        assertFalse(again.shows("隐私政策协议"));
+    }
+
+    @Test
+    public void j03DeclineLeavesTheApp() throws IOException {
+        StartedApp app = StartedApp.start();
+        assertTrue(app.tapText("暂不同意"));
+        assertTrue(((android.app.Activity) app.host.getContext()).isFinishing());
+        assertFalse(PrivacyConsent.isGranted(RuntimeEnvironment.getApplication()));
+    }
+
+    @Test
+    public void j04LegalDocumentsOpenFromTheLoginSheet() throws IOException {
+        StartedApp app = started();
+        assertTrue(app.tapText("添加"));
+        float[] line = app.host.centerOfText("我已阅读并同意");
+        app.tap(line[0], line[1]); // 《用户协议》
+        assertTrue(app.shows("1. 协议范围"));
+        assertTrue(app.tapText("关闭"));
+        assertFalse(app.shows("1. 协议范围"));
+        app.tap(line[0] + 110, line[1]); // 《隐私政策》
+        assertTrue(app.shows("发布日期：2026年5月11日"));
+        assertTrue(app.shows("生效日期：2026年7月7日"));
+    }
+
+    @Test
+    public void j05ShellShowsBothTabsAndTheMapFirst() throws IOException {
+        StartedApp app = started();
         assertTrue(app.shows("公共地图"));
         assertTrue(app.shows("地图"));
         assertTrue(app.shows("我的"));
@@ -96,7 +142,7 @@ public class ShellAndLoginJobsTest {
 
     @Test
     public void j06WechatLoginStoresTheSession() throws Exception {
-        StartedApp app = StartedApp.start();
+        StartedApp app = started();
         assertTrue(app.tapText("添加"));
         assertTrue(app.tapText("微信登录"));
         assertTrue(app.shows("请先阅读并同意用户协议和隐私政策"));
@@ -111,7 +157,7 @@ public class ShellAndLoginJobsTest {
 
     @Test
     public void j07MiniProgramAccountLogin() throws Exception {
-        StartedApp app = StartedApp.start();
+        StartedApp app = started();
         assertTrue(app.tapText("添加"));
         assertTrue(app.tapText("使用小程序账号登录"));
         app.tapText("用户ID");
@@ -132,7 +178,7 @@ public class ShellAndLoginJobsTest {
 
     @Test
     public void j08TokenIsRefreshedAndAKickedSessionShowsTheDialog() throws Exception {
-        StartedApp app = StartedApp.start();
+        StartedApp app = started();
         loginWithAccount(app, USER, PASSWORD);
         app.idle(1500);
         assertTrue(backend.requests().contains("POST /api/users/refreshToken"));

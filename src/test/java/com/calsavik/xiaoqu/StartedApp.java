@@ -90,4 +90,14 @@ public final class StartedApp {
         host = ComposeView.current();
         host.advance(millis);
     }
+
+    /**
+     * Taps 「同意并接受」 in the privacy consent dialog of the first run (J03). The button sits mirrored to
+     * 「暂不同意」 (the body text also quotes 「同意并接受」, so the label alone would tap the text).
+     */
+    public void agreeToPrivacy() {
+        float[] decline = host.centerOfText("暂不同意");
+        int width = Integer.parseInt(System.getProperty("host.size", "540x1170").split("x")[0]);
+        tap(width - decline[0], decline[1]);
+    }
 }
