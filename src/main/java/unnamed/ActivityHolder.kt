@@ -53,6 +53,7 @@ class ActivityHolder(application: Application) {
         scope = StartupTasks(application, sessionStore, trialManager)
         deviceTrial.readyFlow = trialManager.readyFlow
         state.loggedIn = { sessionStore.isLoggedIn() }
+        state.membership = { CommonUtil.resolveVipState(sessionStore, deviceTrial.trial) }
         // A 401 with SESSION_KICKED from any request brings up the shell's dialog.
         api.api.sessionListener = ApiClient.SessionListener { state.onSessionKicked() }
     }

@@ -23,13 +23,31 @@ class ShellState {
     @JvmField
     var loggedIn: () -> Boolean = { false }
 
+    /** The membership gate's prompt while it is shown: its title and message (MembershipPrompt). */
+    @JvmField
+    val restriction: MutableStateFlow<Pair<String, String>?> = MutableStateFlow(null)
+
+    /** The user's membership and trial state; the container answers with CommonUtil.resolveVipState. */
+    @JvmField
+    var membership: () -> VipState = { VipState.DEFAULT }
+
     /**
-     * The login gate of the map (J10/J15/J16): without a login the login sheet is raised and true
-     * is returned (the caller stops); with one, nothing happens and false is returned.
+     * The login and membership gate of the map (J10/J15/J16): without a login the login sheet is
+     * raised; with an expired trial or membership the expiry prompt shows; either way true is
+     * returned (the caller stops). Otherwise nothing happens and false is returned.
      */
     fun promptIfRestricted(): Boolean {
-        if (loggedIn()) return false
-        blocked.value = true
+        if (!loggedIn()) {
+            blocked.value = true
+            return true
+        }
+        val state = membership()
+        if (state.status == VipStatus.None) return false
+        // As the map's expiry check: an expired trial shows its end (else the membership's), an
+        // expired membership its own end.
+        val title = if (state.status == VipStatus.TrialExpired) "试用已过期" else "会员已到期"
+        val date = if (state.status == VipStatus.TrialExpired) state.expiryText.ifEmpty { state.expiredText } else state.expiredText
+        restriction.value = title to membershipExpiredMessage(state.status, date, true)
         return true
     }
 

@@ -24,7 +24,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
 import unnamed.ActivityHolder;
+import unnamed.CommonUtil;
+import unnamed.UserSessionStore;
+import unnamed.VipState;
+import unnamed.VipStatus;
+import unnamed.VipTrial;
 import unnamed.VipInput;
 import unnamed.WeChatLogin;
 
@@ -102,6 +114,81 @@ public class MembershipGateTest {
         // Only the earlier install's request: the app asks for no new trial, an expired one stays expired.
         assertEquals(1, java.util.Collections.frequency(backend.requests(), "POST /api/users/setDeviceTrial"));
         assertTrue(app.shows("试用已过期"));
-        assertTrue(app.shows("开通会员"));
+        assertTrue(app.shows("开通会员后可继续使用地图标记功能"));
+    }
+
+    @Test
+    public void j10TheGateStopsALoggedInUserWhoseTrialEnded() throws Exception {
+        androidId("a1b2c3d4e5f60003");
+        earlierTrial("a1b2c3d4e5f60003", 12);
+        StartedApp app = StartedApp.start();
+        app.agreeToPrivacy();
+        app.idle(1000);
+        ShellAndLoginJobsTest.loginWithAccount(app, ShellAndLoginJobsTest.USER, ShellAndLoginJobsTest.PASSWORD);
+        assertTrue(container().sessionStore.isLoggedIn());
+        assertFalse(app.shows("试用已过期"));
+        long left = container().deviceTrial.getTrial().getTrial().getExpiresAt() - System.currentTimeMillis();
+        Thread.sleep(Math.max(0, left) + 500); // the trial ends while the app is open
+        assertTrue(app.tapText("添加"));
+        assertTrue(app.shows("免费试用已于"));
+        assertFalse(app.shows("使用小程序账号登录"));
+        assertTrue(app.tapText("取消"));
+        assertFalse(app.shows("免费试用已于"));
+    }
+
+    static void put(UserSessionStore store, androidx.datastore.preferences.core.Preferences.Key<String> key, String value)
+            throws InterruptedException {
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, cont) -> store.writeString(key, value, cont));
+    }
+
+    static String inDays(double days) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
+                .format(new Date(System.currentTimeMillis() + (long) (days * 86_400_000L)));
+    }
+
+    static VipInput trialEnding(double days) {
+        return new VipInput(true, true, new VipTrial(System.currentTimeMillis() + (long) (days * 86_400_000L)));
+    }
+
+    @Test
+    public void trialStateRules() {
+        VipState twoDays = CommonUtil.Companion.buildTrialState(trialEnding(1.5), false);
+        assertEquals(VipStatus.None, twoDays.getStatus());
+        assertEquals(2, twoDays.getRemainingDays());
+        assertTrue(twoDays.getShowExpiryReminder());
+        assertFalse(CommonUtil.Companion.buildTrialState(trialEnding(4), false).getShowExpiryReminder());
+        assertEquals(VipStatus.TrialExpired, CommonUtil.Companion.buildTrialState(trialEnding(-1), false).getStatus());
+        VipInput switchedOff = new VipInput(false, true, new VipTrial(System.currentTimeMillis() + 86_400_000L));
+        assertEquals(VipStatus.TrialExpired, CommonUtil.Companion.buildTrialState(switchedOff, false).getStatus());
+        // No trial record: nothing restricted.
+        assertEquals(VipStatus.None, CommonUtil.Companion.buildTrialState(new VipInput(true, false, null), false).getStatus());
+    }
+
+    @Test
+    public void membershipStateRules() throws Exception {
+        UserSessionStore store = container().sessionStore;
+        put(store, store.userIdKey, "10001");
+        put(store, store.tokenKey, "token");
+        // The latest of the platforms' dates counts: 5 days left, with the reminder.
+        put(store, store.userInfoJsonKey, "{\"isVip\":true,\"iosVipExpiredDate\":\"" + inDays(-3)
+                + "\",\"HarmonyVipExpiredDate\":\"" + inDays(4.5) + "\"}");
+        VipState member = CommonUtil.Companion.resolveVipState(store, trialEnding(-1));
+        assertTrue(member.isActive());
+        assertEquals(5, member.getRemainingDays());
+        assertTrue(member.getShowExpiryReminder());
+        // 2099-12-31 is a lifetime membership: never active nor expired.
+        put(store, store.userInfoJsonKey, "{\"androidVipExpiredDate\":\"2099-12-31 00:00:00\"}");
+        VipState lifetime = CommonUtil.Companion.resolveVipState(store, trialEnding(-1));
+        assertTrue(lifetime.isLifetimeVip());
+        assertFalse(lifetime.isActive());
+        assertEquals("终身会员", lifetime.getExpiryText());
+        assertEquals(VipStatus.None, lifetime.getStatus());
+        // An ended membership falls back to the trial while trials are on, and is expired when they are off.
+        put(store, store.userInfoJsonKey, "{\"isVip\":false,\"androidVipExpiredDate\":\"" + inDays(-2) + "\"}");
+        assertEquals(VipStatus.None, CommonUtil.Companion.resolveVipState(store, trialEnding(3)).getStatus());
+        assertEquals(VipStatus.TrialExpired, CommonUtil.Companion.resolveVipState(store, trialEnding(-1)).getStatus());
+        VipState ended = CommonUtil.Companion.resolveVipState(store, new VipInput(false, false, null));
+        assertEquals(VipStatus.MembershipExpired, ended.getStatus());
+        assertFalse(ended.getExpiredText().isEmpty());
     }
 }

@@ -78,6 +78,12 @@ public class ShellAndLoginJobsTest {
         app.tap(270, line[1] - 104);
     }
 
+    /** Taps the bottom bar's 地图 tab, mirrored to 我的 (the title 公共地图 also reads 地图). */
+    static void mapTab(StartedApp app) {
+        float[] mine = app.host.centerOfText("我的");
+        app.tap(540 - mine[0], mine[1]);
+    }
+
     /** From the map's 添加 to a mini-program login with the agreement ticked. */
     static void loginWithAccount(StartedApp app, String userId, String password) {
         assertTrue(app.tapText("添加"));
@@ -136,7 +142,7 @@ public class ShellAndLoginJobsTest {
         assertTrue(app.shows("地图"));
         assertTrue(app.shows("我的"));
         assertTrue(app.tapText("我的"));
-        assertTrue(app.tapText("地图"));
+        mapTab(app);
         assertTrue(app.shows("添加"));
     }
 
