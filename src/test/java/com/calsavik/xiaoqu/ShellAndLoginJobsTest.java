@@ -24,6 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import unnamed.LoginSubmitAction;
 import unnamed.PrivacyConsent;
 import unnamed.UserSessionStore;
 import unnamed.WeChatLogin;
@@ -212,5 +216,57 @@ public class ShellAndLoginJobsTest {
         try (InputStream in = connection.getInputStream()) {
             in.readAllBytes();
         }
+    }
+
+    @Test
+    public void cancelledWechatAnswerLeavesTheSheetOpenAndNobodyLoggedIn() throws IOException {
+        System.setProperty("wechat.stub.cancel", "true");
+        StartedApp app = started();
+        assertTrue(app.tapText("添加"));
+        tickAgreement(app);
+        assertTrue(app.tapText("微信登录"));
+        app.idle(1000);
+        assertTrue(app.shows("微信授权未完成，请重试"));
+        assertTrue(app.shows("使用小程序账号登录"));
+        assertFalse(session().isLoggedIn());
+        assertFalse(backend.requests().contains("GET /api/users/getUserInfoByWxLogin"));
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersAnswer() throws IOException {
+        StartedApp app = started();
+        loginWithAccount(app, USER, "not-" + PASSWORD);
+        assertTrue(app.shows("用户ID或密码错误"));
+        assertFalse(session().isLoggedIn());
+        assertTrue(app.shows("小程序账号登录")); // the sheet stays for another try
+    }
+
+    /** LoginSubmitAction's checks, in order: blank user id, blank password, agreement unticked; none sends anything. */
+    @Test
+    public void miniProgramLoginValidationStopsAtTheFirstFailure() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        MutableState<String> userIdError = mutableState(null), passwordError = mutableState(null);
+        MutableState<String> userId = mutableState(" "), password = mutableState(""), message = mutableState("");
+        MutableState<Boolean> agreed = mutableState(false), loggingIn = mutableState(false);
+        LoginSubmitAction submit = new LoginSubmitAction(context, kotlinx.coroutines.CoroutineScopeKt.MainScope(),
+                userIdError, passwordError, userId, mutableState(true), message, password, agreed, loggingIn,
+                ((XiaoquApplication) context).getContainer(), () -> null, () -> null);
+        submit.invoke();
+        assertEquals("请输入用户ID", userIdError.getValue());
+        assertEquals(null, passwordError.getValue());
+        userId.setValue(USER);
+        submit.invoke();
+        assertEquals(null, userIdError.getValue());
+        assertEquals("请输入密码", passwordError.getValue());
+        password.setValue(PASSWORD);
+        submit.invoke();
+        assertEquals(null, passwordError.getValue());
+        assertEquals("请先阅读并同意用户协议和隐私政策", message.getValue());
+        assertFalse(loggingIn.getValue());
+        assertTrue(backend.requests().isEmpty());
+    }
+
+    static <T> MutableState<T> mutableState(T value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 }
