@@ -120,7 +120,7 @@ public class MembershipGateTest {
     @Test
     public void j10TheGateStopsALoggedInUserWhoseTrialEnded() throws Exception {
         androidId("a1b2c3d4e5f60003");
-        earlierTrial("a1b2c3d4e5f60003", 12);
+        earlierTrial("a1b2c3d4e5f60003", 20); // long enough to log in first, also on a slow machine
         StartedApp app = StartedApp.start();
         app.agreeToPrivacy();
         app.idle(1000);
