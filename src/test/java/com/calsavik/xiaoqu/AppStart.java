@@ -22,7 +22,7 @@ public class AppStart {
     public void start() throws Exception {
         File out = new File("target/start");
         out.mkdirs();
-        StartedApp app = StartedApp.start();
+        StartedApp app = StartedApp.startFirstRun();
         save(app.host, out, 0);
         String steps = System.getProperty("steps", "");
         int n = 0;

@@ -24,10 +24,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import unnamed.LoginSubmitAction;
+import unnamed.PrivacyConsent;
 import unnamed.UserSessionStore;
 import unnamed.WeChatLogin;
 
-/** J04–J08 from the program's start: the shell, the login sheet (WeChat and mini-program account) and the session. */
+/** J03–J08 from the program's start: the shell, the login sheet (WeChat and mini-program account) and the session. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellAndLoginJobsTest {
     static final String USER = "20001";
@@ -47,6 +52,13 @@ public class ShellAndLoginJobsTest {
         System.clearProperty("wechat.stub.cancel");
         WeChatLogin.INSTANCE.setApi(null); // kept per process; each test has its own application
         backend.stop();
+    }
+
+    /** The program started, its first-run privacy consent accepted. */
+    static StartedApp started() throws IOException {
+        StartedApp app = StartedApp.startFirstRun();
+        app.agreeToPrivacy();
+        return app;
     }
 
     static UserSessionStore session() {
@@ -70,6 +82,12 @@ public class ShellAndLoginJobsTest {
         app.tap(270, line[1] - 104);
     }
 
+    /** Taps the bottom bar's 地图 tab, mirrored to 我的 (the title 公共地图 also reads 地图). */
+    static void mapTab(StartedApp app) {
+        float[] mine = app.host.centerOfText("我的");
+        app.tap(540 - mine[0], mine[1]);
+    }
+
     /** From the map's 添加 to a mini-program login with the agreement ticked. */
     static void loginWithAccount(StartedApp app, String userId, String password) {
         assertTrue(app.tapText("添加"));
@@ -84,19 +102,57 @@ public class ShellAndLoginJobsTest {
     }
 
     @Test
+    public void j03ConsentCoversTheShellUntilAccepted() throws IOException {
+        StartedApp app = StartedApp.startFirstRun();
+        assertTrue(app.shows("隐私政策协议"));
+        assertFalse(PrivacyConsent.isGranted(RuntimeEnvironment.getApplication()));
+        app.tapText("添加"); // the dialog is modal: the map's button stays out of reach
+        assertFalse(app.shows("使用小程序账号登录"));
+        app.agreeToPrivacy();
+        assertFalse(app.shows("隐私政策协议"));
+        assertTrue(PrivacyConsent.isGranted(RuntimeEnvironment.getApplication()));
+        assertTrue(app.tapText("添加"));
+        assertTrue(app.shows("使用小程序账号登录"));
+        StartedApp again = StartedApp.startFirstRun(); // the next start asks no more
+        assertFalse(again.shows("隐私政策协议"));
+    }
+
+    @Test
+    public void j03DeclineLeavesTheApp() throws IOException {
+        StartedApp app = StartedApp.startFirstRun();
+        assertTrue(app.tapText("暂不同意"));
+        assertTrue(((android.app.Activity) app.host.getContext()).isFinishing());
+        assertFalse(PrivacyConsent.isGranted(RuntimeEnvironment.getApplication()));
+    }
+
+    @Test
+    public void j04LegalDocumentsOpenFromTheLoginSheet() throws IOException {
+        StartedApp app = started();
+        assertTrue(app.tapText("添加"));
+        float[] line = app.host.centerOfText("我已阅读并同意");
+        app.tap(line[0], line[1]); // 《用户协议》
+        assertTrue(app.shows("1. 协议范围"));
+        assertTrue(app.tapText("关闭"));
+        assertFalse(app.shows("1. 协议范围"));
+        app.tap(line[0] + 110, line[1]); // 《隐私政策》
+        assertTrue(app.shows("发布日期：2026年5月11日"));
+        assertTrue(app.shows("生效日期：2026年7月7日"));
+    }
+
+    @Test
     public void j05ShellShowsBothTabsAndTheMapFirst() throws IOException {
-        StartedApp app = StartedApp.start();
+        StartedApp app = started();
         assertTrue(app.shows("公共地图"));
         assertTrue(app.shows("地图"));
         assertTrue(app.shows("我的"));
         assertTrue(app.tapText("我的"));
-        assertTrue(app.tapText("地图"));
+        mapTab(app);
         assertTrue(app.shows("添加"));
     }
 
     @Test
     public void j06WechatLoginStoresTheSession() throws Exception {
-        StartedApp app = StartedApp.start();
+        StartedApp app = started();
         assertTrue(app.tapText("添加"));
         assertTrue(app.tapText("微信登录"));
         assertTrue(app.shows("请先阅读并同意用户协议和隐私政策"));
@@ -111,7 +167,7 @@ public class ShellAndLoginJobsTest {
 
     @Test
     public void j07MiniProgramAccountLogin() throws Exception {
-        StartedApp app = StartedApp.start();
+        StartedApp app = started();
         assertTrue(app.tapText("添加"));
         assertTrue(app.tapText("使用小程序账号登录"));
         app.tapText("用户ID");
@@ -132,7 +188,7 @@ public class ShellAndLoginJobsTest {
 
     @Test
     public void j08TokenIsRefreshedAndAKickedSessionShowsTheDialog() throws Exception {
-        StartedApp app = StartedApp.start();
+        StartedApp app = started();
         loginWithAccount(app, USER, PASSWORD);
         app.idle(1500);
         assertTrue(backend.requests().contains("POST /api/users/refreshToken"));
@@ -141,7 +197,7 @@ public class ShellAndLoginJobsTest {
         // Two more devices sign in with the same account: the oldest session (this app) is kicked.
         signInElsewhere("device-b");
         signInElsewhere("device-c");
-        StartedApp again = StartedApp.start(); // the user comes back to the app
+        StartedApp again = StartedApp.startFirstRun(); // the user comes back to the app
         again.idle(1500);
         assertTrue(again.shows("您的账号已在其他设备登录，请重新登录。"));
         assertFalse(again.shows("我的"));
@@ -160,5 +216,57 @@ public class ShellAndLoginJobsTest {
         try (InputStream in = connection.getInputStream()) {
             in.readAllBytes();
         }
+    }
+
+    @Test
+    public void cancelledWechatAnswerLeavesTheSheetOpenAndNobodyLoggedIn() throws IOException {
+        System.setProperty("wechat.stub.cancel", "true");
+        StartedApp app = started();
+        assertTrue(app.tapText("添加"));
+        tickAgreement(app);
+        assertTrue(app.tapText("微信登录"));
+        app.idle(1000);
+        assertTrue(app.shows("微信授权未完成，请重试"));
+        assertTrue(app.shows("使用小程序账号登录"));
+        assertFalse(session().isLoggedIn());
+        assertFalse(backend.requests().contains("GET /api/users/getUserInfoByWxLogin"));
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersAnswer() throws IOException {
+        StartedApp app = started();
+        loginWithAccount(app, USER, "not-" + PASSWORD);
+        assertTrue(app.shows("用户ID或密码错误"));
+        assertFalse(session().isLoggedIn());
+        assertTrue(app.shows("小程序账号登录")); // the sheet stays for another try
+    }
+
+    /** LoginSubmitAction's checks, in order: blank user id, blank password, agreement unticked; none sends anything. */
+    @Test
+    public void miniProgramLoginValidationStopsAtTheFirstFailure() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        MutableState<String> userIdError = mutableState(null), passwordError = mutableState(null);
+        MutableState<String> userId = mutableState(" "), password = mutableState(""), message = mutableState("");
+        MutableState<Boolean> agreed = mutableState(false), loggingIn = mutableState(false);
+        LoginSubmitAction submit = new LoginSubmitAction(context, kotlinx.coroutines.CoroutineScopeKt.MainScope(),
+                userIdError, passwordError, userId, mutableState(true), message, password, agreed, loggingIn,
+                ((XiaoquApplication) context).getContainer(), () -> null, () -> null);
+        submit.invoke();
+        assertEquals("请输入用户ID", userIdError.getValue());
+        assertEquals(null, passwordError.getValue());
+        userId.setValue(USER);
+        submit.invoke();
+        assertEquals(null, userIdError.getValue());
+        assertEquals("请输入密码", passwordError.getValue());
+        password.setValue(PASSWORD);
+        submit.invoke();
+        assertEquals(null, passwordError.getValue());
+        assertEquals("请先阅读并同意用户协议和隐私政策", message.getValue());
+        assertFalse(loggingIn.getValue());
+        assertTrue(backend.requests().isEmpty());
+    }
+
+    static <T> MutableState<T> mutableState(T value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

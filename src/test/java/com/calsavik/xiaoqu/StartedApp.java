@@ -24,8 +24,17 @@ public final class StartedApp {
     private StartedApp() {
     }
 
-    /** Starts the program; the backend stand-in starts first unless "backend.url" is given. */
+    /** Starts the program and agrees to the privacy policy where the first run asks (J03). */
     public static StartedApp start() throws java.io.IOException {
+        StartedApp app = startFirstRun();
+        if (app.shows("暂不同意")) {
+            app.agreeToPrivacy();
+        }
+        return app;
+    }
+
+    /** Starts the program as it is, the first run's consent dialog showing; the backend stand-in starts first unless "backend.url" is given. */
+    public static StartedApp startFirstRun() throws java.io.IOException {
         if (System.getProperty("backend.url") == null) {
             if (backendUrl == null) {
                 backendUrl = BackendStandIn.start(0).baseUrl();
@@ -104,5 +113,15 @@ public final class StartedApp {
     public void pressBack() {
         ((androidx.activity.ComponentActivity) host.getContext()).getOnBackPressedDispatcher().onBackPressed();
         settle(500);
+    }
+
+    /**
+     * Taps 「同意并接受」 in the privacy consent dialog of the first run (J03). The button sits mirrored to
+     * 「暂不同意」 (the body text also quotes 「同意并接受」, so the label alone would tap the text).
+     */
+    public void agreeToPrivacy() {
+        float[] decline = host.centerOfText("暂不同意");
+        int width = Integer.parseInt(System.getProperty("host.size", "540x1170").split("x")[0]);
+        tap(width - decline[0], decline[1]);
     }
 }
