@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.foundation.Image
+import androidx.compose.foundation.Image as FoundationImage
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -23,7 +23,7 @@ object Images {
         contentScale: ContentScale? = ContentScale.Fit,
         alpha: Float = 1f,
     ) {
-        Image(
+        FoundationImage(
             painter = painter,
             contentDescription = contentDescription,
             modifier = modifier ?: Modifier,

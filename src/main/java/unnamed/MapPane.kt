@@ -64,6 +64,8 @@ private class MapHost {
     var onFollowChange: Function1<Any?, Any?>? = null
     private var lastCamera: MapCameraState? = null
     private var drawn: List<Any?>? = null
+    private var followedMode: TrackingMode = TrackingMode.NONE
+    private var followedFix: LatLng? = null
 
     fun attach(map: TencentMap) {
         map.setPoisEnabled(true)
@@ -117,6 +119,9 @@ private class MapHost {
         if (map.mapType != type) map.mapType = type
         map.setLocationSource(location)
         map.isMyLocationEnabled = locationOn && location != null
+        map.uiSettings.setRotateGesturesEnabled(account.enableRotate)
+        map.setBuildingEnable(account.enable3D)
+        follow(map, location)
         // The overlays are rebuilt only when what they show changes (the centre counts per 0.005°).
         val signature = listOf(screen, pin, addMode, draftPoints, Math.round(latitude * 200), Math.round(longitude * 200))
         if (signature == drawn) return
@@ -149,5 +154,30 @@ private class MapHost {
             }
         }
         if (pin != null) map.addMarker(MarkerOptions(LatLng(pin.lat, pin.lng)).zIndex(10f))
+    }
+
+    /**
+     * The locate modes (J13): entering a follow mode moves the camera to the last fix, a follow mode keeps it on
+     * each new fix (heading mode also turns the map to the heading), and leaving heading mode for plain follow
+     * turns the map back to north.
+     */
+    private fun follow(map: TencentMap, location: TencentLocationSource?) {
+        val current = mode ?: TrackingMode.NONE
+        val previous = followedMode
+        followedMode = current
+        val fix = location?.lastLatLng
+        if (current == TrackingMode.NONE || fix == null) {
+            if (current == TrackingMode.NONE) followedFix = null
+            return
+        }
+        val heading = current == TrackingMode.FOLLOW_HEADING
+        val back = previous == TrackingMode.FOLLOW_HEADING && current == TrackingMode.FOLLOW
+        if (current == previous && fix == followedFix && !heading) return
+        followedFix = fix
+        val position = map.cameraPosition
+        val bearing = if (heading) location.bearing else if (back) 0f else position.bearing
+        if (current != previous || fix != position.target || bearing != position.bearing) {
+            map.moveCamera(CameraUpdateFactory.newCameraPosition(CameraPosition(fix, position.zoom, position.tilt, bearing)))
+        }
     }
 }

@@ -8,9 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 
 /** Surface content of MarkerUtils.AvatarBadge (kind 0): the caller's content. */
-public final class SheetContent implements Function2<Composer, Integer, Unit>, Function3<Object, Object, Object, Unit> {
+public final class SheetContent implements Function2<Composer, Integer, Unit>, Function3<Object, Object, Object, Unit>, FunctionBase<Unit> {
     public final Function2 content;
     public final int kind;
 
@@ -66,6 +67,12 @@ public final class SheetContent implements Function2<Composer, Integer, Unit>, F
                     this.account, this.password, this.agreed, this.notice, composer, 0, 0);
         }
         return Unit.INSTANCE;
+    }
+
+    /** The arity Kotlin's checked casts read: kind 1 is ColumnScope content (scope, composer, changed), kind 0 (composer, changed). */
+    @Override
+    public int getArity() {
+        return kind == 1 ? 3 : 2;
     }
 
     public SheetContent(Function2 content, int kind) {
