@@ -476,12 +476,15 @@ private suspend fun RequestHandler.searchNearby(
 private suspend fun RequestHandler.findHome(latitude: Double, longitude: Double, cache: Boolean): Any =
     fetchAroundCommunities(latitude, longitude, cache) ?: JSONObject.NULL
 
-/** The community's full detail from the network (stored in the cache when cache). */
+/** The community's full detail from the network (stored in the cache when cache); [id] is its home pin's id. */
 private suspend fun RequestHandler.fetchRoute(id: String, cache: Boolean): RouteResponse? =
-    fetchCommunityDetail(id, cache) as RouteResponse?
+    fetchCommunityDetail(communityIdOf(id), cache) as RouteResponse?
 
-/** The community's full detail from the offline cache only (null when none is stored). */
-private suspend fun RequestHandler.cachedRoute(id: String): RouteResponse? = fetchCityInfo(id) as RouteResponse?
+/** The community's full detail from the offline cache only (null when none is stored); [id] is its home pin's id. */
+private suspend fun RequestHandler.cachedRoute(id: String): RouteResponse? = fetchCityInfo(communityIdOf(id)) as RouteResponse?
+
+/** The community's own id from its home pin's id ("888" + the id). */
+private fun communityIdOf(pinId: String): String = pinId.removePrefix("888")
 
 /** A line's id is its key. */
 private val RouteItem.id: String get() = key

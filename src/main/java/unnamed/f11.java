@@ -64,7 +64,8 @@ public final class f11 implements Function3 {
     public final Object invoke(Object columnScope, Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
-        if ((changed & 17) == 16 && composer.getSkipping()) {
+        // The inner body runs inline in sheetColumn's Column (no group of its own), so only the outer lambda may skip.
+        if (!this.inner && (changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
