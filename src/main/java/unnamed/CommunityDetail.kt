@@ -23,6 +23,9 @@ class CommunityDetail(
  * without an id or a position are skipped.
  */
 fun JSONObject.toCommunityDetail(): CommunityDetail {
+    // The detail may come as the answer's payload under data/Data/result/Result.
+    val payload = listOf("data", "Data", "result", "Result").firstNotNullOfOrNull { optJSONObject(it) }
+    if (payload != null) return payload.toCommunityDetail()
     fun str(o: JSONObject, key: String): String =
         o.optString(key, "").ifEmpty { o.optString(key.replaceFirstChar { it.uppercaseChar() }, "") }
     fun num(o: JSONObject, key: String): Double? {

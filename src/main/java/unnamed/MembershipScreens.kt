@@ -3042,7 +3042,7 @@ private fun PoiDetailLoadEffect(
     continuation: kotlin.coroutines.Continuation<*>?,
 ) = LookupCoroutine(
     graph, sheetShown as MutableState<Boolean>, selection as MutableState<PoiSelection>, version,
-    loading as MutableState<Boolean>, failed as MutableState<Boolean>, loaded as MutableState<MarkerInfo?>,
+    loading as MutableState<Boolean>, failed as MutableState<Boolean>, PoiDetailState(loaded as MutableState<Any?>) as MutableState<MarkerInfo?>,
     settings as State<MapSettings>,
 )
 
