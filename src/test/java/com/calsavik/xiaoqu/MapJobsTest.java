@@ -1,0 +1,191 @@
+package com.calsavik.xiaoqu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import com.tencent.tencentmap.mapsdk.maps.TencentMap;
+import com.tencent.tencentmap.mapsdk.maps.model.CameraPosition;
+import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+/** The map jobs J11-J15 and J26, each from the program's start, tapping as a user does. */
+@RunWith(RobolectricTestRunner.class)
+public class MapJobsTest {
+
+    /** J11: located, the map shows the nearby markers, the nearest community's pin and outline from the backend. */
+    @Test
+    public void browseShowsNearbyMarkersAndTheCommunity() throws Exception {
+        StartedApp app = MapWorld.start();
+        MapWorld.locate(app);
+        assertNotNull(MapWorld.marker("1号楼"));
+        assertNotNull(MapWorld.marker("\uD83C\uDFE0\uFE0E阳光小区"));
+        assertEquals(1, MapWorld.map().getPolygons().size());
+        assertEquals(4, MapWorld.map().getPolygons().get(0).getPoints().size());
+        assertTrue(MapWorld.count("/community/getCommunityFullDetail") > 0);
+        // Only markers within 0.01° of the centre are drawn: Beijing's is not.
+        assertNull(MapWorld.marker("故宫北门"));
+    }
+
+    /** J12: what the map loaded is cached to a file; without network a new start shows it; the settings show its size. */
+    @Test
+    public void offlineCacheServesTheMapWithoutNetwork() throws Exception {
+        StartedApp app = MapWorld.start();
+        MapWorld.locate(app);
+        app.idle(600);
+        File cache = new File(RuntimeEnvironment.getApplication().getFilesDir(), "xiaoqu-offline/offline-cache.json");
+        assertTrue(cache.isFile());
+        assertTrue(new String(Files.readAllBytes(cache.toPath()), StandardCharsets.UTF_8).contains("1号楼"));
+
+        MapWorld.network(false);
+        int asked = MapWorld.backend().requests().size();
+        app = StartedApp.start();
+        app.idle(800);
+        MapWorld.locate(app);
+        for (int i = 0; i < 10 && MapWorld.marker("1号楼") == null; i++) app.idle(300);
+        assertNotNull(MapWorld.marker("1号楼"));
+        assertNotNull(MapWorld.marker("\uD83C\uDFE0\uFE0E阳光小区"));
+        assertEquals(asked, MapWorld.backend().requests().size());
+
+        // The settings show the cache's size (not 暂无, "empty").
+        app.tapText("设置");
+        assertTrue(app.shows("离线数据"));
+        assertFalse(app.shows("暂无"));
+    }
+
+    /** J13: the locate button cycles follow, heading-follow and off; following puts the camera on the fix; a drag ends it. */
+    @Test
+    public void locateCyclesFollowModes() throws Exception {
+        StartedApp app = MapWorld.start();
+        MapWorld.locate(app);
+        CameraPosition camera = MapWorld.map().getCameraPosition();
+        assertEquals(MapWorld.FIX_LAT, camera.target.latitude, 1e-6);
+        assertEquals(MapWorld.FIX_LNG, camera.target.longitude, 1e-6);
+        assertTrue(app.shows("跟随"));
+        MapWorld.locate(app);
+        assertTrue(app.shows("朝向"));
+        MapWorld.locate(app);
+        assertFalse(app.shows("朝向") || app.shows("跟随"));
+
+        MapWorld.locate(app);
+        MapWorld.map().dragTo(new LatLng(31.2400, 121.4800));
+        app.settle(500);
+        assertFalse(app.shows("跟随"));
+        assertEquals(31.2400, MapWorld.map().getCameraPosition().target.latitude, 1e-6);
+    }
+
+    /**
+     * J13's permission rule: without the location permission the locate button asks for it and the map stays put;
+     * refused, the settings guide shows, whose 去设置 opens the app's details in Android's settings.
+     */
+    @Test
+    public void locateWithoutPermissionAsksThenGuidesToSettings() throws Exception {
+        StartedApp app = MapWorld.start(false);
+        MapWorld.locate(app);
+        assertEquals(TencentMap.DEFAULT_CAMERA.target, MapWorld.map().getCameraPosition().target);
+        ManagedActivityResultLauncher<?, ?> request = ManagedActivityResultLauncher.PENDING.get(ManagedActivityResultLauncher.PENDING.size() - 1);
+        assertEquals(ActivityResultContracts.RequestPermission.ACTION_REQUEST_PERMISSIONS, request.getLastIntent().getAction());
+
+        String[] asked = request.getLastIntent().getStringArrayExtra(ActivityResultContracts.RequestPermission.EXTRA_PERMISSIONS);
+        request.deliver(Activity.RESULT_OK, new Intent()
+                .putExtra(ActivityResultContracts.RequestPermission.EXTRA_PERMISSIONS, asked)
+                .putExtra(ActivityResultContracts.RequestPermission.EXTRA_PERMISSION_GRANT_RESULTS,
+                        new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED}));
+        app.settle(500);
+        assertTrue(app.shows("开启定位"));
+        app.host.tapText("去设置");
+        app.host.advance(300);
+        Intent settings = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.getAction());
+        assertEquals("package:com.calsavik.xiaoqu", settings.getDataString());
+    }
+
+    /** J14: typed words bring the backend's suggestions; a pick moves the map there (zoom 17) and enters the history. */
+    @Test
+    public void searchSuggestsMovesAndRemembers() throws Exception {
+        StartedApp app = MapWorld.start();
+        app.tapText("搜索");
+        assertTrue(app.shows("暂无搜索记录"));
+        app.tapText("搜索楼号");
+        app.type("1号");
+        app.idle(1000);
+        assertTrue(MapWorld.count("/tmap/suggestion") > 0);
+        assertTrue(app.tapText("阳光小区 1号楼"));
+        app.idle(800);
+        CameraPosition camera = MapWorld.map().getCameraPosition();
+        assertEquals(31.2306, camera.target.latitude, 1e-6);
+        assertTrue(camera.zoom >= 17f);
+        assertNotNull(MapWorld.marker("1号楼"));
+
+        app.tapText("搜索");
+        app.idle(300);
+        assertTrue(app.shows("阳光小区 1号楼"));
+        assertFalse(app.shows("暂无搜索记录"));
+    }
+
+    /** J14's empty answer: a keyword nothing holds shows the no-results line. */
+    @Test
+    public void searchWithoutMatchesSaysSo() throws Exception {
+        StartedApp app = MapWorld.start();
+        app.tapText("搜索");
+        app.tapText("搜索楼号");
+        app.type("无此地");
+        app.idle(1000);
+        assertTrue(app.shows("未找到与“无此地”相关的结果"));
+    }
+
+    /** J15: behind the login gate, a tapped marker opens its sheet with the backend's detail (name, tags). */
+    @Test
+    public void markerSheetOpensAfterLogin() throws Exception {
+        StartedApp app = MapWorld.start();
+        MapWorld.locate(app);
+        int details = MapWorld.count("/marker/getMarkerById");
+        MapWorld.tapMarker(app, "1号楼");
+        assertTrue(app.shows("微信登录"));
+        assertEquals(details, MapWorld.count("/marker/getMarkerById"));
+
+        MapWorld.signIn(app);
+        MapWorld.tapMarker(app, "1号楼");
+        assertTrue(MapWorld.count("/marker/getMarkerById") > details);
+        assertTrue(app.shows("1号楼"));
+        assertTrue(app.shows("24小时"));
+        assertTrue(app.shows("导航"));
+    }
+
+    /** J26: the settings sheet switches the map to satellite, and the personal scope reloads the map's data. */
+    @Test
+    public void settingsApplyToTheMap() throws Exception {
+        StartedApp app = MapWorld.start();
+        app.tapText("设置");
+        app.idle(300);
+        assertTrue(app.tapText("卫星"));
+        app.idle(1000);
+        assertEquals(TencentMap.MAP_TYPE_SATELLITE, MapWorld.map().getMapType());
+        int loads = MapWorld.count("/marker/getAroundList");
+        assertTrue(app.tapText("个人地图"));
+        app.idle(800);
+        assertTrue(MapWorld.count("/marker/getAroundList") > loads);
+        // The settings outlive the test (DataStore keeps one store per process): back to the defaults.
+        app.tapText("公共地图");
+        app.tapText("标准");
+        app.idle(1000);
+    }
+}
