@@ -22,6 +22,7 @@ public class AppStart {
     public void start() throws Exception {
         File out = new File("target/start");
         out.mkdirs();
+        MapWorld.network(true); // the device is online, as a phone is
         StartedApp app = StartedApp.startFirstRun();
         save(app.host, out, 0);
         String steps = System.getProperty("steps", "");

@@ -84,8 +84,7 @@ public class ShellAndLoginJobsTest {
 
     /** Taps the bottom bar's 地图 tab, mirrored to 我的 (the title 公共地图 also reads 地图). */
     static void mapTab(StartedApp app) {
-        float[] mine = app.host.centerOfText("我的");
-        app.tap(540 - mine[0], mine[1]);
+        assertTrue(app.tapText("地图"));
     }
 
     /** From the map's 添加 to a mini-program login with the agreement ticked. */

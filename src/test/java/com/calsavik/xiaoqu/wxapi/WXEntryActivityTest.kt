@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -22,10 +23,12 @@ import unnamed.WeChatLogin
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WXEntryActivityTest {
+    @Before
     @After
     fun clear() {
         System.clearProperty("wechat.stub.cancel")
         WeChatLogin.api = null // the API is kept per process; each test has its own application
+        WeChatLogin.pendingAuth = null
     }
 
     private fun loginThroughEntryActivity(): Result<String?> = runBlocking {
