@@ -71,9 +71,8 @@ fun MineTab(page: ActivityHolder, visible: Boolean, onBottomBarVisibleChange: (B
     BackHandler(visible && !atHome, if (route == HelpRoute) leaveHelp else back)
 
     Box(modifier = modifier.background(MaterialTheme.colorScheme.background)) {
-        if (!visible) return@Box
         // Each page keeps its own state (a related help topic opens at its top).
-        key(route) {
+        if (visible) key(route) {
             when (route) {
                 NicknameRoute -> NicknamePage(page, back)
                 AccountSecurityRoute -> MapUiHelpersKt.LogoutConfirmDialog(
