@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -38,6 +39,7 @@ fun MineTab(page: ActivityHolder, visible: Boolean, onBottomBarVisibleChange: (B
     val stats = remember { mutableStateOf<Any?>(UserMarkerStatisticsCounts(0, 0, 0)) }
     val statsRequests = remember { mutableIntStateOf(0) }
     val userLoads = remember { mutableIntStateOf(0) }
+    val refundOrder = remember { mutableStateOf<String?>(null) }
     val loginVersion by page.state.index.collectAsState()
     val refreshSignal by MapRequests.pending.collectAsState()
     val route = stack.value.last()
@@ -89,8 +91,12 @@ fun MineTab(page: ActivityHolder, visible: Boolean, onBottomBarVisibleChange: (B
                 VipManageRoute -> MembershipScreens.membershipManagementScreen(
                     page, back, { open(VipRoute) }, { open(VipDeductListRoute) }, { open(HelpRoute) }, currentComposer, 0
                 )
-                // The refund page (J36) is not in the checkout; its route shows the charge records it starts from.
-                VipDeductListRoute, VipRefundRoute -> MapUiHelpersKt.SettingsItem(page.sessionStore, back, currentComposer, 0)
+                // A refundable charge record opens the refund page on its order.
+                VipDeductListRoute -> CompositionLocalProvider(LocalOpenRefund provides { order: OrderItem ->
+                    refundOrder.value = order.outTradeNo
+                    open(VipRefundRoute)
+                }) { MapUiHelpersKt.SettingsItem(page.sessionStore, back, currentComposer, 0) }
+                VipRefundRoute -> RefundPage(page, refundOrder.value, back)
                 HelpRoute -> HelpCenterPage(scrollState, helpCategory, helpQuery, { open(HelpDetailRoute(it)) }, leaveHelp)
                 is HelpDetailRoute -> CommonUtil.HelpDetailSheet(route.helpId, back) { open(HelpDetailRoute(it)) }
                 is MarkersRoute -> MyMarksScreen(page, route.kind, back) { open(VipRoute) }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Page contents over a loading flag and a list state. Kind 1: the charge-records page
  * (MapUiHelpersKt.SettingsItem): a spinner while loading, the empty card
- * (ComposeContentRenderer 14) or one ReceiptDetails row per order.
+ * (ComposeContentRenderer 14) or one ReceiptDetails row per order (RefundPageKt.DeductionRecordRow).
  */
 public final class nc1 implements Function2, Function3 {
     public final MutableState loadingState;
@@ -42,10 +42,10 @@ public final class nc1 implements Function2, Function3 {
         }
     }
 
-    /** One record row (kind 1: an OrderItem). */
+    /** One record row (kind 1: an OrderItem; a refundable one opens the refund page). */
     @Override
     public final Object invoke(Object item, Object composerObj, Object changedObj) {
-        MapUiHelpersKt.ReceiptDetails((OrderItem) item, (Composer) composerObj, 0);
+        RefundPageKt.DeductionRecordRow((OrderItem) item, (Composer) composerObj, 0);
         return Unit.INSTANCE;
     }
 }

@@ -88,6 +88,7 @@ public final class BackendStandIn {
         route("/WechatPayPapay/GetSubscription", billing::getSubscription);
         route("/WechatPayPapay/CreateContractOrder", billing::createContractOrder);
         route("/WechatPayPapay/CancelContract", billing::cancelContract);
+        route("/WechatPayPapay/GetDeductOrders", billing::getDeductOrders);
         route("/WechatPayPapay/RefundDeductOrder", billing::refundDeductOrder);
         route("/product/getProductList", billing::getProductList);
         route("/ImageUpload/CheckThenUploadToCos", objects::upload);

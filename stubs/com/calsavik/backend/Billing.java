@@ -154,6 +154,22 @@ final class Billing {
     }
 
     /**
+     * GET /WechatPayPapay/GetDeductOrders: userId. The user's deduction orders, newest first
+     * (the app's charge-records loader; its path is not in the checkout, so it is the plainest one).
+     */
+    Object getDeductOrders(Req r) {
+        User u = accounts.requireSelf(r, "userId");
+        List<Object> out = new ArrayList<>();
+        for (DeductOrder o : deductOrders.values()) {
+            if (!o.userId.equals(u.userId)) continue;
+            Product p = products.get(o.productId);
+            out.add(0, Json.obj("outTradeNo", o.outTradeNo, "planName", p == null ? "" : p.name, "productId", o.productId,
+                    "amount", o.amountFen, "status", o.status, "successTime", Support.dateTime(o.successAt)));
+        }
+        return out;
+    }
+
+    /**
      * POST /WechatPayPapay/RefundDeductOrder: outTradeNo, totalAmount, refundAmount (fen), reason.
      * Only the user's own successful deduction, at most 6 days old, for at most its amount less
      * 30 fen per day used. No deduction exists unless paid, so this answers 404 here.
