@@ -675,8 +675,8 @@ class SheetExpandEffect(
 
 /**
  * The sheet settled (J15): hidden by a swipe or a back press, it resets its panel and every POI
- * state and tells the shell the overlay closed (unless the photo viewer is up); shown, it tells the
- * shell an overlay is open.
+ * state and tells the shell the overlay closed (hidden under the photo viewer, it keeps them);
+ * shown, it tells the shell an overlay is open.
  */
 class SheetStateEffect(
     private val sheetState: SheetState,
@@ -705,7 +705,8 @@ class SheetStateEffect(
             onOverlayOpenChanged(true)
             return
         }
-        if (sheetModeState.value as SheetMode == SheetMode.None) return
+        // Hidden under the photo viewer, the sheet keeps its panel and POI state for the viewer's close.
+        if (overlayOpen || sheetModeState.value as SheetMode == SheetMode.None) return
         sheetModeState.value = SheetMode.None
         poiSheetShownState.value = false
         MembershipScreens.resetPoiState(
@@ -713,9 +714,7 @@ class SheetStateEffect(
             pendingDraftState, pendingEditState, selectedPoiState, searchTextState, searchResultState, searchErrorState,
             searchLoadingState, partnerState
         )
-        if (!overlayOpen) {
-            onOverlayOpenChanged(false)
-        }
+        onOverlayOpenChanged(false)
     }
 }
 
@@ -876,7 +875,7 @@ class MapSheetContent(
         )
         // The favourite toggle of the loaded detail, for the logged-in user (StateLaunchJob kind 0).
         val onFavorite = StateLaunchJob(graph, scope, loadedPoiState, context, favoriteState, alertMessageState)
-        val onPhotoClick: (Any?) -> Unit = { value -> if (value is ImagePreview) onImagePreview(value) }
+        val onPhotoClick: (Any?) -> Unit = { index -> if (index is Int && detail != null) onImagePreview(ImagePreview(erasedCast(detail.photos), index)) }
         MapPoiComposablesKt.poiSheet(
             selection, detail, poiLoadingState.value as Boolean, poiLoadFailedState.value as Boolean, actions, userId,
             routeDistanceState.value as String, routeDurationState.value as String, routeErrorState.value as String,
