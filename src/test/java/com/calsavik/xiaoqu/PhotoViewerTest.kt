@@ -24,6 +24,7 @@ import unnamed.ResultCode
 class PhotoViewerTest {
     @Test
     fun j05TappedPhotoOpensTheViewer() {
+        System.setProperty("backend.url", MapWorld.backend().baseUrl()) // another class's test may have cleared it
         val app = MapWorld.start()
         MapWorld.locate(app)
         MapWorld.tapMarker(app, "1号楼") // raises the login sheet
