@@ -35,6 +35,9 @@ public final class StartedApp {
 
     /** Starts the program as it is, the first run's consent dialog showing; the backend stand-in starts first unless "backend.url" is given. */
     public static StartedApp startFirstRun() throws java.io.IOException {
+        // A new process: WeChat's login API and a pending sign-in of an earlier run are gone.
+        unnamed.WeChatLogin.INSTANCE.setApi(null);
+        unnamed.WeChatLogin.INSTANCE.pendingAuth = null;
         if (System.getProperty("backend.url") == null) {
             if (backendUrl == null) {
                 backendUrl = BackendStandIn.start(0).baseUrl();
