@@ -48,8 +48,10 @@ class MembershipJobsTest {
     }
 
     private fun logIn(): String = runBlocking {
+        WeChatLogin.api = null
         val code = async(start = CoroutineStart.UNDISPATCHED) { WeChatLogin.login(app) }
-        Robolectric.buildActivity(WXEntryActivity::class.java, shadowOf(app).nextStartedActivity).create()
+        val answer = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == WXEntryActivity::class.java.name }
+        Robolectric.buildActivity(WXEntryActivity::class.java, answer).create()
         val response = UserApiService(client).loginByWechat(code.await()!!, store.getOrCreateDeviceId()) as JSONObject
         assertTrue(AuthResponseHandler.applyResponse(store, response))
         store.getUserId()
