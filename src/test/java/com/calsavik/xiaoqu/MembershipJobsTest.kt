@@ -1,9 +1,6 @@
 package com.calsavik.xiaoqu
 
 import com.calsavik.backend.BackendStandIn
-import com.calsavik.xiaoqu.wxapi.WXEntryActivity
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
@@ -13,13 +10,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import unnamed.ApiClient
-import unnamed.AuthResponseHandler
-import unnamed.UserApiService
 import unnamed.UserSessionStore
 import unnamed.WeChatLogin
 import com.tencent.mm.opensdk.modelbiz.WXOpenBusinessWebview
@@ -47,15 +40,7 @@ class MembershipJobsTest {
         WeChatLogin.api = null
     }
 
-    private fun logIn(): String = runBlocking {
-        WeChatLogin.api = null
-        val code = async(start = CoroutineStart.UNDISPATCHED) { WeChatLogin.login(app) }
-        val answer = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == WXEntryActivity::class.java.name }
-        Robolectric.buildActivity(WXEntryActivity::class.java, answer).create()
-        val response = UserApiService(client).loginByWechat(code.await()!!, store.getOrCreateDeviceId()) as JSONObject
-        assertTrue(AuthResponseHandler.applyResponse(store, response))
-        store.getUserId()
-    }
+    private fun logIn(): String = signInWithWeChat(app, store, client)
 
     private fun requested(path: String) = backend.requests().count { it.endsWith(path) }
 

@@ -5,9 +5,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.calsavik.backend.BackendStandIn
-import com.calsavik.xiaoqu.wxapi.WXEntryActivity
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
@@ -17,13 +14,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import unnamed.ApiClient
-import unnamed.AuthResponseHandler
-import unnamed.UserApiService
 import unnamed.UserSessionStore
 import unnamed.WeChatLogin
 
@@ -49,16 +42,7 @@ class MineJobsTest {
         WeChatLogin.api = null
     }
 
-    /** Signs in with WeChat (the stand-in hands WXEntryActivity a code) and stores the session as the app does. */
-    private fun logIn(): String = runBlocking {
-        WeChatLogin.api = null
-        val code = async(start = CoroutineStart.UNDISPATCHED) { WeChatLogin.login(app) }
-        val answer = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == WXEntryActivity::class.java.name }
-        Robolectric.buildActivity(WXEntryActivity::class.java, answer).create()
-        val response = UserApiService(client).loginByWechat(code.await()!!, store.getOrCreateDeviceId()) as JSONObject
-        assertTrue(AuthResponseHandler.applyResponse(store, response))
-        store.getUserId()
-    }
+    private fun logIn(): String = signInWithWeChat(app, store, client)
 
     private fun post(path: String, vararg params: Pair<String, Any?>) = runBlocking { client.postJson(path, mapOf(*params)) }
 
