@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 public final class ListResetAction implements ConditionSupplier {
     public final int kind;
