@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.modifier.ModifierLocal;
+
 /**
  * isAllowed is false for every query and resolve always throws, so callers must check isAllowed
  * first.
@@ -8,12 +10,12 @@ public final class NeverFlow extends DrawableUtils {
     public static final NeverFlow INSTANCE = new NeverFlow();
 
     @Override
-    public final boolean isAllowed(Query query) {
+    public final boolean isAllowed(ModifierLocal query) {
         return false;
     }
 
     @Override
-    public final Object resolve(Query query) {
+    public final Object resolve(ModifierLocal query) {
         throw new IllegalStateException("");
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 public final class StateHolder3 {
     /**
-     * Holds a single RetryCounter created with 0.
+     * Holds a single MutableIntState created with 0.
      */
-    public final RetryCounter holder = DrawableUtils.createFixedSizeHolder(0);
+    public final MutableIntState holder = DrawableUtils.createFixedSizeHolder(0);
 }

@@ -1,25 +1,39 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Matrix;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.ImeAction;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public interface rn1 {
     void a();
 
     void b();
 
     /**
-     * c receives two kt1 areas, while h receives one.
+     * c receives two Rect areas, while h receives one.
      */
-    void c(ld2 state, mf1 mapping, be2 layout, ft1 transform, kt1 firstArea, kt1 secondArea);
+    void c(TextFieldValue state, OffsetMapping mapping, TextLayoutResult layout, Function1<Matrix, Unit> transform, Rect firstArea, Rect secondArea);
 
     void d();
 
-    void e(ld2 state, oj0 options, s9 firstHandler, tt secondHandler);
+    void e(TextFieldValue state, ImeOptions options, Function1<List<? extends EditCommand>, Unit> firstHandler, Function1<ImeAction, Unit> secondHandler);
 
     /**
-     * f receives the previous ld2 state first and the current one second.
+     * f receives the previous TextFieldValue state first and the current one second.
      */
-    void f(ld2 previous, ld2 current);
+    void f(TextFieldValue previous, TextFieldValue current);
 
     void g();
 
-    void h(kt1 area);
+    void h(Rect area);
 }
