@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DispatchedTask;
+
 public abstract class EventLoop extends CoroutineDispatcher {
     public long useCount;
     public boolean hasNonUnconfinedUse;
     public ArrayDeque unconfinedQueue;
     public static final int ZERO = 0;
 
-    @Override
     public final CoroutineDispatcher limitedParallelism(int i) {
         DrawableUtils.requirePositiveParallelism(1);
         return this;
