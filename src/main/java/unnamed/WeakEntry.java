@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.Owner;
+
 import java.lang.ref.WeakReference;
 
 public final class WeakEntry extends WeakReference {

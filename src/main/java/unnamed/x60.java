@@ -2,25 +2,29 @@ package unnamed;
 
 import java.io.IOException;
 
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealConnection;
+
 /**
  * Of these methods, only g may throw IOException.
  */
 public interface x60 {
-    a72 a(jw1 request);
+    a72 a(Response response);
 
     void b();
 
-    d52 c(kv1 response, long contentLength);
+    d52 c(Request request, long contentLength);
 
     void cancel();
 
-    long d(jw1 request);
+    long d(Response response);
 
     iw1 e(boolean validateHeaders);
 
-    fs1 f();
+    RealConnection f();
 
-    void g(kv1 response) throws IOException;
+    void g(Request request) throws IOException;
 
     void h();
 }
