@@ -3,23 +3,27 @@ package unnamed;
 import java.io.IOException;
 import java.net.ProtocolException;
 
+import okhttp3.internal.connection.Exchange;
+import okio.Buffer;
+import okio.Sink;
+
 /**
  * Sink wrapper that enforces a declared body length and reports the first failure or completion to
  * the exchange. An expectedLength of -1 means the length is unknown and is not checked.
  */
-public final class ForwardingSink extends Sink {
+public final class ForwardingSink extends okio.ForwardingSink {
   public boolean closed;
   public boolean hasFailed;
   public final long expectedLength;
   public long bytesSeen;
 
-  public ForwardingSink(Renderer exchange, DataSink delegate, long expectedLength) {
+  public ForwardingSink(Exchange exchange, Sink delegate, long expectedLength) {
     super(delegate);
     this.exchange = exchange;
     this.expectedLength = expectedLength;
   }
 
-  @Override public final void write(long count, ByteBuffer2 source) {
+  @Override public final void write(Buffer source, long count) throws IOException {
     if (!closed) {
       // The check runs before delegating, so an overlong write sends nothing.
       if (expectedLength != -1L && bytesSeen + count > expectedLength) {
@@ -27,7 +31,7 @@ public final class ForwardingSink extends Sink {
             + " bytes but received " + (bytesSeen + count)));
       }
       try {
-        delegate.write(count, source);
+        delegate().write(source, count);
         // The counter grows only after the delegate accepts the bytes.
         this.bytesSeen += count;
       } catch (Exception e) {
@@ -42,7 +46,7 @@ public final class ForwardingSink extends Sink {
     CoroutineErrors.fail("closed");
   }
 
-  @Override public final void flush() {
+  @Override public final void flush() throws IOException {
     try {
       super.flush();
     } catch (Exception e) {
@@ -53,7 +57,7 @@ public final class ForwardingSink extends Sink {
     }
   }
 
-  @Override public final void close() {
+  @Override public final void close() throws IOException {
     if (closed) return;
     // Marking closed before the length check means a failed close is not retried and a second call
     // returns at once.
@@ -76,7 +80,7 @@ public final class ForwardingSink extends Sink {
     // The exchange is told at most once. Later calls hand e back untouched.
     if (hasFailed) return e;
     hasFailed = true;
-    return exchange.complete(false, true, e);
+    return exchange.bodyComplete(bytesSeen, false, true, e);
   }
 
   // Throws a checked exception without declaring it.
@@ -87,5 +91,5 @@ public final class ForwardingSink extends Sink {
     throw (T) thrown;
   }
 
-  public final Renderer exchange;
+  public final Exchange exchange;
 }
