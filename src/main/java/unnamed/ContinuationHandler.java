@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
+import kotlin.Unit;
+
 public final class ContinuationHandler extends BaseIntValue implements Callback3 {
 
     public final int kind;
@@ -15,7 +19,7 @@ public final class ContinuationHandler extends BaseIntValue implements Callback3
     @Override
     public final Object invoke(Object obj) {
         // Kinds 0 and 1 run the supplier only for its effect and ignore the argument. Any other
-        // kind requires the supplier to return a TimeMark and wraps its value in a new TimeMark.
+        // kind requires the supplier to return an Offset and wraps its value in a new Offset.
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         ConditionSupplier conditionSupplier = this.supplier;
@@ -27,8 +31,8 @@ public final class ContinuationHandler extends BaseIntValue implements Callback3
                 conditionSupplier.invoke();
                 return unit;
             default:
-                long value = ((TimeMark) conditionSupplier.invoke()).value;
-                return new TimeMark(value);
+                long value = ((Offset) conditionSupplier.invoke()).getPackedValue();
+                return OffsetBoxes.box(value);
         }
     }
 }

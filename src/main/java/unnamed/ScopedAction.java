@@ -1,10 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.PressGestureScope;
+import androidx.compose.ui.geometry.Offset;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Three-argument suspend lambda with three variants chosen by kind. Every variant finishes with
  * Unit.
  */
-public final class ScopedAction extends BaseContinuationImpl implements SuspendFunction3 {
+public final class ScopedAction extends BaseContinuationImpl implements Function3<Object, Object, Object, Object> {
     public final int kind;
 
     public ScopedAction(int arity, Continuation continuation, int kind) {
@@ -18,22 +27,22 @@ public final class ScopedAction extends BaseContinuationImpl implements SuspendF
         // once with Unit. The casts check the argument types, but the values go no further.
         switch (this.kind) {
             case 0: {
-                CoroutineHandle scope = (CoroutineHandle) p1;
-                long position = ((PackedOffset) p2).packedValue;
+                CoroutineScope scope = (CoroutineScope) p1;
+                long position = ((Offset) p2).getPackedValue();
                 Continuation continuation = (Continuation) p3;
                 new ScopedAction(3, continuation, 0).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 1: {
-                CoroutineHandle scope = (CoroutineHandle) p1;
+                CoroutineScope scope = (CoroutineScope) p1;
                 ((Number) p2).floatValue();
                 Continuation continuation = (Continuation) p3;
                 new ScopedAction(3, continuation, 1).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             default: {
-                GestureScope scope = (GestureScope) p1;
-                long position = ((PackedOffset) p2).packedValue;
+                PressGestureScope scope = (PressGestureScope) p1;
+                long position = ((Offset) p2).getPackedValue();
                 Continuation continuation = (Continuation) p3;
                 new ScopedAction(3, continuation, 2).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;

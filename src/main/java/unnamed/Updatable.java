@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.node.DelegatableNode;
+
 /**
- * A node that can receive an UpdateEvent through update.
+ * A node that can receive FocusProperties through update.
  */
-public interface Updatable extends Node {
-    void update(UpdateEvent event);
+public interface Updatable extends DelegatableNode {
+    void update(FocusProperties event);
 }
