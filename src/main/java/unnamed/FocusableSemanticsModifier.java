@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class FocusableSemanticsModifier extends ViewModelState implements Updatable {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+
+public final class FocusableSemanticsModifier extends Modifier.Node implements Updatable, CompositionLocalConsumerModifierNode {
 
     @Override
-    public final void update(FocusSettings settings) {
+    public final void update(FocusProperties settings) {
         // Focusable only while the node is attached and the host view has a focusable descendant.
-        settings.setCanFocus(this.node.attached && CoroutineUtils.findHostView(this).hasFocusable());
+        settings.setCanFocus(isAttached() && HostViews.find(this).hasFocusable());
     }
 }
