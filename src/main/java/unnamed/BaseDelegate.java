@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The delegate a SimpleHolder keeps; its user calls no member of it. */
+public interface BaseDelegate {
+}

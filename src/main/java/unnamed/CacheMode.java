@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The mode part of a CacheKey2, compared by reference. */
+public interface CacheMode {
+}

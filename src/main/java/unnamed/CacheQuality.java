@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The quality part of a CacheKey2, compared by reference. */
+public interface CacheQuality {
+}
