@@ -9,8 +9,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 
-/** Joint named as the Java code calls it: material3 Text through yd2.b, same parameters and masks. ADD members with small edits. */
-object TextComposable {
+/** Joint named as the Java code calls it: material3 Text through yd2.b (Text here, text in TextJoint), same parameters and masks. ADD members with small edits. */
+object TextComposable : TextJoint() {
     /** material3 Text as yd2.b draws it (colors and text units as packed longs). */
     @NonSkippableComposable
     @Composable
@@ -33,28 +33,4 @@ object TextComposable {
         minLines: Int,
         style: TextStyle?,
     ) = yd2.b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style)
-
-    /** material3 Text as yd2.b draws it (colors and text units as packed longs). */
-    @NonSkippableComposable
-    @Composable
-    @JvmStatic
-    @JvmName("text")
-    fun text(
-        text: String = "",
-        modifier: Modifier?,
-        color: Long,
-        fontSize: Long,
-        fontWeight: FontWeight?,
-        fontFamily: FontFamily?,
-        letterSpacing: Long,
-        textDecoration: TextDecoration?,
-        textAlign: TextAlign?,
-        lineHeight: Long,
-        overflow: Int,
-        softWrap: Boolean,
-        maxLines: Int,
-        minLines: Int,
-        style: TextStyle?,
-    ) = yd2.b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style)
-
 }
