@@ -46,38 +46,34 @@ val DarkHintBackground: Color = Color(0xFF3B82F6)
 /** The hint banner's text in dark theme. */
 val DarkHintText: Color = Color(0xFF93C5FD)
 
-/** Main text colour of the current palette. */
+/** Main text colour of the current palette (TextColors.primary). */
 @Composable
 @ReadOnlyComposable
-fun primaryTextColor(): Color = LocalAppColors.current.textPrimary
+fun primaryTextColor(): Color = TextColors.primary()
 
-/** Thin separators inside the page's cards. */
+/** Thin separators inside the page's cards (TextColors.divider). */
 @Composable
 @ReadOnlyComposable
-fun dividerColor(): Color = MaterialTheme.colorScheme.outlineVariant
+fun dividerColor(): Color = TextColors.divider()
 
 /** Bullet notes, the hint banner and the agreement row. */
 @Composable
-fun listTextStyle(): TextStyle = TextStyle(
-    fontSize = scaledSp(13f),
-    lineHeight = scaledSp(19f),
-    platformStyle = PlatformTextStyle(includeFontPadding = false),
-)
+fun listTextStyle(): TextStyle = pageTextStyle(19f)
 
 /** The lifetime-member note of the plan panel. */
 @Composable
-fun noticeTextStyle(): TextStyle = TextStyle(
-    fontSize = scaledSp(13f),
-    fontWeight = FontWeight.Medium,
-    lineHeight = scaledSp(18f),
-    platformStyle = PlatformTextStyle(includeFontPadding = false),
-)
+fun noticeTextStyle(): TextStyle = pageTextStyle(18f, FontWeight.Medium)
 
 /** The plan panel's error and empty-list hints. */
 @Composable
-fun hintTextStyle(): TextStyle = TextStyle(
+fun hintTextStyle(): TextStyle = pageTextStyle(18f)
+
+/** The page's 13 sp text on [lineHeight] sp lines, without font padding. */
+@Composable
+private fun pageTextStyle(lineHeight: Float, fontWeight: FontWeight? = null): TextStyle = TextStyle(
     fontSize = scaledSp(13f),
-    lineHeight = scaledSp(18f),
+    fontWeight = fontWeight,
+    lineHeight = scaledSp(lineHeight),
     platformStyle = PlatformTextStyle(includeFontPadding = false),
 )
 

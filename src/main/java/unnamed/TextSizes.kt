@@ -16,28 +16,25 @@ object TextSizes {
     /** Section and empty-state titles. */
     @Composable
     @ReadOnlyComposable
-    fun title(): TextStyle = TextStyle(
-        fontSize = scaledSp(17f),
-        fontWeight = FontWeight.SemiBold,
-        lineHeight = scaledSp(24f),
-        lineHeightStyle = lineHeightStyle,
-    )
+    fun title(): TextStyle = style(17f, 24f, FontWeight.SemiBold)
 
     /** Body text and hints. */
     @Composable
     @ReadOnlyComposable
-    fun body(): TextStyle = TextStyle(
-        fontSize = scaledSp(14f),
-        lineHeight = scaledSp(20f),
-        lineHeightStyle = lineHeightStyle,
-    )
+    fun body(): TextStyle = style(14f, 20f)
 
     /** Small print: counts, loading notes. */
     @Composable
     @ReadOnlyComposable
-    fun caption(): TextStyle = TextStyle(
-        fontSize = scaledSp(12f),
-        lineHeight = scaledSp(16f),
+    fun caption(): TextStyle = style(12f, 16f)
+
+    /** [size] sp text on [lineHeight] sp lines, centred in its line box (lineHeightStyle). */
+    @Composable
+    @ReadOnlyComposable
+    private fun style(size: Float, lineHeight: Float, fontWeight: FontWeight? = null): TextStyle = TextStyle(
+        fontSize = scaledSp(size),
+        fontWeight = fontWeight,
+        lineHeight = scaledSp(lineHeight),
         lineHeightStyle = lineHeightStyle,
     )
 
