@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of MarkerFormKt.MarkerAddForm: composes the form again with the same arguments. */
-public final class MarkerAddFormRestartLambda implements Function2<Composer, Integer, Unit> {
+public class MarkerAddFormRestartLambda implements Function2<Composer, Integer, Unit> {
     public final int markerType;
     public final ActivityHolder graph;
     public final ApiClient api;
