@@ -1,15 +1,10 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Restart lambdas (ComponentsKt) of composables taking only a modifier, kind picks the composable. Kind 7: LoadingIndicator.
