@@ -1,45 +1,15 @@
 package com.calsavik.xiaoqu
 
-import com.calsavik.backend.BackendStandIn
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import unnamed.ApiClient
-import unnamed.UserSessionStore
-import unnamed.WeChatLogin
 
 /** Deduction records and refunds (J35, J36) from the program's start: 我的 → 会员管理 → 扣费记录. */
 @RunWith(RobolectricTestRunner::class)
-class DeductionJobsTest {
-    private lateinit var backend: BackendStandIn
-    private val app get() = RuntimeEnvironment.getApplication()
-    private val store by lazy { UserSessionStore(app) }
-    private val client by lazy { ApiClient(store) }
-
-    @Before
-    fun startBackend() {
-        backend = BackendStandIn.start(0)
-        System.setProperty("backend.url", backend.baseUrl())
-        app.getSharedPreferences("privacy_consent", 0).edit().putBoolean("granted", true).commit()
-    }
-
-    @After
-    fun stopBackend() {
-        backend.stop()
-        System.clearProperty("backend.url")
-        WeChatLogin.api = null
-    }
-
-    private fun logIn(): String = signInWithWeChat(app, store, client)
-
-    private fun field(owner: Any, name: String) = owner.javaClass.getDeclaredField(name).apply { isAccessible = true }
-
+class DeductionJobsTest : MineTabFixture() {
     @Suppress("UNCHECKED_CAST")
     private fun orders(): MutableMap<String, Any> {
         val billing = field(backend, "billing").get(backend)
@@ -52,18 +22,6 @@ class DeductionJobsTest {
         mapOf("outTradeNo" to outTradeNo, "userId" to userId, "productId" to "com.example.xiaoqu.month", "amountFen" to fen,
             "status" to "SUCCESS", "successAt" to System.currentTimeMillis() - daysAgo * 86_400_000L).forEach { (k, v) -> field(order, k).set(order, v) }
         orders()[outTradeNo] = order
-    }
-
-    private fun requested(path: String) = backend.requests().count { it.endsWith(path) }
-
-    /** The program started, 我的 → 会员管理 → 扣费记录 open. */
-    private fun records(): StartedApp = StartedApp.start().apply {
-        assertTrue(tapText("我的"))
-        idle(1500)
-        assertTrue(tapText("会员管理"))
-        idle(1000)
-        assertTrue(tapText("扣费记录"))
-        idle(1000)
     }
 
     @Test

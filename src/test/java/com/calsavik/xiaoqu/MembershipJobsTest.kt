@@ -1,64 +1,26 @@
 package com.calsavik.xiaoqu
 
-import com.calsavik.backend.BackendStandIn
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import unnamed.ApiClient
-import unnamed.UserSessionStore
-import unnamed.WeChatLogin
 import com.tencent.mm.opensdk.modelbiz.WXOpenBusinessWebview
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 /** Subscribing and managing the membership (J33–J35) from the program's start: 我的, then the membership pages. */
 @RunWith(RobolectricTestRunner::class)
-class MembershipJobsTest {
-    private lateinit var backend: BackendStandIn
-    private val app get() = RuntimeEnvironment.getApplication()
-    private val store by lazy { UserSessionStore(app) }
-    private val client by lazy { ApiClient(store) }
-
-    @Before
-    fun startBackend() {
-        backend = BackendStandIn.start(0)
-        System.setProperty("backend.url", backend.baseUrl())
-        app.getSharedPreferences("privacy_consent", 0).edit().putBoolean("granted", true).commit()
-    }
-
-    @After
-    fun stopBackend() {
-        backend.stop()
-        System.clearProperty("backend.url")
-        WeChatLogin.api = null
-    }
-
-    private fun logIn(): String = signInWithWeChat(app, store, client)
-
-    private fun requested(path: String) = backend.requests().count { it.endsWith(path) }
-
+class MembershipJobsTest : MineTabFixture() {
     private fun subscription(): JSONObject = runBlocking {
         JSONObject(client.getJson("/WechatPayPapay/GetSubscription", mapOf("userId" to store.getUserId())).toString()).getJSONObject("data")
     }
 
-    /** The program started, the Mine tab open. */
-    private fun mine(): StartedApp = StartedApp.start().apply {
-        assertTrue(tapText("我的"))
-        idle(1500)
-    }
-
     /** Opens a monthly contract, signs it and makes the user a member on the backend stand-in (only a test may). */
     private fun signAndMakeMember(userId: String) {
-        fun field(owner: Any, name: String) = owner.javaClass.getDeclaredField(name).apply { isAccessible = true }
-        val accounts = field(backend, "accounts").get(backend)
-        val user = accounts.javaClass.getDeclaredMethod("user", String::class.java).apply { isAccessible = true }.invoke(accounts, userId)
+        val user = account(userId)
         val openId = field(user, "openId").get(user)
         runBlocking { client.postJson("/WechatPayPapay/CreateContractOrder", mapOf("userId" to userId, "productId" to "com.example.xiaoqu.month", "openId" to openId)) }
         val billing = field(backend, "billing").get(backend)
@@ -108,11 +70,6 @@ class MembershipJobsTest {
     @Test
     fun j35DeductionRecordsListTheChargesOrSayThereAreNone() {
         logIn()
-        val app = mine()
-        assertTrue(app.tapText("会员管理"))
-        app.idle(1000)
-        assertTrue(app.tapText("扣费记录"))
-        app.idle(1000)
-        assertTrue(app.shows("暂无自动续费扣费记录"))
+        assertTrue(records().shows("暂无自动续费扣费记录"))
     }
 }

@@ -1,79 +1,49 @@
 package com.calsavik.xiaoqu
 
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import com.calsavik.backend.BackendStandIn
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import unnamed.ApiClient
-import unnamed.UserSessionStore
-import unnamed.WeChatLogin
 
 /** The Mine tab's jobs (J27–J32, J37, J38) from the program's start: 我的, then the entry. */
 @RunWith(RobolectricTestRunner::class)
-class MineJobsTest {
-    private lateinit var backend: BackendStandIn
-    private val app get() = RuntimeEnvironment.getApplication()
-    private val store by lazy { UserSessionStore(app) }
-    private val client by lazy { ApiClient(store) }
-
-    @Before
-    fun startBackend() {
-        backend = BackendStandIn.start(0)
-        System.setProperty("backend.url", backend.baseUrl())
-        app.getSharedPreferences("privacy_consent", 0).edit().putBoolean("granted", true).commit()
-    }
-
-    @After
-    fun stopBackend() {
-        backend.stop()
-        System.clearProperty("backend.url")
-        WeChatLogin.api = null
-    }
-
-    private fun logIn(): String = signInWithWeChat(app, store, client)
-
+class MineJobsTest : MineTabFixture() {
     private fun post(path: String, vararg params: Pair<String, Any?>) = runBlocking { client.postJson(path, mapOf(*params)) }
 
     private fun stored(key: String): String = runBlocking {
         store.readString(androidx.datastore.preferences.core.stringPreferencesKey(key))
     }
 
-    private fun requested(path: String) = backend.requests().count { it.endsWith(path) }
-
-    /** The program started, the Mine tab open. */
-    private fun mine(): StartedApp {
-        val started = StartedApp.start()
-        assertTrue(started.tapText("我的"))
-        started.idle(1500)
-        return started
+    /** What shows exactly [text] on screen, in drawing order. */
+    private fun StartedApp.showing(text: String): List<SemanticsNode> {
+        val field = ComposeView::class.java.getDeclaredField("scene").apply { isAccessible = true }
+        val scene = field.get(host) as androidx.compose.ui.ImageComposeScene
+        return scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
+            .filter { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
     }
 
     /** Taps the last thing showing [text] (a dialog's button lies above the page's own texts). */
     private fun StartedApp.tapLast(text: String) {
-        val field = ComposeView::class.java.getDeclaredField("scene").apply { isAccessible = true }
-        val scene = field.get(host) as androidx.compose.ui.ImageComposeScene
-        val node = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
-            .last { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        val node = showing(text).last()
         tap(node.boundsInRoot.center.x, node.boundsInRoot.center.y)
     }
+
+    /** Something shows exactly [text] (the bottom bar's 我的, not 我的标记). */
+    private fun StartedApp.showsExactly(text: String) = showing(text).isNotEmpty()
 
     @Test
     fun j29MineHomeShowsTheUserTheirFiguresAndTheMembershipOffer() {
         val userId = logIn()
-        post("/marker/addMarker", "xId" to "1", "userId" to userId, "type" to 1, "name" to "一号楼", "lat" to 30.1, "lng" to 120.1, "isPersonal" to true)
-        post("/marker/addMarker", "xId" to "2", "userId" to userId, "type" to 1, "name" to "二号楼", "lat" to 30.2, "lng" to 120.2, "isPersonal" to false)
+        addMarkers(userId)
         val app = mine()
         assertTrue(app.shows("微信用户" + userId.takeLast(4)))
         assertTrue(app.shows("待审核"))
@@ -215,19 +185,6 @@ class MineJobsTest {
         assertEquals(2, synced.length())
     }
 
-    /** Something shows exactly [text] (the bottom bar's 我的, not 我的标记). */
-    private fun StartedApp.showsExactly(text: String): Boolean {
-        val field = ComposeView::class.java.getDeclaredField("scene").apply { isAccessible = true }
-        val scene = field.get(host) as androidx.compose.ui.ImageComposeScene
-        return scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
-            .any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-    }
-
-    private fun StartedApp.pressBack() {
-        (host.context as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
-        settle(500)
-    }
-
     @Test
     fun pagesHideTheBottomBarAndBackLeavesThemOneByOne() {
         val app = mine()
@@ -294,11 +251,9 @@ class MineJobsTest {
 
     /** Makes the user a member on the backend stand-in (only a test may: no payment ever completes there). */
     private fun makeMember(userId: String, untilMs: Long?, lifetime: Boolean) {
-        fun open(member: java.lang.reflect.AccessibleObject) = member.apply { isAccessible = true }
-        val accounts = (open(BackendStandIn::class.java.getDeclaredField("accounts")) as java.lang.reflect.Field).get(backend)
-        val user = (open(accounts.javaClass.getDeclaredMethod("user", String::class.java)) as java.lang.reflect.Method).invoke(accounts, userId)
-        (open(user.javaClass.getDeclaredField("vipUntilMs")) as java.lang.reflect.Field).set(user, untilMs)
-        (open(user.javaClass.getDeclaredField("lifetimeVip")) as java.lang.reflect.Field).setBoolean(user, lifetime)
+        val user = account(userId)
+        field(user, "vipUntilMs").set(user, untilMs)
+        field(user, "lifetimeVip").setBoolean(user, lifetime)
     }
 
     @Test
