@@ -87,14 +87,19 @@ public class ShellAndLoginJobsTest {
         assertTrue(app.tapText("地图"));
     }
 
-    /** From the map's 添加 to a mini-program login with the agreement ticked. */
-    static void loginWithAccount(StartedApp app, String userId, String password) {
+    /** From the map's 添加 to the mini-program login form, the user id and password typed in. */
+    static void fillAccountForm(StartedApp app, String userId, String password) {
         assertTrue(app.tapText("添加"));
         assertTrue(app.tapText("使用小程序账号登录"));
         app.tapText("用户ID");
         app.type(userId);
         app.tapText("密码");
         app.type(password);
+    }
+
+    /** From the map's 添加 to a mini-program login with the agreement ticked. */
+    static void loginWithAccount(StartedApp app, String userId, String password) {
+        fillAccountForm(app, userId, password);
         tickAgreement(app);
         tapSubmit(app);
         app.idle(1500);
@@ -167,12 +172,7 @@ public class ShellAndLoginJobsTest {
     @Test
     public void j07MiniProgramAccountLogin() throws Exception {
         StartedApp app = started();
-        assertTrue(app.tapText("添加"));
-        assertTrue(app.tapText("使用小程序账号登录"));
-        app.tapText("用户ID");
-        app.type(USER);
-        app.tapText("密码");
-        app.type(PASSWORD);
+        fillAccountForm(app, USER, PASSWORD);
         tapSubmit(app);
         assertTrue(app.shows("请先阅读并同意用户协议和隐私政策"));
         assertFalse(backend.requests().contains("GET /api/users/getUserByIdTest"));
