@@ -2,7 +2,6 @@
 package androidx.lifecycle;
 
 import android.view.View;
-import android.view.ViewParent;
 
 import com.calsavik.xiaoqu.R;
 
@@ -12,15 +11,6 @@ public final class ViewTreeViewModelStoreOwner {
     }
 
     public static ViewModelStoreOwner get(View view) {
-        View current = view;
-        while (current != null) {
-            Object tag = current.getTag(R.id.view_tree_view_model_store_owner);
-            if (tag instanceof ViewModelStoreOwner) {
-                return (ViewModelStoreOwner) tag;
-            }
-            ViewParent parent = current.getParent();
-            current = parent instanceof View ? (View) parent : null;
-        }
-        return null;
+        return ViewTreeTags.find(view, R.id.view_tree_view_model_store_owner, ViewModelStoreOwner.class);
     }
 }

@@ -2,7 +2,8 @@
 package androidx.savedstate;
 
 import android.view.View;
-import android.view.ViewParent;
+
+import androidx.lifecycle.ViewTreeTags;
 
 import com.calsavik.xiaoqu.R;
 
@@ -12,15 +13,6 @@ public final class ViewTreeSavedStateRegistryOwner {
     }
 
     public static SavedStateRegistryOwner get(View view) {
-        View current = view;
-        while (current != null) {
-            Object tag = current.getTag(R.id.view_tree_saved_state_registry_owner);
-            if (tag instanceof SavedStateRegistryOwner) {
-                return (SavedStateRegistryOwner) tag;
-            }
-            ViewParent parent = current.getParent();
-            current = parent instanceof View ? (View) parent : null;
-        }
-        return null;
+        return ViewTreeTags.find(view, R.id.view_tree_saved_state_registry_owner, SavedStateRegistryOwner.class);
     }
 }
