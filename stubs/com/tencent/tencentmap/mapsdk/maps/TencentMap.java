@@ -11,6 +11,7 @@ import com.tencent.tencentmap.mapsdk.maps.model.CameraPosition;
 import com.tencent.tencentmap.mapsdk.maps.model.Circle;
 import com.tencent.tencentmap.mapsdk.maps.model.CircleOptions;
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
+import com.tencent.tencentmap.mapsdk.maps.model.MapObject;
 import com.tencent.tencentmap.mapsdk.maps.model.MapPoi;
 import com.tencent.tencentmap.mapsdk.maps.model.Marker;
 import com.tencent.tencentmap.mapsdk.maps.model.MarkerOptions;
@@ -22,6 +23,7 @@ import com.tencent.tencentmap.mapsdk.maps.model.PolylineOptions;
 import com.tencent.tencentmap.mapsdk.maps.model.TencentMapGestureListener;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class TencentMap {
@@ -160,75 +162,59 @@ public class TencentMap {
     // ---- overlays ----
 
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker("marker_" + (nextId++), markers, options);
-        synchronized (markers) {
-            markers.add(marker);
-        }
-        return marker;
+        return add(markers, new Marker("marker_" + (nextId++), markers, options));
     }
 
     public Polyline addPolyline(PolylineOptions options) {
-        Polyline polyline = new Polyline("polyline_" + (nextId++), polylines, options);
-        synchronized (polylines) {
-            polylines.add(polyline);
-        }
-        return polyline;
+        return add(polylines, new Polyline("polyline_" + (nextId++), polylines, options));
     }
 
     public Polygon addPolygon(PolygonOptions options) {
-        Polygon polygon = new Polygon("polygon_" + (nextId++), polygons, options);
-        synchronized (polygons) {
-            polygons.add(polygon);
-        }
-        return polygon;
+        return add(polygons, new Polygon("polygon_" + (nextId++), polygons, options));
     }
 
     public Circle addCircle(CircleOptions options) {
-        Circle circle = new Circle("circle_" + (nextId++), circles, options);
-        synchronized (circles) {
-            circles.add(circle);
-        }
-        return circle;
+        return add(circles, new Circle("circle_" + (nextId++), circles, options));
     }
 
     /** The markers on the map, in the order added. */
     public List<Marker> getMarkers() {
-        synchronized (markers) {
-            return new ArrayList<>(markers);
-        }
+        return copy(markers);
     }
 
     public List<Polyline> getPolylines() {
-        synchronized (polylines) {
-            return new ArrayList<>(polylines);
-        }
+        return copy(polylines);
     }
 
     public List<Polygon> getPolygons() {
-        synchronized (polygons) {
-            return new ArrayList<>(polygons);
-        }
+        return copy(polygons);
     }
 
     public List<Circle> getCircles() {
-        synchronized (circles) {
-            return new ArrayList<>(circles);
-        }
+        return copy(circles);
     }
 
     /** Removes every marker, line, area and circle. */
     public void clear() {
-        for (Marker marker : getMarkers()) {
-            marker.remove();
+        for (List<? extends MapObject> overlays : Arrays.asList(markers, polylines, polygons, circles)) {
+            for (MapObject overlay : copy(overlays)) {
+                overlay.remove();
+            }
         }
-        for (Polyline polyline : getPolylines()) {
-            polyline.remove();
+    }
+
+    /** Puts a new overlay on the map, into its kind's list (which it leaves again on remove()). */
+    private static <T> T add(List<T> overlays, T overlay) {
+        synchronized (overlays) {
+            overlays.add(overlay);
         }
-        for (Polygon polygon : getPolygons()) {
-            polygon.remove();
-        }
-        for (Circle circle : getCircles()) {
-            circle.remove();
+        return overlay;
+    }
+
+    /** A snapshot of one kind's list, in the order added. */
+    private static <T> List<T> copy(List<T> overlays) {
+        synchronized (overlays) {
+            return new ArrayList<>(overlays);
         }
     }
 
