@@ -17,12 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.graphics.StrokeCap
-import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
@@ -79,19 +74,4 @@ fun DetailPageScaffold(
 }
 
 /** A left-pointing chevron for the back button. */
-private val BackArrow: ImageVector = ImageVector.Builder(
-    name = "BackArrow",
-    defaultWidth = 24.dp,
-    defaultHeight = 24.dp,
-    viewportWidth = 24f,
-    viewportHeight = 24f,
-).path(
-    stroke = SolidColor(Color.Black),
-    strokeLineWidth = 2f,
-    strokeLineCap = StrokeCap.Round,
-    strokeLineJoin = StrokeJoin.Round,
-) {
-    moveTo(15f, 5f)
-    lineTo(8f, 12f)
-    lineTo(15f, 19f)
-}.build()
+private val BackArrow: ImageVector = outlineIcon("BackArrow") { polyline(15f, 5f, 8f, 12f, 15f, 19f) }

@@ -13,11 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.graphics.StrokeCap
-import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
@@ -135,19 +131,4 @@ object MapSettingsComponents {
 }
 
 /** A check mark for the selected row. */
-private val CheckMark: ImageVector = ImageVector.Builder(
-    name = "CheckMark",
-    defaultWidth = 24.dp,
-    defaultHeight = 24.dp,
-    viewportWidth = 24f,
-    viewportHeight = 24f,
-).path(
-    stroke = SolidColor(Color.Black),
-    strokeLineWidth = 2f,
-    strokeLineCap = StrokeCap.Round,
-    strokeLineJoin = StrokeJoin.Round,
-) {
-    moveTo(5f, 12.5f)
-    lineTo(10f, 17.5f)
-    lineTo(19f, 7f)
-}.build()
+private val CheckMark: ImageVector = outlineIcon("CheckMark") { polyline(5f, 12.5f, 10f, 17.5f, 19f, 7f) }
