@@ -37,53 +37,19 @@ class MapCameraChangeHandler(
     }
 }
 
-/** A tapped marker (its MapServerAnnotation) opens the POI sheet. */
-class MapMarkerClickHandler(
-    private val markerAddMode: MutableIntState,
-    private val selectionActive: Box,
-    private val activityHolder: ActivityHolder,
-    private val onEvent: Function1<*, *>,
-    private val selectionSource: Box,
-    private val navTarget: Box,
-    private val selectionTime: MutableLongState,
-    private val selectedMarker: Box,
-    private val selectedPoint: Box,
-    private val selectedRoute: Box,
-    private val selectedPoi: Box,
-    private val selectedExtra: Box,
-    private val poiRoutePoints: Box,
-    private val detailState: Box,
-    private val detailLoading: Box,
-    private val detailError: Box,
-    private val detailTab: MutableIntState,
-    private val detailItems: Box,
-    private val detailQuery: Box,
-) : (Any?) -> Unit {
-    override fun invoke(marker: Any?) {
-        if (markerAddMode.intValue >= 0 || selectionActive.value as Boolean) return
-        MembershipScreens.selectPoi(
-            activityHolder, onEvent, selectionSource, navTarget, selectionTime, selectedMarker, selectedPoint,
-            selectedRoute, selectedPoi, selectedExtra, poiRoutePoints, detailState, detailLoading, detailError,
-            detailTab, detailItems, detailQuery, marker as MapServerAnnotation,
-        )
-    }
-}
-
 /**
- * A tapped line (its RouteItem) opens the POI sheet for the line's marker: the annotation of the same
- * id when the screen has one, else one at the line's middle point (the point its id was made from).
+ * A tapped marker (its MapServerAnnotation) opens the POI sheet. The line and base-map POI handlers
+ * extend it, to select their marker the same way.
  */
-class MapRouteClickHandler(
+open class MapMarkerClickHandler(
     private val markerAddMode: MutableIntState,
     private val selectionActive: Box,
-    private val infoSheetOpen: Box,
-    private val selectedMarker: Box,
-    private val screenState: Box,
     private val activityHolder: ActivityHolder,
     private val onEvent: Function1<*, *>,
     private val selectionSource: Box,
     private val navTarget: Box,
     private val selectionTime: MutableLongState,
+    private val selectedMarker: Box,
     private val selectedPoint: Box,
     private val selectedRoute: Box,
     private val selectedPoi: Box,
@@ -96,16 +62,15 @@ class MapRouteClickHandler(
     private val detailItems: Box,
     private val detailQuery: Box,
 ) : (Any?) -> Unit {
-    override fun invoke(route: Any?) {
-        val line = route as RouteItem
-        // The preview and draft lines are not markers.
-        if (line.key.startsWith("__") || line.points.isEmpty()) return
-        if (markerAddMode.intValue >= 0 || selectionActive.value as Boolean) return
-        infoSheetOpen.value = false
-        val known = (screenState.value as ScreenState).annotations.firstOrNull { (it as MapServerAnnotation).xId == line.key }
-        val middle = line.points[line.points.size / 2]
-        val selection = known as MapServerAnnotation?
-            ?: MapServerAnnotation(line.key, middle.lat, middle.lng, if (line.type == 7) "可通行" else "围墙", line.type)
+    /** While a line is being drawn or a selection flow runs, taps select nothing. */
+    protected fun blocked(): Boolean = markerAddMode.intValue >= 0 || selectionActive.value as Boolean
+
+    override fun invoke(marker: Any?) {
+        if (!blocked()) select(marker as MapServerAnnotation)
+    }
+
+    /** Opens the POI sheet for [selection] (MembershipScreens.selectPoi). */
+    protected fun select(selection: MapServerAnnotation) {
         MembershipScreens.selectPoi(
             activityHolder, onEvent, selectionSource, navTarget, selectionTime, selectedMarker, selectedPoint,
             selectedRoute, selectedPoi, selectedExtra, poiRoutePoints, detailState, detailLoading, detailError,
@@ -115,40 +80,89 @@ class MapRouteClickHandler(
 }
 
 /**
+ * A tapped line (its RouteItem) opens the POI sheet for the line's marker: the annotation of the same
+ * id when the screen has one, else one at the line's middle point (the point its id was made from).
+ */
+class MapRouteClickHandler(
+    markerAddMode: MutableIntState,
+    selectionActive: Box,
+    private val infoSheetOpen: Box,
+    selectedMarker: Box,
+    private val screenState: Box,
+    activityHolder: ActivityHolder,
+    onEvent: Function1<*, *>,
+    selectionSource: Box,
+    navTarget: Box,
+    selectionTime: MutableLongState,
+    selectedPoint: Box,
+    selectedRoute: Box,
+    selectedPoi: Box,
+    selectedExtra: Box,
+    poiRoutePoints: Box,
+    detailState: Box,
+    detailLoading: Box,
+    detailError: Box,
+    detailTab: MutableIntState,
+    detailItems: Box,
+    detailQuery: Box,
+) : MapMarkerClickHandler(
+    markerAddMode, selectionActive, activityHolder, onEvent, selectionSource, navTarget, selectionTime, selectedMarker,
+    selectedPoint, selectedRoute, selectedPoi, selectedExtra, poiRoutePoints, detailState, detailLoading, detailError,
+    detailTab, detailItems, detailQuery,
+) {
+    override fun invoke(route: Any?) {
+        val line = route as RouteItem
+        // The preview and draft lines are not markers.
+        if (line.key.startsWith("__") || line.points.isEmpty()) return
+        if (blocked()) return
+        infoSheetOpen.value = false
+        val known = (screenState.value as ScreenState).annotations.firstOrNull { (it as MapServerAnnotation).xId == line.key }
+        val middle = line.points[line.points.size / 2]
+        val selection = known as MapServerAnnotation?
+            ?: MapServerAnnotation(line.key, middle.lat, middle.lng, if (line.type == 7) "可通行" else "围墙", line.type)
+        select(selection)
+    }
+}
+
+/**
  * A tapped base-map POI: following stops, the camera centres on it, the sheet collapses and the POI
  * (id "poi:<name>@<lat>,<lng>") opens in the POI sheet.
  */
 class MapPoiClickHandler(
-    private val markerAddMode: MutableIntState,
-    private val selectionActive: Box,
+    markerAddMode: MutableIntState,
+    selectionActive: Box,
     private val infoSheetOpen: Box,
-    private val selectedMarker: Box,
+    selectedMarker: Box,
     private val scope: CoroutineScope,
     private val messageHost: SheetState,
     private val displayMode: Box,
-    private val activityHolder: ActivityHolder,
-    private val onEvent: Function1<*, *>,
-    private val selectionSource: Box,
-    private val navTarget: Box,
-    private val selectionTime: MutableLongState,
-    private val selectedPoint: Box,
-    private val selectedRoute: Box,
-    private val selectedPoi: Box,
-    private val selectedExtra: Box,
-    private val poiRoutePoints: Box,
-    private val detailState: Box,
-    private val detailLoading: Box,
-    private val detailError: Box,
-    private val detailTab: MutableIntState,
-    private val detailItems: Box,
-    private val detailQuery: Box,
+    activityHolder: ActivityHolder,
+    onEvent: Function1<*, *>,
+    selectionSource: Box,
+    navTarget: Box,
+    selectionTime: MutableLongState,
+    selectedPoint: Box,
+    selectedRoute: Box,
+    selectedPoi: Box,
+    selectedExtra: Box,
+    poiRoutePoints: Box,
+    detailState: Box,
+    detailLoading: Box,
+    detailError: Box,
+    detailTab: MutableIntState,
+    detailItems: Box,
+    detailQuery: Box,
     private val cameraState: Box,
     private val centerLatitude: Box,
     private val centerLongitude: Box,
-) : (Any?) -> Unit {
+) : MapMarkerClickHandler(
+    markerAddMode, selectionActive, activityHolder, onEvent, selectionSource, navTarget, selectionTime, selectedMarker,
+    selectedPoint, selectedRoute, selectedPoi, selectedExtra, poiRoutePoints, detailState, detailLoading, detailError,
+    detailTab, detailItems, detailQuery,
+) {
     override fun invoke(poi: Any?) {
         val picked = poi as MapPoi
-        if (markerAddMode.intValue >= 0 || selectionActive.value as Boolean) return
+        if (blocked()) return
         infoSheetOpen.value = false
         val latitude = picked.latitude
         val longitude = picked.longitude
@@ -158,12 +172,7 @@ class MapPoiClickHandler(
         centerLatitude.value = latitude
         centerLongitude.value = longitude
         MembershipScreens.launchSheetAction(scope, messageHost)
-        MembershipScreens.selectPoi(
-            activityHolder, onEvent, selectionSource, navTarget, selectionTime, selectedMarker, selectedPoint,
-            selectedRoute, selectedPoi, selectedExtra, poiRoutePoints, detailState, detailLoading, detailError,
-            detailTab, detailItems, detailQuery,
-            MapServerAnnotation("poi:" + name + "@" + latitude + "," + longitude, latitude, longitude, name, 0),
-        )
+        select(MapServerAnnotation("poi:" + name + "@" + latitude + "," + longitude, latitude, longitude, name, 0))
     }
 }
 
