@@ -419,7 +419,7 @@ class SuccessPainterState(@JvmField val painter: Painter, @JvmField val result: 
 class ErrorPainterState(@JvmField val painter: Painter?, @JvmField val result: ImageError)
 
 /** executor.execute(request) inside coroutineScope. */
-class ScopedLoadBlock(
+open class ScopedLoadBlock(
     @JvmField val request: ImageLoadRequest,
     @JvmField val executor: ImageExecutor,
     completion: Continuation<*>?,
@@ -428,15 +428,9 @@ class ScopedLoadBlock(
     override suspend fun invoke(scope: CoroutineScope): Any? = executor.execute(request)
 }
 
-/** executor.execute(request) inside withContext. */
-class LoadBlock(
-    @JvmField val executor: ImageExecutor,
-    @JvmField val request: ImageLoadRequest,
-    completion: Continuation<*>?,
-    @JvmField val kind: Int
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = executor.execute(request)
-}
+/** executor.execute(request) inside withContext: ScopedLoadBlock's block, built executor first. */
+class LoadBlock(executor: ImageExecutor, request: ImageLoadRequest, completion: Continuation<*>?, kind: Int) :
+    ScopedLoadBlock(request, executor, completion, kind)
 
 // ---- kind 8: bring into view -------------------------------------------------------------------
 
