@@ -197,6 +197,22 @@ class ComposeView @JvmOverloads constructor(
         advance(FRAME_MILLIS)
     }
 
+    /** Drags a touch pointer from ([x1], [y1]) to ([x2], [y2]) px over [steps] frames, then lifts it and draws a frame. */
+    @JvmOverloads
+    fun swipe(x1: Float, y1: Float, x2: Float, y2: Float, steps: Int = 12) {
+        val current = ensureScene()
+        if (frameNanos == 0L) advance(FRAME_MILLIS)
+        current.sendPointerEvent(PointerEventType.Press, Offset(x1, y1), timeMillis = frameNanos / 1_000_000, type = PointerType.Touch)
+        for (i in 1..steps) {
+            advance(FRAME_MILLIS)
+            val at = Offset(x1 + (x2 - x1) * i / steps, y1 + (y2 - y1) * i / steps)
+            current.sendPointerEvent(PointerEventType.Move, at, timeMillis = frameNanos / 1_000_000, type = PointerType.Touch)
+        }
+        advance(FRAME_MILLIS)
+        current.sendPointerEvent(PointerEventType.Release, Offset(x2, y2), timeMillis = frameNanos / 1_000_000, type = PointerType.Touch)
+        advance(FRAME_MILLIS)
+    }
+
     /** Types [text] into the focused field, one typed-key event per character, a frame after each. */
     @OptIn(InternalComposeUiApi::class)
     fun typeText(text: String) {

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
  * The program's start: Robolectric plays Android, starting XiaoquApplication and MainActivity as a launcher
  * would, and the compose host's screen is saved to target/start/step-0.png. The steps given in the system
  * property "steps" (separated by ';') are then delivered in order, with a PNG after each:
- * {@code tap:X,Y} (px), {@code text:LABEL} (tap the element showing LABEL), {@code type:TEXT} (into the
+ * {@code tap:X,Y} (px), {@code swipe:X1,Y1,X2,Y2} (a drag, px), {@code text:LABEL} (tap the element showing LABEL), {@code type:TEXT} (into the
  * focused field), {@code wait:MILLIS}, through {@link StartedApp}.
  * Run: mvn -B -ntp test -Dtest=AppStart -Dsteps="text:我的;wait:500"
  */
@@ -35,6 +35,10 @@ public class AppStart {
             if (step.startsWith("tap:")) {
                 String[] xy = arg.split(",");
                 app.tap(Float.parseFloat(xy[0].trim()), Float.parseFloat(xy[1].trim()));
+            } else if (step.startsWith("swipe:")) {
+                String[] xy = arg.split(",");
+                app.swipe(Float.parseFloat(xy[0].trim()), Float.parseFloat(xy[1].trim()),
+                        Float.parseFloat(xy[2].trim()), Float.parseFloat(xy[3].trim()));
             } else if (step.startsWith("text:")) {
                 if (!app.tapText(arg)) {
                     System.out.println("start: nothing shows \"" + arg + "\"");

@@ -45,7 +45,7 @@ public class MapJobsTest {
         assertNull(MapWorld.marker("故宫北门"));
     }
 
-    /** J12: what the map loaded is cached to a file; without network a new start shows it; the settings show its size. */
+    /** J12: what the map loaded is cached to a file; without network a new start shows it; the settings show its size and clear it. */
     @Test
     public void offlineCacheServesTheMapWithoutNetwork() throws Exception {
         StartedApp app = MapWorld.start();
@@ -69,6 +69,14 @@ public class MapJobsTest {
         app.tapText("设置");
         assertTrue(app.shows("离线数据"));
         assertFalse(app.shows("暂无"));
+        // 清除离线数据 (below the half-open sheet's fold) deletes the file and empties the cache.
+        app.swipe(270, 900, 270, 200); // opens the sheet fully
+        app.swipe(270, 900, 270, 200); // scrolls it to its end
+        assertTrue(app.tapText("清除离线数据"));
+        assertTrue(app.tapText("确定"));
+        app.idle(600);
+        assertFalse(cache.exists());
+        assertTrue(app.shows("暂无"));
     }
 
     /** J13: the locate button cycles follow, heading-follow and off; following puts the camera on the fix; a drag ends it. */
@@ -170,7 +178,7 @@ public class MapJobsTest {
         assertTrue(app.shows("导航"));
     }
 
-    /** J26: the settings sheet switches the map to satellite, and the personal scope reloads the map's data. */
+    /** J26: the settings sheet switches the map to satellite, the personal scope reloads the map's data, rotation can be switched off. */
     @Test
     public void settingsApplyToTheMap() throws Exception {
         StartedApp app = MapWorld.start();
@@ -183,7 +191,16 @@ public class MapJobsTest {
         assertTrue(app.tapText("个人地图"));
         app.idle(800);
         assertTrue(MapWorld.count("/marker/getAroundList") > loads);
+        // Below the fold: rotation is switched off on the map.
+        app.swipe(270, 900, 270, 200);
+        app.swipe(270, 900, 270, 200);
+        float rotateRow = app.host.centerOfText("允许旋转地图", true)[1];
+        app.tap(477, rotateRow); // its switch
+        app.idle(1000);
+        assertFalse(MapWorld.map().getUiSettings().isRotateGesturesEnabled());
         // The settings outlive the test (DataStore keeps one store per process): back to the defaults.
+        app.tap(477, rotateRow);
+        app.swipe(270, 200, 270, 900); // back to the sheet's top
         app.tapText("公共地图");
         app.tapText("标准");
         app.idle(1000);

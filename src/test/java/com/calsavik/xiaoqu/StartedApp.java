@@ -82,6 +82,12 @@ public final class StartedApp {
         settle(500);
     }
 
+    /** Drags a finger from (x1, y1) to (x2, y2) px, then settles. */
+    public void swipe(float x1, float y1, float x2, float y2) {
+        host.swipe(x1, y1, x2, y2);
+        settle(500);
+    }
+
     public void type(String text) {
         host.typeText(text);
         settle(100);
