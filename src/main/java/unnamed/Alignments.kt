@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.Alignment
 
-/** Joint named as the Java code reads it: Alignment.Companion values (Alignments.x). ADD members with small edits. */
+/** Joint named as the Java code reads it: Alignment.Companion values (Alignments.x). */
 object Alignments {
     @JvmField val center: Alignment = Alignment.Center
     @JvmField val topStart: Alignment = Alignment.TopStart

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Joint named as the Java code calls it (ArrayCopying.x(...)). ADD members with small edits. */
+/** Joint named as the Java code calls it (ArrayCopying.x(...)). */
 object ArrayCopying {
     /**
      * IntArray.copyInto(destination, destinationOffset, startIndex, endIndex) with a default mask:

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Joint named as the Java code calls it (ArrayOps.x(...)). ADD members with small edits. */
+/** Joint named as the Java code calls it (ArrayOps.x(...)). */
 object ArrayOps {
     /** copyInto with a default mask: source[0, endIndex) to destination at destinationOffset (mask 6: start and end defaulted as the callers use it). */
     @JvmStatic

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Joint named as the Java code calls it (ArrayUtils.x(...)). ADD members with small edits. */
+/** Joint named as the Java code calls it (ArrayUtils.x(...)). */
 object ArrayUtils {
     /** array.toCollection(destination): adds every element, returns destination. */
     @JvmStatic

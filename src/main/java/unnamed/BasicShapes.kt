@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
-/** Joint named as the Java code reads it (BasicShapes.x). ADD members with small edits. */
+/** Joint named as the Java code reads it (BasicShapes.x). */
 object BasicShapes {
     /** RectangleShape. */
     @JvmField

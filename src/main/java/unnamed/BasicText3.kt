@@ -8,7 +8,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 
-/** Joint named as the Java code calls it (BasicText3.x(...)). ADD members with small edits. */
+/** Joint named as the Java code calls it (BasicText3.x(...)). */
 object BasicText3 {
     /**
      * material3 Text as the POI sheet calls it: yd2.b's parameters (colors and text units packed,

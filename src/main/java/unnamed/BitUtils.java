@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-/** Joint named as the Java code calls it: BitUtils.interleaveBits is the runtime's updateChangedFlags. ADD members with small edits. */
+/** Joint named as the Java code calls it: BitUtils.interleaveBits is the runtime's updateChangedFlags. */
 public final class BitUtils {
     private BitUtils() {
     }

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
-/** Joint named as the Java code calls it (Borders.x(...)). ADD members with small edits. */
+/** Joint named as the Java code calls it (Borders.x(...)). */
 object Borders {
     /** modifier.border(width.dp, color, shape) (UiKit.border). */
     @JvmStatic

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
 
-/** Joint named as the Java code calls it (BoxLayouts.x(...)). ADD members with small edits. */
+/** Joint named as the Java code calls it (BoxLayouts.x(...)). */
 object BoxLayouts {
     /** The Box measure policy for [alignment] (BoxKt.maybeCachedBoxMeasurePolicy). */
     @JvmStatic

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
 
-/** Joint named as the Java code calls it (BoxMeasure.x(...)). ADD members with small edits. */
+/** Joint named as the Java code calls it (BoxMeasure.x(...)). */
 object BoxMeasure {
     /** The Box measure policy for [alignment] (cached for the common ones). */
     @JvmStatic

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-/** Joint named as the Java code calls it (Boxes.x(...)). ADD members with small edits. */
+/** Joint named as the Java code calls it (Boxes.x(...)). */
 object Boxes {
     /** The Box measure policy (ji.e = BoxKt.maybeCachedBoxMeasurePolicy), LoginScreenKt's name. */
     @JvmStatic

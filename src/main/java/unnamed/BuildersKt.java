@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job;
 
 /**
  * Joint named as the Java code calls kotlinx.coroutines' builders (files that import
- * kotlinx.coroutines.BuildersKt get the real class instead). ADD members here.
+ * kotlinx.coroutines.BuildersKt get the real class instead).
  */
 public final class BuildersKt {
     private BuildersKt() {

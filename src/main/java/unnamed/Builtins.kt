@@ -1,6 +1,6 @@
 package unnamed
 
-/** Joint named as the Java code calls it (Builtins.x(...)). ADD members with small edits. */
+/** Joint named as the Java code calls it (Builtins.x(...)). */
 object Builtins {
     /** listOf(elements...). */
     @JvmStatic

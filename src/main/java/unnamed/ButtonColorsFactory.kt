@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * Joint: button colors as compiled code builds them (ButtonColorsFactory.x): DEFAULTS is
  * ButtonDefaults, copy(colors, container, content, disabledContainer, disabledContent) =
- * ButtonColors.copy with packed colors (Color.Unspecified keeps a color). ADD members.
+ * ButtonColors.copy with packed colors (Color.Unspecified keeps a color).
  */
 object ButtonColorsFactory {
     /** ButtonDefaults.buttonColors(...) (uj.a: packed colors, default mask) as a ButtonColorSet (LoginScreenKt). */

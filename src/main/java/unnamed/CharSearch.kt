@@ -1,6 +1,6 @@
 package unnamed
 
-/** Joint named as the Java code calls it (CharSearch.x(...)). ADD members with small edits. */
+/** Joint named as the Java code calls it (CharSearch.x(...)). */
 object CharSearch {
     /** text.contains(char) (case-sensitive). */
     @JvmStatic

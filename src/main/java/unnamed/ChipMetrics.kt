@@ -4,7 +4,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 
-/** Joint named as the Java code calls it (ChipMetrics.x(...)). ADD members with small edits. */
+/** Joint named as the Java code calls it (ChipMetrics.x(...)). */
 object ChipMetrics {
     /** The app's scaled text size (AppTheme.scaledSp), packed. */
     @JvmStatic

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Joint named as the Java code calls it (CollectionExtensions.x(...)). ADD members with small edits. */
+/** Joint named as the Java code calls it (CollectionExtensions.x(...)). */
 object CollectionExtensions {
     /** list.getOrNull(index). */
     @JvmStatic

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Joint named as the Java code calls it (CollectionSizes.x(...)): kotlin.collections. ADD members with small edits. */
+/** Joint named as the Java code calls it (CollectionSizes.x(...)): kotlin.collections. */
 object CollectionSizes {
     /** collectionSizeOrDefault(10): the size of a Collection, else 10 (an ArrayList's first capacity). */
     @JvmStatic

@@ -2,7 +2,7 @@
 
 package unnamed
 
-/** Joint named as the Java code calls it (CollectionUtils.x(...)). ADD members with small edits. */
+/** Joint named as the Java code calls it (CollectionUtils.x(...)). */
 object CollectionUtils {
     /** kotlin.collections mapCapacity: a HashMap/HashSet capacity that holds [expectedSize] without rehashing. */
     @JvmStatic

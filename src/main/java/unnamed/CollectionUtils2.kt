@@ -1,6 +1,6 @@
 package unnamed
 
-/** Joint named as the Java code calls it (CollectionUtils2.x(...)). ADD members with small edits. */
+/** Joint named as the Java code calls it (CollectionUtils2.x(...)). */
 object CollectionUtils2 {
     /** iterable.toList(). */
     @JvmStatic

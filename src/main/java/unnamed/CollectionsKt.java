@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Joint named as the Java code calls kotlin.collections' facade (files that import
- * kotlin.collections.CollectionsKt get the real class instead). ADD members here.
+ * kotlin.collections.CollectionsKt get the real class instead).
  */
 public final class CollectionsKt {
     private CollectionsKt() {

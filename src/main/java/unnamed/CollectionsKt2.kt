@@ -2,7 +2,7 @@
 
 package unnamed
 
-/** Joint named as the Java code calls it (CollectionsKt2.x(...)). ADD members with small edits. */
+/** Joint named as the Java code calls it (CollectionsKt2.x(...)). */
 object CollectionsKt2 {
     /** The iterable's size when it is a Collection, else 10 (collectionSizeOrDefault). */
     @JvmStatic

@@ -5,7 +5,6 @@ import androidx.compose.ui.graphics.luminance
 
 /**
  * Joint for compose's Color (a value class: Java holds it as a packed long, or boxed in a State).
- * ADD members with small edits.
  */
 object Color2 {
     /** White, packed. */

@@ -7,7 +7,7 @@ import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 /**
  * Joint: the Material color scheme as the login sheet's compiled Java reads it (a ColorPalette cast
  * from ColorLocals.localColors, its colors read as fields): each color as a packed long, and the
- * scheme itself for the defaults built from it. ADD fields with small edits.
+ * scheme itself for the defaults built from it.
  */
 class ColorPalette(@JvmField val scheme: ColorScheme) {
     @JvmField val primary: Long = scheme.primary.value.toLong()
@@ -19,7 +19,7 @@ class ColorPalette(@JvmField val scheme: ColorScheme) {
     @JvmField val outlineVariant: Long = scheme.outlineVariant.value.toLong()
 }
 
-/** Composition locals Java reads as ColorLocals.x. ADD members with small edits. */
+/** Composition locals Java reads as ColorLocals.x. */
 object ColorLocals {
     /** The current theme's colors (xn.a) as a ColorPalette; nobody provides it. */
     @JvmField

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.graphics.Color
 
-/** Joint named as the Java code calls it: packed colours (Colors.x). ADD members with small edits. */
+/** Joint named as the Java code calls it: packed colours (Colors.x). */
 object Colors {
     @JvmField val WHITE: Long = Color(4294967295L).value.toLong()
     @JvmField val BLACK: Long = sn.b

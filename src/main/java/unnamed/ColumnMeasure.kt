@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
 
-/** Joint named as the Java code calls it (ColumnMeasure.x(...)). ADD members with small edits. */
+/** Joint named as the Java code calls it (ColumnMeasure.x(...)). */
 object ColumnMeasure {
     /** The remembered Column measure policy for this arrangement and alignment (ColumnKt.columnMeasurePolicy). */
     @Composable

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** Joint named as the Java code calls it (Columns.x): the measure policy of an inlined Column. ADD members. */
+/** Joint named as the Java code calls it (Columns.x): the measure policy of an inlined Column. */
 public final class Columns {
     public static MeasurePolicy columnPolicy(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,
             Composer composer, int changed) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
 
-/** Joint named as the Java code calls it (ComposableLambdas.x(...)). ADD members with small edits. */
+/** Joint named as the Java code calls it (ComposableLambdas.x(...)). */
 object ComposableLambdas {
     /** composableLambda(composer, key, tracked = true, block): the remembered ComposableLambda of a lambda literal (as yl0.G). */
     @JvmStatic

@@ -4,7 +4,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-/** Joint named as the Java code calls it (ComposableSpacer.x(...)). ADD members with small edits. */
+/** Joint named as the Java code calls it (ComposableSpacer.x(...)). */
 object ComposableSpacer {
     /** The thin rule above the POI sheet's action row: material3 HorizontalDivider at its defaults. */
     @Composable

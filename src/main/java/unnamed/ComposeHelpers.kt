@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 
-/** Joint named as the Java code calls it (ComposeHelpers.x(...)). ADD members with small edits. */
+/** Joint named as the Java code calls it (ComposeHelpers.x(...)). */
 object ComposeHelpers {
     /** A new node's (or a changed) compound key hash written through the setter (db.p). */
     @JvmStatic

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** Joint named as the Java code uses it (ComposeLambdas.x). ADD members with small edits. */
+/** Joint named as the Java code uses it (ComposeLambdas.x). */
 public final class ComposeLambdas {
     /** The POI sheet's feedback icon (Filled.Flag), built on first use. */
     public static ImageVector flagIcon;

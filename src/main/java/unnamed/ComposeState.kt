@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
 
-/** Joint named as the Java code calls it (ComposeState.x(...)). ADD members with small edits. */
+/** Joint named as the Java code calls it (ComposeState.x(...)). */
 object ComposeState {
     /** stringResource(id) on the caller's Composer (qv0.X). */
     @JvmStatic

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 
-/** Joint named as the Java code calls it (ComposeSupport.x(...)). ADD members with small edits. */
+/** Joint named as the Java code calls it (ComposeSupport.x(...)). */
 object ComposeSupport {
     /** Updater.set's compositeKeyHash branch (db.p): remembers [hash] and applies [block] with [key] to the current node. */
     @JvmStatic

@@ -12,7 +12,7 @@ import androidx.compose.runtime.ScopeUpdateScope
 /*
  * Joints for compiled-style Kotlin files: the Compose runtime's Composer (and its restart scope) under the
  * member names the compiled code calls (`composer.V(key)` = startRestartGroup ...), as extensions that call
- * the real API, so those lines stay as they are. Shared by several files: ADD members (grep first).
+ * the real API, so those lines stay as they are. Shared by several files.
  */
 
 /** startRestartGroup(key). */

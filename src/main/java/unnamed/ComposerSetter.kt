@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-/** Joint named as the Java code calls it (ComposerSetter.x(...)). ADD members with small edits. */
+/** Joint named as the Java code calls it (ComposerSetter.x(...)). */
 object ComposerSetter {
     /** Modifier.shadow(elevation.dp, shape, clip, ambient, spot) (OverlayJoints.shadow). */
     @JvmStatic

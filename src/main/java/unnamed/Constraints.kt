@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.Constraints as ComposeConstraints
 /**
  * Joint: compiled code reads compose's Constraints (a value class packed into a long) through
  * static calls Constraints.minWidth(constraints) and so on; Java cannot reach the value-class
- * getters, so each is one call here. ADD members with small edits.
+ * getters, so each is one call here.
  */
 object Constraints {
     @JvmStatic

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.ContentScale;
 
-/** Joint named as the Java code reads it: ContentScales.X is ContentScale.Companion's X. ADD fields with small edits. */
+/** Joint named as the Java code reads it: ContentScales.X is ContentScale.Companion's X. */
 public final class ContentScales {
     public static final ContentScale Fit = ContentScale.Companion.getFit();
 

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
-/** Joint named as the Java code calls it (CornerShapes.x(...)). ADD members with small edits. */
+/** Joint named as the Java code calls it (CornerShapes.x(...)). */
 object CornerShapes {
     /** RoundedCornerShape(radius.dp): all four corners rounded by the same Dp. */
     @JvmStatic

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Merged launched blocks, [kind] selecting the body; ADD kinds as branches.
+ * Merged launched blocks, [kind] selecting the body.
  *
  * Kind 21 (BorderStroke, the ripple indication): collects [first]'s interactions (an
  * InteractionSource) and drives [second]'s ripple (a RippleIndicationInstance): a press adds a

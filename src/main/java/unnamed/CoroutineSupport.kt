@@ -4,7 +4,7 @@ package unnamed
 
 import java.io.Closeable
 
-/** Joint named as the Java code calls it (CoroutineSupport.x(...)). ADD members with small edits. */
+/** Joint named as the Java code calls it (CoroutineSupport.x(...)). */
 object CoroutineSupport {
     /** Closeable.closeFinally(cause) as `use` ends: closes, adding a close failure to [cause] when there is one. */
     @JvmStatic

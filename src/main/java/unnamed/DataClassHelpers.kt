@@ -1,6 +1,6 @@
 package unnamed
 
-/** Joint: toString steps of data classes (Java calls DataClassHelpers.x). ADD members with small edits. */
+/** Joint: toString steps of data classes (Java calls DataClassHelpers.x). */
 object DataClassHelpers {
     /** Appends the last int field and the closing char, returns the string (InsetsCompat.toString). */
     @JvmStatic

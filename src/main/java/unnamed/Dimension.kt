@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-/** Joint named as the Java code calls it (Dimension.x(...)). ADD members with small edits. */
+/** Joint named as the Java code calls it (Dimension.x(...)). */
 object Dimension {
     /** compareValues(a, b): nulls first, else a.compareTo(b) (SortComparator's compareBy parts). */
     @JvmStatic

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
 
-/** Joint named as the Java code calls it (DpUtils.x(...)). ADD members with small edits. */
+/** Joint named as the Java code calls it (DpUtils.x(...)). */
 object DpUtils {
     /** modifier.clip(shape). */
     @JvmStatic

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import kotlin.collections.MapsKt;
 
-/** Joint named as the Java code reads it: static fields (EmptyMaps.x) standing for library values. ADD fields with small edits. */
+/** Joint named as the Java code reads it: static fields (EmptyMaps.x) standing for library values. */
 public final class EmptyMaps {
     public static final Map INSTANCE = MapsKt.emptyMap();
 

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Joint named as the Java code calls it (ErrorReporter.x(...)). ADD members with small edits. */
+/** Joint named as the Java code calls it (ErrorReporter.x(...)). */
 object ErrorReporter {
     /** A `when` that matched no branch (e.c). */
     @JvmStatic

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 
 /**
  * Joint named as the Java code calls it (MapComposeContent: FavoriteMarkScreens.x(...)): the
- * My-marks row composables, which live top-level in FavoriteMarkScreens.kt. ADD members with small edits.
+ * My-marks row composables, which live top-level in FavoriteMarkScreens.kt.
  */
 object FavoriteMarkScreens {
     @JvmStatic

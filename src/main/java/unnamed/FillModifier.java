@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-/** Joint named as the Java code reads it: static fields (FillModifier.x) standing for library values. ADD fields with small edits. */
+/** Joint named as the Java code reads it: static fields (FillModifier.x) standing for library values. */
 public final class FillModifier {
     public static final Modifier.Companion INSTANCE = Modifier.Companion;
     public static final Modifier.Companion instance = Modifier.Companion;

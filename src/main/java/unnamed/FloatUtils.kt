@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.unit.Dp
 
-/** Joint for compose's Dp (a value class: Java holds it as a float). ADD members with small edits. */
+/** Joint for compose's Dp (a value class: Java holds it as a float). */
 object FloatUtils {
     /** Dp equality of two raw dp values (Dp.equals-impl0). */
     @JvmStatic

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-/** Joint: foundation's FlowRow as the POI sheet calls it (FlowLayouts.flowRow). ADD members. */
+/** Joint: foundation's FlowRow as the POI sheet calls it (FlowLayouts.flowRow). */
 object FlowLayouts {
     /**
      * FlowRow(modifier, horizontalArrangement, verticalArrangement, maxItemsInEachRow, maxLines,

@@ -5,7 +5,7 @@ package unnamed
 import androidx.compose.ui.focus.isEligibleForFocusSearch
 import androidx.compose.ui.node.requireLayoutNode
 
-/** Joint named as the Java code calls it (FlowUtils.x(...)). ADD members with small edits. */
+/** Joint named as the Java code calls it (FlowUtils.x(...)). */
 object FlowUtils {
     /** Intrinsics.areEqual: null-safe equals. */
     @JvmStatic

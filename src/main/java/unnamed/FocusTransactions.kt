@@ -4,7 +4,7 @@ package unnamed
 
 import androidx.compose.ui.focus.FocusTargetNode
 
-/** Joint named as the Java code calls compose ui's focus transactions (FocusTransactions.x). ADD members with small edits. */
+/** Joint named as the Java code calls compose ui's focus transactions (FocusTransactions.x). */
 object FocusTransactions {
     /** FocusRequester.requestFocus()'s search action: request focus on the found target (FocusTarget.requestFocusDefault). */
     @JvmField

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.text.font.FontWeight
 
-/** Joint named as the Java code reads it (FontFamily2.x). ADD members with small edits. */
+/** Joint named as the Java code reads it (FontFamily2.x). */
 object FontFamily2 {
     @JvmField val ACCENT: FontWeight = FontWeight.Medium
     @JvmField val BRAND: FontWeight = FontWeight.Medium

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.text.font.FontWeight
 
-/** Joint named as the Java code reads it (FontWeightSpec.x). ADD members with small edits. */
+/** Joint named as the Java code reads it (FontWeightSpec.x). */
 object FontWeightSpec {
     @JvmField val MEDIUM: FontWeight = FontWeight.Medium
 }

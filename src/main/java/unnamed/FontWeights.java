@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-/** Joint named as the Java code reads it: the font weights of the login and membership texts. ADD fields with small edits. */
+/** Joint named as the Java code reads it: the font weights of the login and membership texts. */
 public final class FontWeights {
     /** Headings (agreement titles, the recommended badge). */
     public static final FontWeight heading = FontWeight.Companion.getSemiBold();

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Static joints named as the Java code calls them (helper h3: RoutePlannerScreen,
- * MapRouteSyncContinuation, MapComposeContent, AddressUtils). ADD members with small edits.
+ * MapRouteSyncContinuation, MapComposeContent, AddressUtils).
  */
 
 /** String.endsWith(suffix, ignoreCase), called as StringMatching.hasSuffix(ignoreCase, text, suffix). */

@@ -8,7 +8,7 @@ import kotlin.random.Random
 
 /**
  * Static joints named as the Java code calls them (helper h7). Each is a one-line call to the
- * real API. ADD members with small edits.
+ * real API.
  */
 
 /** tween(...) as compiled code calls it with Kotlin's default mask (bit 1: delay 0, bit 2: FastOutSlowInEasing). */

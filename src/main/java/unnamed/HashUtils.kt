@@ -1,6 +1,6 @@
 package unnamed
 
-/** Joint: hashCode steps of the app's data classes (Java calls HashUtils.x). ADD members with small edits. */
+/** Joint: hashCode steps of the app's data classes (Java calls HashUtils.x). */
 object HashUtils {
     /** (hash + text.hashCode()) * multiplier, the step for a String field (MapServerAnnotation). */
     @JvmStatic

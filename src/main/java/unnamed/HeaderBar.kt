@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
  * Joint: material3 TopAppBar as compiled code calls it (HeaderBar.render(title, modifier,
  * navigationIcon, actions, expandedHeight, windowInsets, colors, composer, changed)): expandedHeight
  * in dp as a float, null = the default; and the back button compiled lambdas put in its
- * navigationIcon slot. ADD members.
+ * navigationIcon slot.
  */
 object HeaderBar {
     @Suppress("UNCHECKED_CAST")

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** Joint named as the Java code calls it: material3 Icon (IconKit.x(...)). ADD members with small edits. */
+/** Joint named as the Java code calls it: material3 Icon (IconKit.x(...)). */
 object IconKit {
     /** material3 Icon(painter, contentDescription, modifier, tint) (OverlayJoints.painterIcon). */
     @Composable

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** Joint named as the Java code calls it (IconsBuilder.x(...)). ADD members with small edits. */
+/** Joint named as the Java code calls it (IconsBuilder.x(...)). */
 object IconsBuilder {
     /** The Filled.Close icon (OverlayJoints.closeIcon). */
     @JvmStatic

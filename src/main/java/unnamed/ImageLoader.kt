@@ -224,7 +224,7 @@ class ImageLoader(
     }
 }
 
-// kotlinx.coroutines under the names this compiled-form file calls (see names.tsv, ImageLoader).
+// kotlinx.coroutines under the names this compiled-form file calls.
 
 /** SupervisorJob(): the loader's parent job. */
 private object Dispatchers4 {

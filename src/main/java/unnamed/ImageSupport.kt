@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
 
-/** Joint named as the Java code calls it (ImageSupport.x(...)). ADD members with small edits. */
+/** Joint named as the Java code calls it (ImageSupport.x(...)). */
 object ImageSupport {
     /** painterResource(id) on the caller's Composer. */
     @JvmStatic

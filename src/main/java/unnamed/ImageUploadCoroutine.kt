@@ -150,7 +150,7 @@ class LookupCoroutine(
     }
 }
 
-// Names this file uses for its joined types (see /work/tools/names.tsv, ImageUploadCoroutine / LookupCoroutine).
+// Names this file uses for its joined types.
 
 /** u(7, file): the list transform that shows the copied local file on its photo (ImageUploadParts.showLocalFile). */
 private fun u(kind: Int, file: File): (Any?) -> Any? = showLocalFile(file)

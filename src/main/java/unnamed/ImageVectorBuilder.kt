@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 
-/** Joint named as the Java code calls it (ImageVectorBuilder.x(...)). ADD members with small edits. */
+/** Joint named as the Java code calls it (ImageVectorBuilder.x(...)). */
 object ImageVectorBuilder {
     /** builder.addPath(pathData, fill = fill) (hj0.a). */
     @JvmStatic

@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.ContentScale
 /**
  * Joint: foundation's Image(painter, ...) as compiled code calls it (ModifierNodes.Image): the
  * colorFilter slot is not passed, the callers' default mask bits 2..5 are modifier, alignment,
- * contentScale and alpha; null stands for the default. ADD members with small edits.
+ * contentScale and alpha; null stands for the default.
  */
 object Images {
     @Composable

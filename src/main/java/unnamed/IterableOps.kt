@@ -2,7 +2,7 @@
 
 package unnamed
 
-/** Joint named as the Java code calls it (IterableOps.x(...)). ADD members with small edits. */
+/** Joint named as the Java code calls it (IterableOps.x(...)). */
 object IterableOps {
     /** kotlin.collections collectionSizeOrDefault(10): the size of a Collection, else 10. */
     @JvmStatic

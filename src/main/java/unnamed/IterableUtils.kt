@@ -1,6 +1,6 @@
 package unnamed
 
-/** Joint named as the Java code calls it (IterableUtils.x(...)): kotlin.collections. ADD members with small edits. */
+/** Joint named as the Java code calls it (IterableUtils.x(...)): kotlin.collections. */
 object IterableUtils {
     /** iterable.toList(). */
     @JvmStatic

@@ -3,9 +3,8 @@
 package unnamed
 
 /*
- * Joints named as the Kotlin files of the second batch call them (SubscriptionUtil,
- * WechatLoginCoroutine, ...): each is the same thing under the name the caller uses. Joints whose
- * receiver is a class still out of the build sit, file-private, at the end of the file using them.
+ * Joints named as Kotlin files call them (SubscriptionUtil,
+ * WechatLoginCoroutine, ...): each is the same thing under the name the caller uses.
  */
 
 /** The stored user JSON, the response the app open id is read from (SubscriptionUtil.fetchOpenId). */

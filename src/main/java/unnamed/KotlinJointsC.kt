@@ -3,9 +3,8 @@
 package unnamed
 
 /*
- * Joints named as h6a's Kotlin files call them (MembershipScreens, StopListViewModel, ...): each is the
- * same thing under the name the caller uses. Joints whose receiver is a class still out of the build sit,
- * file-private, at the end of the file using them.
+ * Joints named as Kotlin files call them (MembershipScreens, StopListViewModel, ...): each is the
+ * same thing under the name the caller uses.
  */
 
 /** The detail's latitude (SearchResult.lat) under the name MembershipScreens reads. */

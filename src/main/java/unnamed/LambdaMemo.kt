@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
 
-/** Joint named as the Java code calls it (LambdaMemo.x(...)). ADD members with small edits. */
+/** Joint named as the Java code calls it (LambdaMemo.x(...)). */
 object LambdaMemo {
     /** composableLambda(composer, key, tracked = true, block): the remembered ComposableLambda of a lambda literal. */
     @JvmStatic

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.graphics.Color
 
-/** Joint named as the Java code calls it (LayoutDefaults.x(...)). ADD members with small edits. */
+/** Joint named as the Java code calls it (LayoutDefaults.x(...)). */
 object LayoutDefaults {
     /** Color(0xAARRGGBB long), packed. */
     @JvmStatic

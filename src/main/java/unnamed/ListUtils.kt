@@ -1,6 +1,6 @@
 package unnamed
 
-/** Joint named as the Java code calls it: kotlin.collections list builders (ListUtils.x(...)). ADD members with small edits. */
+/** Joint named as the Java code calls it: kotlin.collections list builders (ListUtils.x(...)). */
 object ListUtils {
     /** listOf(element). */
     @JvmStatic

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-/** Joint named as the Java code calls it (LoadingIndicator.x(...)). ADD members with small edits. */
+/** Joint named as the Java code calls it (LoadingIndicator.x(...)). */
 object LoadingIndicator {
     /** Indeterminate material3 CircularProgressIndicator (zq1.a: colors packed, Dp as float, the same default mask). */
     @Composable

@@ -2,7 +2,7 @@ package unnamed
 
 import android.util.Log
 
-/** Joint named as the Java code calls it (Logger2.x(...)). ADD members with small edits. */
+/** Joint named as the Java code calls it (Logger2.x(...)). */
 object Logger2 {
     /**
      * Logs an error message and returns (CharSequenceIterator.setIndex out of range: "invalid position";

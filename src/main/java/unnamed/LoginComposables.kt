@@ -8,8 +8,8 @@ import kotlin.coroutines.CoroutineContext
 
 /**
  * Joint: the login sheet's ComposableSingletons as LoginScreenKt reads them (LoginComposables.x),
- * which are first-commit lambda classes (names.tsv LoginComposables line), and the effects it runs
- * through them. It refers to classes still out of the build, so it stays apart from the other joints.
+ * which are first-commit lambda classes, and the effects it runs
+ * through them.
  */
 object LoginComposables {
     @JvmField val dragHandle: Function2<*, *, *> = LoginScreenContent(2)

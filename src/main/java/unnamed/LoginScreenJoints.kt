@@ -50,7 +50,6 @@ import java.util.WeakHashMap
  * Joints named as the login sheet's compiled Java (LoginScreenKt) calls them: each object stands for
  * a library member under the name the code uses, and each member is one call to the real API (or to
  * an existing joint). Slot parameters (composable lambdas) are typed Any and cast here, as ba2/z5 do.
- * ADD members with small edits.
  */
 
 /** String resources and snapshot states as the code reads them (StringResources.x). */

@@ -60,8 +60,7 @@ import kotlinx.coroutines.launch
 /*
  * The map screen's missing data classes, location service and effect/lambda classes
  * (MembershipScreens.mapScreen and its helpers, J10/J11/J13/J15-J22), written from their callers
- * there. The other names mapScreen uses are first-commit classes under other names (see
- * /work/tools/names.tsv): the container ActivityHolder, StopListViewModel, MapMarkerApi,
+ * there. The other names mapScreen uses are first-commit classes under other names: the container ActivityHolder, StopListViewModel, MapMarkerApi,
  * RoutePlannerScreen (the map content), PlaceOpenLoader, LookupCoroutine, ToggleSuspendLambda,
  * MergedSuspendLambda kind 24, MapServerAnnotation (the selection), SearchResult (the detail).
  */
@@ -110,9 +109,8 @@ data class PoiActions(@JvmField val canEdit: Boolean, @JvmField val canDelete: B
 
 /**
  * The map's data services of a container (graph.sync, J11/J12): the offline cache and the map data
- * source that caches into it (RequestHandler in its source role). They belong to the container; they
- * are kept here per container until OfflineCache and RequestHandler are in the build, so that the
- * container itself does not wait for them.
+ * source that caches into it (RequestHandler in its source role). They belong to the container and are
+ * made once per container.
  */
 class MapServices private constructor(holder: ActivityHolder) {
     @JvmField
@@ -755,7 +753,7 @@ class MapScreenRestart(
  * - Feedback: the 纠错 text for the marker FeedbackSubmitAction picked, sent by MarkerFeedbackCoroutine;
  * - Grid: the marker types to add: points 0-4 open the form, 7 (可通行) and 8 (围墙) start drawing.
  * The roles of the captured states follow their use here and in RoutePlannerScreen, the map
- * content that receives the same states (see /work/tools/names.tsv).
+ * content that receives the same states.
  */
 class MapSheetContent(
     private val sheetModeState: StateBox,

@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-/** Rows of the map settings sheet, called from compiled code as MapSettingsComponents.x(...). ADD members. */
+/** Rows of the map settings sheet, called from compiled code as MapSettingsComponents.x(...). */
 object MapSettingsComponents {
     // Rows of the offline-cache section (MapComposeContent kind 1; added by h3).
 

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-/** App composables compiled code calls as MapUtils.x(...). ADD members with small edits. */
+/** App composables compiled code calls as MapUtils.x(...). */
 object MapUtils {
     /** kotlin.collections mapCapacity: a HashMap/HashSet capacity that holds [expectedSize] without rehashing. */
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")

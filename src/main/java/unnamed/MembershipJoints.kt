@@ -32,7 +32,7 @@ import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed
 /*
  * Joints for the obfuscated library names MembershipScreens.kt (compiled-style Kotlin) calls as
  * X.m(...): each object stands for the library class under that name, its members call the real
- * API (see /work/tools/names.tsv). Objects, so Kotlin and Java callers keep their lines. ADD members.
+ * API. Objects, so Kotlin and Java callers keep their lines.
  */
 
 /** ComposeUiNode.Companion's node factory and setters, as the inlined Row/Column/Box/Spacer read them. */

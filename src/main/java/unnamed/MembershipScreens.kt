@@ -152,7 +152,7 @@ import java.util.Objects
 
 import org.json.JSONObject
 
-// The names this file uses for library and app types (see /work/tools/names.tsv).
+// The names this file uses for library and app types.
 private typealias m12 = Segment<*>
 abstract class MembershipScreens {
 
@@ -1066,7 +1066,7 @@ abstract class MembershipScreens {
         @JvmStatic
         fun drawDivider(composer: sq, modifier: ba1?) = spacer(composer, modifier)
 
-        /* The same members under the names other callers use (names.tsv: MembershipScreens members under other names). */
+        /* The same members under the names other callers use. */
 
         /** spacer (MapComposeContent). */
         @JvmStatic
@@ -2870,7 +2870,7 @@ abstract class MembershipScreens {
 }
 
 /*
- * Joints for this file's compiled-style calls (added with the library/app joins, see /work/tools/names.tsv):
+ * Joints for this file's compiled-style calls:
  * each is named as the code calls it and does what the real member it stands for does.
  */
 

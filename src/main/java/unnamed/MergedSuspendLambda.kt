@@ -37,7 +37,7 @@ import unnamed.MergedSuspendLambdaDispatchers as DispatcherDefaults
 import unnamed.MergedSuspendLambdaDispatchers as MainDispatchers
 import unnamed.MergedSuspendLambdaSettingsStore as SettingsStore
 
-// The names this file uses for library and app types (see /work/tools/names.tsv).
+// The names this file uses for library and app types.
 private typealias CoroutineContinuation = Continuation<Any?>?
 private typealias TwoArgFunction = Function2<Any?, Any?, Any?>
 private typealias MutableValue = MutableState<Any?>

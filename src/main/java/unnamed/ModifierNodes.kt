@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.materialize
 
-/** Joint named as the Java code calls it (ModifierNodes.x(...)). ADD members with small edits. */
+/** Joint named as the Java code calls it (ModifierNodes.x(...)). */
 object ModifierNodes {
     /** input.copyTo(output, 8192): copies every byte, returns the count. */
     @JvmStatic

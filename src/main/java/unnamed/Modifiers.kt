@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 
-/** Joint named as the Java code calls it (Modifiers.x(...)). ADD members with small edits. */
+/** Joint named as the Java code calls it (Modifiers.x(...)). */
 object Modifiers {
     /** Composer.materialize(modifier): the modifier with its composed parts resolved. */
     @JvmStatic

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Joint named as the Java code calls it (NodeOps.x(...)). ADD members with small edits. */
+/** Joint named as the Java code calls it (NodeOps.x(...)). */
 object NodeOps {
     /** Intrinsics.areEqual: null-safe equals. */
     @JvmStatic

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Joint named as the Java code calls it (NumberParsing.x(...)). ADD members with small edits. */
+/** Joint named as the Java code calls it (NumberParsing.x(...)). */
 object NumberParsing {
     /** text.toDoubleOrNull(). */
     @JvmStatic

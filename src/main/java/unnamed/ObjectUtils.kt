@@ -1,6 +1,6 @@
 package unnamed
 
-/** Joint named as the Java code calls it (ObjectUtils.x(...)). ADD members with small edits. */
+/** Joint named as the Java code calls it (ObjectUtils.x(...)). */
 object ObjectUtils {
     /** Intrinsics.areEqual: null-safe equals. */
     @JvmStatic

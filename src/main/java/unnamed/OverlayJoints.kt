@@ -42,8 +42,7 @@ import androidx.lifecycle.viewmodel.internal.ViewModelImpl
 /**
  * Joint for the map overlays (MapOverlays) and MarkerUtils: library calls the compiled code makes
  * with raw value-class arguments (Dp as float, Color/Offset/Size/TextUnit as packed longs) or on
- * members Java cannot reach. Each member is a direct call to the real API. ADD members with small
- * edits.
+ * members Java cannot reach. Each member is a direct call to the real API.
  */
 object OverlayJoints {
     /** modifier.border(width.dp, color, shape). */

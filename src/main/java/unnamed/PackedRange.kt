@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 
-/** Joint for compose's TextRange (a value class: Java holds it as a packed long). ADD members with small edits. */
+/** Joint for compose's TextRange (a value class: Java holds it as a packed long). */
 object PackedRange {
     /** The selection of a text field value, packed. */
     @JvmStatic

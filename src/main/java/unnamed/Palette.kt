@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.graphics.Color
 
-/** Joint named as the Java code reads it: fixed colors as packed Color longs (Palette.x). ADD fields with small edits. */
+/** Joint named as the Java code reads it: fixed colors as packed Color longs (Palette.x). */
 object Palette {
     /** Material icons' path fill. */
     @JvmField val black: Long = Color.Black.value.toLong()

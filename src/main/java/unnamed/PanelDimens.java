@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Joint named as the Java code reads it: the map panel's sizes (PanelDimens.x) are MapDimens'. ADD fields with small edits. */
+/** Joint named as the Java code reads it: the map panel's sizes (PanelDimens.x) are MapDimens'. */
 public final class PanelDimens {
     public static final float sideMargin = MapDimens.sideMargin;
 

@@ -3,7 +3,6 @@ package unnamed;
 /**
  * A photo attached to a marker form: the local file/content path it was picked from (empty once
  * only the uploaded copy is known) and the uploaded image's URL or object key.
- * ADD the other fields their readers use (with small edits).
  */
 public final class PickedPhoto {
     public final String localPath;

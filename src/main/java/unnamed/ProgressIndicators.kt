@@ -4,7 +4,7 @@ import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-/** Joint named as the Java code calls it: material3 CircularProgressIndicator through zq1.a, same parameters and masks. ADD members with small edits. */
+/** Joint named as the Java code calls it: material3 CircularProgressIndicator through zq1.a, same parameters and masks. */
 object ProgressIndicators {
     /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap) as zq1.a draws it. */
     @Composable

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Joint named as the Java code calls it (Ranges.x(...)). ADD members with small edits. */
+/** Joint named as the Java code calls it (Ranges.x(...)). */
 object Ranges {
     /** The max width of packed Constraints (Constraints.maxWidth). */
     @JvmStatic

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** Joint named as the Java code calls it (ResourceTools.x). ADD members with small edits. */
+/** Joint named as the Java code calls it (ResourceTools.x). */
 object ResourceTools {
     /**
      * material3 Icon(imageVector, contentDescription, modifier, tint) as compiled code calls it:

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 
-/** Joint named as the Java code calls it (RoundedShapes.x(...)). ADD members with small edits. */
+/** Joint named as the Java code calls it (RoundedShapes.x(...)). */
 object RoundedShapes {
     @JvmField val CIRCLE: RoundedCornerShape = CircleShape
 

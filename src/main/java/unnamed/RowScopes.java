@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-/** Joint named as the Java code calls it (RowScopes.x(...)). ADD members with small edits. */
+/** Joint named as the Java code calls it (RowScopes.x(...)). */
 public final class RowScopes {
     /** The weighted row child modifier (dy1.a). */
     public static Modifier weightModifier() {

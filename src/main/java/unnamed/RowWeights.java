@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-/** Joint named as the Java code calls it (RowWeights.x()). ADD members with small edits. */
+/** Joint named as the Java code calls it (RowWeights.x()). */
 public final class RowWeights {
     /** Modifier.weight(1f, fill = true) in a Row (dy1.a()). */
     public static Modifier fill() {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** Joint named as the Java code calls it (Rows.x): the measure policy of an inlined Row. ADD members. */
+/** Joint named as the Java code calls it (Rows.x): the measure policy of an inlined Row. */
 public final class Rows {
     public static MeasurePolicy rowPolicy(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment,
             Composer composer, int changed) {

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.collection.MutableScatterSet
 
-/** Joint for androidx.collection's scatter sets as compiled code uses them. ADD members with small edits. */
+/** Joint for androidx.collection's scatter sets as compiled code uses them. */
 object ScatterSets {
     /**
      * The storage set-up compiled code runs after building a MutableScatterSet (its constructor's

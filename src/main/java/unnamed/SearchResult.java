@@ -3,7 +3,6 @@ package unnamed;
 /**
  * A place/marker (POI) the map shows and searches return: its id, category number (an index into
  * MarkerFactory.CATEGORIES), display name and coordinates (null when unknown).
- * ADD the other fields their readers use (with small edits).
  */
 public final class SearchResult {
     public final String id;

@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
-/** Joint named as the Java code reads it (SharedDefaults.x): library defaults. ADD members with small edits. */
+/** Joint named as the Java code reads it (SharedDefaults.x): library defaults. */
 object SharedDefaults {
     @JvmField val startAlignment: Alignment.Horizontal = Alignment.Start
     @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-/** Joint named as the Java code calls it (Spacers.x(...)). ADD members with small edits. */
+/** Joint named as the Java code calls it (Spacers.x(...)). */
 object Spacers {
     /** Spacer(modifier) as compiled code calls the composable (modifier, composer, changed, defaults). */
     @JvmStatic

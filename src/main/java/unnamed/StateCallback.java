@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Merged one-argument click lambda over a state holder; kind picks the body. Kind 25: the account
  * page's 「退出登录」 item (its index argument is ignored) opens the logout confirmation
- * (state = TRUE). ADD kinds as cases.
+ * (state = TRUE)..
  */
 public final class StateCallback implements Function1 {
     public final MutableState state;

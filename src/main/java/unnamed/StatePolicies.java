@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
-/** Joint named as the Java code reads it (StatePolicies.x). ADD fields with small edits. */
+/** Joint named as the Java code reads it (StatePolicies.x). */
 public final class StatePolicies {
     /** structuralEqualityPolicy(). */
     public static final SnapshotMutationPolicy structural = SnapshotStateKt.structuralEqualityPolicy();

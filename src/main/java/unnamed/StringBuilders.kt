@@ -1,6 +1,6 @@
 package unnamed
 
-/** Joint named as the Java code calls it (StringBuilders.x(...)): data-class toString starts. ADD members with small edits. */
+/** Joint named as the Java code calls it (StringBuilders.x(...)): data-class toString starts. */
 object StringBuilders {
     /** "<prefix><first><secondName><second><thirdName>", for the last field to follow. */
     @JvmStatic

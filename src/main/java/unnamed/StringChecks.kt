@@ -1,6 +1,6 @@
 package unnamed
 
-/** Joint named as the Java code calls it (StringChecks.x(...)): kotlin.text checks. ADD members with small edits. */
+/** Joint named as the Java code calls it (StringChecks.x(...)): kotlin.text checks. */
 object StringChecks {
     /** text.isBlank(). */
     @JvmStatic

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Joint named as the Java code calls it (StringPrefixUtils.x(...)). ADD members with small edits. */
+/** Joint named as the Java code calls it (StringPrefixUtils.x(...)). */
 object StringPrefixUtils {
     /** text.replace(oldChar, newChar) (case-sensitive). */
     @JvmStatic

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Joint named as the Java code calls it (StringUtils.x(...)). ADD members with small edits. */
+/** Joint named as the Java code calls it (StringUtils.x(...)). */
 object StringUtils {
     /** text.padStart(length, '0'). */
     @JvmStatic

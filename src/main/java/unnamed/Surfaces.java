@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Shape;
 
 /**
  * Joint named as the Java code calls it (Surfaces.x): material3 Surface through ba2.a, with the
- * same parameters, changed flags and default mask. ADD members with small edits.
+ * same parameters, changed flags and default mask.
  */
 public final class Surfaces {
     public static void surface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation,

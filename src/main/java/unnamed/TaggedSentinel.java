@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Alignment;
 
-/** Joint named as compiled code reads it (TaggedSentinel.x): static library values. ADD fields with small edits. */
+/** Joint named as compiled code reads it (TaggedSentinel.x): static library values. */
 public final class TaggedSentinel {
     /** Alignment.TopCenter (MarkerKt.Badge). */
     public static final Alignment alignTopCenter = Alignment.Companion.getTopCenter();

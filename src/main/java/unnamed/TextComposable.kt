@@ -9,7 +9,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 
-/** Joint named as the Java code calls it: material3 Text through yd2.b (Text here, text in TextJoint), same parameters and masks. ADD members with small edits. */
+/** Joint named as the Java code calls it: material3 Text through yd2.b (Text here, text in TextJoint), same parameters and masks. */
 object TextComposable : TextJoint() {
     /** material3 Text as yd2.b draws it (colors and text units as packed longs). */
     @NonSkippableComposable

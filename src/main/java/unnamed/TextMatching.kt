@@ -1,6 +1,6 @@
 package unnamed
 
-/** Joint named as the Java code calls it (TextMatching.x(...)). ADD members with small edits. */
+/** Joint named as the Java code calls it (TextMatching.x(...)). */
 object TextMatching {
     /** text.startsWith(prefix, ignoreCase). */
     @JvmStatic

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Joint named as the Java code calls it (TextUnits.x(...)). ADD members with small edits. */
+/** Joint named as the Java code calls it (TextUnits.x(...)). */
 object TextUnits {
     /** value.sp as a packed TextUnit. */
     @JvmStatic

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 
-/** Joint named as the Java code calls it: material3 Text through yd2.b (TextJoint.text) and yd2.c, same parameters and masks. ADD members with small edits. */
+/** Joint named as the Java code calls it: material3 Text through yd2.b (TextJoint.text) and yd2.c, same parameters and masks. */
 object Texts : TextJoint() {
     /** material3 Text(AnnotatedString) as yd2.c draws it, same parameters and masks (LoginScreenKt). */
     @androidx.compose.runtime.NonSkippableComposable

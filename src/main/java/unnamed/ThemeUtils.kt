@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 
-/** Joint named as the Java code calls it (ThemeUtils.x). ADD members with small edits. */
+/** Joint named as the Java code calls it (ThemeUtils.x). */
 object ThemeUtils {
     /** Whether the app draws its dark theme (Themes.isDark). */
     @JvmStatic

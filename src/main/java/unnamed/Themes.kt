@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 
-/** Joint named as the Java code calls it (Themes.x(...)). ADD members with small edits. */
+/** Joint named as the Java code calls it (Themes.x(...)). */
 object Themes {
     /** Whether the app draws its dark theme (AppTheme.isAppInDarkTheme). */
     @JvmStatic

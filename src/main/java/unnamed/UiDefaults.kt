@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 
-/** Joint named as the Java code reads it (UiDefaults.x): colors as packed longs, layout defaults. ADD members with small edits. */
+/** Joint named as the Java code reads it (UiDefaults.x): colors as packed longs, layout defaults. */
 object UiDefaults {
     /** Color(argb) packed. */
     @JvmStatic

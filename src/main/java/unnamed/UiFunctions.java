@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Joint named as the Java code calls it (UiFunctions.x): the modifier materialization of inlined
- * layouts, and foundation's Image through Images.Image (same parameters, flags and mask). ADD members.
+ * layouts, and foundation's Image through Images.Image (same parameters, flags and mask).
  */
 public final class UiFunctions {
     /** composer.materializeModifier(modifier). */

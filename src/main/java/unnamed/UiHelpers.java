@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Joint named as the Java code calls it (UiHelpers.x): material3 AlertDialog through z5.a (same
- * parameters, changed flags and mask) and Modifier.clip. ADD members with small edits.
+ * parameters, changed flags and mask) and Modifier.clip.
  */
 public final class UiHelpers {
     public static void alertDialog(Function0 onDismissRequest, Object confirmButton, Modifier modifier,

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Joint for ComponentsKt's helpers (compiled code's UiKit / Borders / TextStyle calls): Kotlin-only
- * compose API as static calls with packed longs and floats. ADD members with small edits.
+ * compose API as static calls with packed longs and floats.
  */
 object UiKit {
     /** Color(argb) from a 0xAARRGGBB long, packed. */

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Joint named as the Java code calls it (Unreachable.x(...)). ADD members with small edits. */
+/** Joint named as the Java code calls it (Unreachable.x(...)). */
 object Unreachable {
     /** A `when` that matched no branch (e.c). */
     @JvmStatic

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-/** Joint named as the Java code calls it: node updates of inlined layouts (Updaters.x(...)). ADD members with small edits. */
+/** Joint named as the Java code calls it: node updates of inlined layouts (Updaters.x(...)). */
 object Updaters {
     /** Updater.set: applies [setter] with [value] to the current node when inserting or when the value changed. */
     @JvmStatic

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Joint named as the Java code reads it (VectorDefaults.x). ADD fields with small edits. */
+/** Joint named as the Java code reads it (VectorDefaults.x). */
 public final class VectorDefaults {
     /** The default path fill type (gj2.a). */
     public static final int defaultFillType = gj2.a;

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Joint for material3 widgets as compiled code calls them (Widgets.x) where Java cannot reach the
  * real one (value-class parameters). The callers' other Widgets.* calls were pointed at the real
- * library (ButtonKt.Button/TextButton/OutlinedButton, Intrinsics.areEqual). ADD members.
+ * library (ButtonKt.Button/TextButton/OutlinedButton, Intrinsics.areEqual).
  */
 object Widgets {
     // Members LoginScreenKt calls (h1): material3 buttons with their slots in the callers' order;

@@ -4,8 +4,8 @@ import androidx.compose.ui.Alignment;
 
 /**
  * Joint named as the Java code reads it: static fields (a40.x) standing for Alignment.Companion's
- * alignments (h TopStart, i TopCenter ... o BottomCenter per names.tsv; e = TopStart as the default
- * Box alignment, f = Center for the progress overlay). ADD fields with small edits.
+ * alignments (h TopStart, i TopCenter ... o BottomCenter; e = TopStart as the default
+ * Box alignment, f = Center for the progress overlay).
  */
 public final class a40 {
     public static final Alignment e = Alignment.Companion.getTopStart();

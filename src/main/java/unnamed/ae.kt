@@ -1,6 +1,6 @@
 package unnamed
 
-/** Joint for kotlin.collections array helpers called as ae.x(...). ADD members with small edits. */
+/** Joint for kotlin.collections array helpers called as ae.x(...). */
 object ae {
     /** ByteArray.joinToString(separator, transform = transform); the int is the caller's default mask. */
     @JvmStatic

@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.math.roundToInt
 import kotlin.coroutines.EmptyCoroutineContext
 
-/** Joint for compiled-code helpers called as b71.x(...). ADD members with small edits. */
+/** Joint for compiled-code helpers called as b71.x(...). */
 object b71 {
     /** listOf(element). */
     @JvmStatic

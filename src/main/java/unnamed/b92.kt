@@ -1,6 +1,6 @@
 package unnamed
 
-/** Joint for compiled-code kotlin.text helpers called as b92.x(...). ADD members with small edits. */
+/** Joint for compiled-code kotlin.text helpers called as b92.x(...). */
 object b92 {
     /** text.endsWith(suffix) (case-sensitive). */
     @JvmStatic

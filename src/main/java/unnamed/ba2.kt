@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
-/** Joint for material3 Surface as compiled code calls it (ba2.a). ADD members with small edits. */
+/** Joint for material3 Surface as compiled code calls it (ba2.a). */
 @Suppress("UNCHECKED_CAST")
 object ba2 {
     /**

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.runtime.Composer
 
-/** Joint for compiled-code string concatenation helpers called as db.x(...). ADD members with small edits. */
+/** Joint for compiled-code string concatenation helpers called as db.x(...). */
 object db {
     /** [prefix] followed by [value]. */
     @JvmStatic

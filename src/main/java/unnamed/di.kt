@@ -7,7 +7,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
-/** Joint for helpers compiled code calls as di.x(...). ADD members with small edits. */
+/** Joint for helpers compiled code calls as di.x(...). */
 object di {
     /** A failed check(...): IllegalStateException with [message]. */
     @JvmStatic

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 
-/** Joint for modifier helpers compiled code calls as dy1.x(). ADD members with small edits. */
+/** Joint for modifier helpers compiled code calls as dy1.x(). */
 public final class dy1 {
     private dy1() {
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Joint for compiled-code throw helpers called as e.x(...). ADD members with small edits. */
+/** Joint for compiled-code throw helpers called as e.x(...). */
 object e {
     /** A `when` that matched no branch. */
     @JvmStatic

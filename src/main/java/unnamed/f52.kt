@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.geometry.Size
 
-/** Joint: Size accessors on the packed long, called as f52.x(size). ADD members. */
+/** Joint: Size accessors on the packed long, called as f52.x(size). */
 object f52 {
     /** Size.height */
     @JvmStatic

@@ -5,7 +5,7 @@ import androidx.compose.material.icons.outlined.WorkspacePremium
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-/** Joint for app helpers compiled code calls as ft0.x(...). ADD members with small edits. */
+/** Joint for app helpers compiled code calls as ft0.x(...). */
 object ft0 {
     /** value.coerceIn(minimum, maximum). */
     @JvmStatic

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Merged one-argument formatting lambdas; kind selects the body. ADD kinds as cases.
+ * Merged one-argument formatting lambdas; kind selects the body..
  */
 public final class he implements Function1 {
     public final int kind;

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Joint for compiled-code helpers called as i92.x(...). ADD members with small edits. */
+/** Joint for compiled-code helpers called as i92.x(...). */
 object i92 {
     /** text.replace(oldValue, newValue) (case-sensitive). */
     @JvmStatic

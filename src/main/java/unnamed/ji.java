@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** Joint named as the Java code calls it: ji.e(alignment, propagateMinConstraints) = the Box measure policy. ADD members with small edits. */
+/** Joint named as the Java code calls it: ji.e(alignment, propagateMinConstraints) = the Box measure policy. */
 public final class ji {
     public static MeasurePolicy e(Alignment alignment, boolean propagateMinConstraints) {
         return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Static joint named as the Java code calls it: jw0.D(result) is the stdlib's
- * ResultKt.throwOnFailure (rethrows a failed resume value). ADD members with small edits.
+ * ResultKt.throwOnFailure (rethrows a failed resume value).
  */
 public final class jw0 {
     private jw0() {

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.geometry.Offset
 
-/** Joint: Offset accessors on the packed long, called as kf1.x(offset). ADD members. */
+/** Joint: Offset accessors on the packed long, called as kf1.x(offset). */
 object kf1 {
     /** Offset.x */
     @JvmStatic

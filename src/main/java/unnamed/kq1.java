@@ -9,8 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambdas of the account pages: recompose the composable with the same arguments and the
- * caller's changed flags (forced bit set). kind 0 = DrawableUtils.ShowUnregisterDialog. ADD kinds
- * as cases.
+ * caller's changed flags (forced bit set). kind 0 = DrawableUtils.ShowUnregisterDialog.
  */
 public final class kq1 implements Function2 {
     public final Object target;

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewTreeLifecycleOwner
 
-/** Joint for compiled-code helpers called as kt0.x(...). ADD members with small edits. */
+/** Joint for compiled-code helpers called as kt0.x(...). */
 object kt0 {
     /** The LifecycleOwner set on a view tree (ViewTreeLifecycleOwner.get). */
     @JvmStatic

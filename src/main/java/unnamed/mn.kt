@@ -2,7 +2,7 @@
 
 package unnamed
 
-/** Joint for compiled-code kotlin.collections helpers called as mn.x(...). ADD members with small edits. */
+/** Joint for compiled-code kotlin.collections helpers called as mn.x(...). */
 object mn {
     /** collectionSizeOrDefault(10): the size of a Collection, else 10. */
     @JvmStatic

@@ -10,7 +10,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 /**
  * Merged producer lambdas of produceState (compiled `new n3(a, b, null, kind)`; the continuation
  * argument is the unused lambda completion). Kind 27: collectAsState's producer, collecting
- * [b] (a Flow) into the state, in context [a] when it is not empty. ADD kinds as cases.
+ * [b] (a Flow) into the state, in context [a] when it is not empty..
  */
 @Suppress("UNCHECKED_CAST")
 class n3(

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-/** Joint named as the Java code reads it: static fields (n50.x) standing for library values. ADD fields with small edits. */
+/** Joint named as the Java code reads it: static fields (n50.x) standing for library values. */
 public final class n50 {
     public static final List d = CollectionsKt.emptyList();
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.CoroutineContext
 /**
  * Merged effect lambdas (compiled `new n62(a, b, null, kind)`). Kind 1: produceState's
  * LaunchedEffect body, running the producer [a] (a `suspend ProduceStateScope.() -> Unit`) over
- * the state [b] in the effect's coroutine. ADD kinds as cases.
+ * the state [b] in the effect's coroutine..
  */
 @Suppress("UNCHECKED_CAST")
 class n62(

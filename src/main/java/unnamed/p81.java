@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Merged callback lambdas over one state holder; kind selects the body. ADD kinds as cases.
+ * Merged callback lambdas over one state holder; kind selects the body..
  */
 public final class p81 implements Function0 {
     public final MutableState state;

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Joint for compiled-code throw helpers called as q12.x(...). ADD members with small edits. */
+/** Joint for compiled-code throw helpers called as q12.x(...). */
 object q12 {
     /** A failed require(...): IllegalArgumentException with [message]. */
     @JvmStatic

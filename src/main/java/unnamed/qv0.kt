@@ -6,7 +6,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.isUnspecified
 
-/** Joint for compiled-code helpers called as qv0.x(...). ADD members with small edits. */
+/** Joint for compiled-code helpers called as qv0.x(...). */
 object qv0 {
     /** TextUnit.isUnspecified for a packed TextUnit. */
     @JvmStatic

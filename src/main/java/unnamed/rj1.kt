@@ -1,6 +1,6 @@
 package unnamed
 
-/** Joint for compiled-code helpers called as rj1.x(...). ADD members with small edits. */
+/** Joint for compiled-code helpers called as rj1.x(...). */
 object rj1 {
     /** paint.getTextBounds(text, start, end, bounds): the bounds of text[start, end) drawn with paint. */
     @JvmStatic

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.layout.IntrinsicMeasurable
 
-/** Joint for compiled-code helpers called as ru0.x(...). ADD members with small edits. */
+/** Joint for compiled-code helpers called as ru0.x(...). */
 object ru0 {
     /** The ViewModelStoreOwner set on a view tree (ViewTreeViewModelStoreOwner.get). */
     @JvmStatic

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-/** App page helpers compiled code calls as sm2.x(...). ADD members with small edits. */
+/** App page helpers compiled code calls as sm2.x(...). */
 object sm2 {
     /** A secondary page: [DetailPageScaffold] titled [title], back calling [onBack], [content] below. */
     @Composable

@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 /**
  * Merged composable content lambdas (invoked with the Composer and the changed flags); kind
  * selects the body. kind 2 = the account-cancel page body (DrawableUtils.ShowUnregisterDialog).
- * ADD kinds as cases (with their constructors).
  */
 public final class st0 implements Function2 {
     public final Object a;

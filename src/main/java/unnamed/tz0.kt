@@ -7,7 +7,7 @@ import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import androidx.compose.runtime.createCompositionCoroutineScope
 import kotlin.coroutines.CoroutineContext
 
-/** Joint for compiled Compose helpers called as tz0.x(...). ADD members with small edits. */
+/** Joint for compiled Compose helpers called as tz0.x(...). */
 object tz0 {
     /** Intrinsics.stringPlus: first + second, a null side written as "null". */
     @JvmStatic

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** Joint for material3 composables compiled code calls as vi0.x(...). ADD members with small edits. */
+/** Joint for material3 composables compiled code calls as vi0.x(...). */
 object vi0 {
     /** material3 Icon(imageVector, contentDescription, modifier, tint), tint as a packed Color. */
     @Composable

@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 import androidx.lifecycle.ViewModelStoreOwner
 
-/** Joint: the view-tree walking lambdas compiled code reads as vl2.x. ADD members with small edits. */
+/** Joint: the view-tree walking lambdas compiled code reads as vl2.x. */
 object vl2 {
     /** A view's parent, when that parent is a View (the next step up the view tree). */
     @JvmField val g: (View) -> View? = { view -> view.parent as? View }

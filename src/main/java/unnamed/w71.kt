@@ -7,7 +7,6 @@ import androidx.compose.runtime.InternalComposeApi
  * Joint: the app's text colors as compiled Java reads them, w71.x(composer) giving a packed Color
  * from [LocalAppColors] (Kotlin callers read LocalAppColors.current directly; these are the same
  * colors ComposeContentRenderer calls TextColors.primaryColor / secondaryColor / tertiaryColor).
- * ADD members with small edits.
  */
 @OptIn(InternalComposeApi::class)
 object w71 {

@@ -4,7 +4,7 @@ import androidx.compose.material3.ColorScheme
 
 /**
  * Joint: ColorScheme colors as packed longs, for compiled code that reads them as fields of wn
- * (named by the order of ColorScheme's constructor). ADD members with small edits.
+ * (named by the order of ColorScheme's constructor).
  */
 object wn {
     /** background */

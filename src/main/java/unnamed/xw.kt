@@ -8,7 +8,7 @@ import coil.compose.AsyncImage
 import coil.compose.AsyncImagePainter
 import coil.compose.AsyncImageState
 
-/** Joint for image composables compiled code calls as xw.x(...). ADD members with small edits. */
+/** Joint for image composables compiled code calls as xw.x(...). */
 object xw {
     /**
      * AsyncImage over an AsyncImageState (model, equality delegate, loader) with no content

@@ -5,7 +5,7 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.dp
 
-/** Joint for static reads compiled code makes as y9.x. ADD members with small edits. */
+/** Joint for static reads compiled code makes as y9.x. */
 object y9 {
     /** The alignment Arrangement.spacedBy(space) gives its SpacedAligned (start-aligned leftover space). */
     @JvmField

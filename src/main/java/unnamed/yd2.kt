@@ -19,7 +19,7 @@ import androidx.compose.material3.LocalTextStyle
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
-/** Joint for material3 Text as compiled code calls it (yd2.b). ADD members with small edits. */
+/** Joint for material3 Text as compiled code calls it (yd2.b). */
 object yd2 {
     /**
      * material3 Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing,

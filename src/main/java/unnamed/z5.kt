@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.window.DialogProperties
 
-/** Joint for material3 AlertDialog as compiled code calls it (z5.a). ADD members with small edits. */
+/** Joint for material3 AlertDialog as compiled code calls it (z5.a). */
 @Suppress("UNCHECKED_CAST")
 object z5 {
     /**

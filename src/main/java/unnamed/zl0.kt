@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusRect
 import androidx.compose.ui.focus.isEligibleForFocusSearch
 
-/** Joint for compiled helpers called as zl0.x(...). ADD members with small edits. */
+/** Joint for compiled helpers called as zl0.x(...). */
 object zl0 {
     /** Compose ui's internal FocusTargetNode.focusRect(): the node's bounds in the root (node is a FocusTargetNode). */
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.unit.dp
 
-/** Joint for material3 progress indicators as compiled code calls them (zq1.x). ADD members. */
+/** Joint for material3 progress indicators as compiled code calls them (zq1.x). */
 object zq1 {
     /**
      * Indeterminate material3 CircularProgressIndicator(modifier, color, strokeWidth, trackColor,

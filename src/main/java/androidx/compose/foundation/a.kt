@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Shape
 /**
  * Joint: the compiled app refers to foundation's ClickableKt/BackgroundKt by the name
  * `androidx.compose.foundation.a`, with Color as a packed long and Kotlin default masks. An object
- * with @JvmStatic members, so Java and Kotlin callers keep their lines. ADD members.
+ * with @JvmStatic members, so Java and Kotlin callers keep their lines.
  */
 @Suppress("ClassName")
 object a {

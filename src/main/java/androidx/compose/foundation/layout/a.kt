@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
  * Joint: the compiled app refers to foundation-layout's BoxScopeInstance by the name
  * `androidx.compose.foundation.layout.a` (its instance as the static field `a`): a(modifier,
  * alignment) = Modifier.align(alignment) in a Box, b() = Modifier.matchParentSize() (the receiver
- * Modifier itself was dropped by the compiled code). ADD members with small edits.
+ * Modifier itself was dropped by the compiled code).
  */
 @Suppress("ClassName")
 class a private constructor() {

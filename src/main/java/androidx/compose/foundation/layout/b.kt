@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Joint: the compiled app refers to foundation-layout's PaddingKt by the name
  * `androidx.compose.foundation.layout.b`, with Dp arguments as raw floats and Kotlin default masks.
- * An object with @JvmStatic members, so Java and Kotlin callers keep their lines. ADD members.
+ * An object with @JvmStatic members, so Java and Kotlin callers keep their lines.
  */
 @Suppress("ClassName")
 object b {

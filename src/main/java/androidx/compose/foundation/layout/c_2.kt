@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Joint: the compiled app refers to foundation-layout's SizeKt by the name
  * `androidx.compose.foundation.layout.c_2`, with Dp arguments as raw floats. An object with
- * @JvmStatic members, so Java and Kotlin callers both keep their lines. ADD members with small edits.
+ * @JvmStatic members, so Java and Kotlin callers both keep their lines.
  */
 @Suppress("ClassName")
 object c_2 {

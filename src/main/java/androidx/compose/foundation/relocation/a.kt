@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier
 
 /**
  * Joint: the compiled app refers to foundation's BringIntoViewRequesterKt by the name
- * `androidx.compose.foundation.relocation.a`. ADD members.
+ * `androidx.compose.foundation.relocation.a`.
  */
 @Suppress("ClassName")
 object a {

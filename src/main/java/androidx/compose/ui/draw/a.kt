@@ -5,7 +5,6 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 /**
  * Joint IN ITS PACKAGE for compiled code that calls compose-ui's draw modifiers as `a.x(...)`.
- * ADD members with small edits.
  */
 object a {
     /** Modifier.drawWithContent(onDraw). */

@@ -5,7 +5,6 @@ import androidx.compose.ui.Modifier
 /**
  * Joint class in its package, under the compiled code's name (androidx.compose.ui.focus.a):
  * a(modifier, requester) = modifier.focusRequester(requester). An object with @JvmStatic members.
- * ADD members with small edits.
  */
 @Suppress("ClassName")
 object a {
