@@ -8,18 +8,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Merged one-argument lambda class, kind picks the body. Kind 1: DialogHost's back-press callback
  * (OnBackPressedDispatcher.addCallback(dialog) { ... }): when the dialog's properties allow
- * dismissOnBackPress, the dialog's dismiss request runs.
+ * dismissOnBackPress, the dialog's dismiss request runs. Each instance states its arity (1 for that
+ * callback, 2 for the composable kinds), so a cast to a function type checks the kind it holds.
  */
-public final class DialogLambda implements Function1, Function2 {
+public final class DialogLambda extends Lambda implements Function1, Function2 {
     public final Object target;
     public final int kind;
     public final int changed;
 
     public DialogLambda(Object target, int kind) {
+        super(kind == 1 ? 1 : 2);
         this.target = target;
         this.kind = kind;
         this.changed = 0;
@@ -27,6 +30,7 @@ public final class DialogLambda implements Function1, Function2 {
 
     /** LoginScreenKt.ActionButton's restart lambda (kind 1; target = its onDismiss). */
     public DialogLambda(int changed, int kind, Function0 onDismiss) {
+        super(2);
         this.target = onDismiss;
         this.kind = kind;
         this.changed = changed;

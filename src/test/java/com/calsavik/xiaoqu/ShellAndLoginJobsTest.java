@@ -186,6 +186,18 @@ public class ShellAndLoginJobsTest {
     }
 
     @Test
+    public void j07LoginGuideOpensAndCloses() throws IOException {
+        StartedApp app = started();
+        assertTrue(app.tapText("添加"));
+        assertTrue(app.tapText("使用小程序账号登录"));
+        assertTrue(app.tapText("登录帮助"));
+        assertTrue(app.shows("如何获取小程序账号"));
+        assertTrue(app.tapText("关闭"));
+        assertFalse(app.shows("如何获取小程序账号"));
+        assertTrue(app.shows("小程序账号登录"));
+    }
+
+    @Test
     public void j08TokenIsRefreshedAndAKickedSessionShowsTheDialog() throws Exception {
         StartedApp app = started();
         loginWithAccount(app, USER, PASSWORD);
