@@ -792,11 +792,15 @@ private suspend fun UserSessionStore.readUserId(key: Preferences.Key<String>): S
 private suspend fun UserApiService.listMarks(userId: String, pageIndex: Int, isDeleted: String): Any? =
     getMarkersByUser(userId, pageIndex, isDeleted)
 
-/** MarkParser.rows / parse: the response's rows / one row as a list item. */
+/** MarkParser.rows / parse: the response's rows / one row as a list item, its map (row's mapType) kept in [mapTypes]. */
 object FavoriteMarkScreensMarkParser {
+    /** The map each parsed row stands in: 1 public, 2 personal. */
+    val mapTypes: MutableMap<UserMarkerListItem, Int> = java.util.Collections.synchronizedMap(java.util.WeakHashMap())
+
     fun rows(response: Any?): List<JSONObject> = MarkerJsonParser.toObjectList(response ?: JSONObject.NULL)
 
-    fun parse(row: JSONObject, status: MarkerStatus): UserMarkerListItem = MarkerJsonParser.parseMarker(row, status)
+    fun parse(row: JSONObject, status: MarkerStatus): UserMarkerListItem =
+        MarkerJsonParser.parseMarker(row, status).also { mapTypes[it] = row.optInt("mapType", 1) }
 }
 
 /** ConfirmDialog(...): the confirm/cancel dialog. */

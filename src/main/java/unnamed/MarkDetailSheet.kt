@@ -30,8 +30,8 @@ import kotlinx.coroutines.launch
 /**
  * The detail sheet of a My Marks row, shown while [mark] is not null: its name, category and
  * dates, a small map of the point or line, its photo count and, for a mark not yet deleted, a
- * delete action. The mark's details are fetched again when the sheet opens (getMarkerById, map
- * type 1 then 2) so the map shows its current points. A favourite (FAVORITES tab) offers
+ * delete action, both in the row's own map (public or personal). The mark's details are fetched
+ * again from that map when the sheet opens (getMarkerById) so the map shows its current points. A favourite (FAVORITES tab) offers
  * 「在地图上查看」 instead of deleting (FavoritePlaces). [onDismiss] closes the sheet, [onDeleted]
  * gets the row once the server has deleted it. [onChanged] is for other changes made here;
  * the sheet makes none besides deleting, so it is not called.
@@ -52,8 +52,10 @@ fun MarkDetailSheet(
     val deleting = remember(mark) { mutableStateOf(false) }
     val confirmVisible = remember(mark) { mutableStateOf(false) }
 
+    val mapType = FavoriteMarkScreensMarkParser.mapTypes[mark] ?: 1
+
     LaunchedEffect(mark) {
-        detail.value = MarkerJsonParser.fetchMarker(page.api, mark.markerId, MarkerStatus.VALID, mark)
+        detail.value = MarkerJsonParser.fetchMarker(page.api, mark.markerId, MarkerStatus.VALID, mark, listOf(mapType))
     }
 
     ModalBottomSheet(onDismissRequest = onDismiss) {
@@ -133,7 +135,7 @@ fun MarkDetailSheet(
                 try {
                     val session = page.sessionStore
                     val userId = session.readString(session.userIdKey)
-                    val error = page.api.deleteMarkerInAnyMap(mark.markerId, userId, "public")
+                    val error = page.api.deleteMarkerInAnyMap(mark.markerId, userId, if (mapType == 2) "personal" else "public")
                     if (error == null) {
                         Toast.makeText(context, "已删除", Toast.LENGTH_SHORT).show()
                         onDeleted(mark)

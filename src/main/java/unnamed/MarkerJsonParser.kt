@@ -230,12 +230,12 @@ object MarkerJsonParser {
         api: UserApiService,
         s: String,
         status: MarkerStatus,
-        item: UserMarkerListItem
+        item: UserMarkerListItem, mapTypes: List<Int> = listOf(1, 2)
     ): UserMarkerListItem {
         val idTrim = s.trim()
         if (idTrim.isEmpty()) return item
         val tryStatuses =
-            listOf(1, 2)
+            mapTypes
         // Status 1 is tried before 2, and the first response that parses is used.
         for (wt in tryStatuses) {
             try {

@@ -94,6 +94,29 @@ class MineJobsTest : MineTabFixture() {
     }
 
     @Test
+    fun j27DeletingAMarkDeletesItInItsOwnMap() {
+        val userId = logIn()
+        // One place in both maps, so both markers have its id.
+        post("/marker/addMarker", "xId" to "1", "userId" to userId, "type" to 1, "name" to "一号楼", "lat" to 30.1, "lng" to 120.1, "isPersonal" to true)
+        post("/marker/addMarker", "xId" to "1", "userId" to userId, "type" to 1, "name" to "公共一号楼", "lat" to 30.1, "lng" to 120.1, "isPersonal" to false)
+        val app = mine()
+        assertTrue(app.tapText("我的标记"))
+        app.idle(1000)
+        assertTrue(app.tapText("一号楼"))
+        app.idle(1000)
+        assertTrue(app.tapText("删除"))
+        app.tapLast("删除")
+        app.idle(1000)
+        assertEquals("已删除", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertTrue(app.tapText("待审核"))
+        app.idle(1000)
+        assertTrue(app.shows("公共一号楼"))
+        assertTrue(app.tapText("已删除"))
+        app.idle(1000)
+        assertTrue(app.showsExactly("一号楼"))
+    }
+
+    @Test
     fun j28FavouritesListAndViewOnMap() {
         val userId = logIn()
         post("/userPlace/toggleFavorite", "kind" to "marker", "placeKey" to "marker:7", "userId" to userId, "xId" to "7",
