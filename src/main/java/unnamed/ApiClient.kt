@@ -14,7 +14,7 @@ import org.json.JSONTokener
  * HTTP client of the app's backend. Requests are signed and sent by getSigned/postSigned
  * (SignedRequest.kt); the token comes from [session].
  */
-class ApiClient(@JvmField val session: UserSessionStore) {
+open class ApiClient(@JvmField val session: UserSessionStore) {
     @JvmField
     val client: OkHttpClient = OkHttpClient.Builder().addInterceptor(BackendAddress).build()
 

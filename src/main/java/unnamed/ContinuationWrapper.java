@@ -7,8 +7,8 @@ public final class ContinuationWrapper extends Continuation2 {
     public final LoaderHost outer;
 
     public ContinuationWrapper(LoaderHost outer, Continuation2 continuation) {
-        this.outer = outer;
         super(continuation);
+        this.outer = outer;
     }
 
     @Override

@@ -10,3 +10,9 @@ typealias CoroutineFrame = Continuation<Any?>?
 
 /** A suspend lambda's raw `invoke(receiver, continuation)` shape. */
 typealias SuspendFunction2 = Function2<Any?, Any?, Any?>
+
+/** The scope the Kotlin coroutine files name (FlowCollectCoroutine, DispatchCoroutine): kotlinx's CoroutineScope. */
+typealias CoroutineScope2 = kotlinx.coroutines.CoroutineScope
+
+/** A flow collector under the name DispatchCoroutine gives it (EmitFunction's emit target). */
+typealias CoroutineBlock = kotlinx.coroutines.flow.FlowCollector<Any?>

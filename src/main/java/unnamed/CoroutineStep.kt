@@ -45,4 +45,7 @@ class CoroutineStep(
             else -> throw IllegalStateException("CoroutineStep kind $kind: body not in the checkout")
         }
     }
+
+    /** Runs the step in a scope of its own for [state], the current value of a TextTarget (WorkRunner). */
+    suspend fun handle(state: TargetState) = kotlinx.coroutines.coroutineScope { invoke(this) }
 }

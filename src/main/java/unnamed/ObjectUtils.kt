@@ -39,4 +39,8 @@ object ObjectUtils {
     @JvmStatic
     fun pop(vector: androidx.compose.runtime.collection.MutableVector<androidx.compose.ui.Modifier.Node>?): androidx.compose.ui.Modifier.Node? =
         zl0.B(vector)
+
+    /** CoroutineScope.isActive: the scope's job has not completed or been cancelled. */
+    @JvmStatic
+    fun isActive(scope: kotlinx.coroutines.CoroutineScope): Boolean = scope.coroutineContext[kotlinx.coroutines.Job]?.isActive ?: true
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OwnerActionLambda extends BaseIntValue implements ConditionSupplier {
     public final int kind;
     public final LoaderHost owner;
