@@ -34,4 +34,8 @@ object Color2 {
     /** Relative luminance of the packed color, 0 (black) to 1 (white). */
     @JvmStatic
     fun luminance(color: Long): Float = Color(color.toULong()).luminance()
+
+    /** Equality of two packed colours (Color.equals-impl0). */
+    @JvmStatic
+    fun areEqual(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
 }

@@ -61,3 +61,6 @@ fun startPath(x: Float, y: Float): IconPathBuilder = IconPathBuilder(1).moveTo(x
 
 /** Updater.set's compositeKeyHash branch (db.p), as applyKeyHash (AccountSecurityContent). */
 fun applyKeyHash(hash: Int, composer: androidx.compose.runtime.Composer, key: Int, block: (Any?, Any?) -> Unit) = db.p(hash, composer, key, block)
+
+/** A hashCode step for a Float field under the name AnimationSpec calls: (hash + value.hashCode()) * multiplier. */
+fun combineHash(hash: Int, value: Float, multiplier: Int): Int = (hash + value.hashCode()) * multiplier

@@ -11,4 +11,8 @@ object FloatUtils {
     /** The dp value boxed as a Dp object (e.g. a composition local's default). */
     @JvmStatic
     fun box(value: Float): Any = Dp(value)
+
+    /** Float equality as Kotlin's == on floats (Intrinsics.areEqual(float, float)). */
+    @JvmStatic
+    fun areEqual(a: Float, b: Float): Boolean = a == b
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an AnimationFactory makes; its users call no member of it. */
+public abstract class Animation {
+}
