@@ -16,6 +16,11 @@ public abstract class LambdaBase extends Lambda {
         super(arity);
     }
 
+    /** Subclasses that hold values and are never invoked (LinkParams) take arity 0. */
+    public LambdaBase() {
+        super(0);
+    }
+
     public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }

@@ -12,4 +12,8 @@ object Logger2 {
     fun error(message: String) {
         Log.e("Logger2", message)
     }
+
+    /** Logs a misuse (ListThenMapIterator.remove without next) and returns. */
+    @JvmStatic
+    fun k(message: String) = error(message)
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.ViewTreeObserver;
 
+import kotlin.Unit;
+
 /**
  * Cleanup callback. The throwable it receives is ignored.
  */
