@@ -19,4 +19,8 @@ object Failures {
     /** error(message): an IllegalStateException with [message] (MarkerUtils' checks in copied compose code). */
     @JvmStatic
     fun fail(message: String): Nothing = throw IllegalStateException(message)
+
+    /** An IllegalStateException with [message] (requireOwner's check). */
+    @JvmStatic
+    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 }

@@ -38,4 +38,9 @@ object FlowUtils {
     /** Intrinsics.compare(a, b): -1, 0 or 1 (chars widen to Int). */
     @JvmStatic
     fun compare(a: Int, b: Int): Int = a.compareTo(b)
+
+    /** Intrinsics.throwUninitializedPropertyAccessException: the lateinit property [name] was read unset. */
+    @JvmStatic
+    fun throwUninitialized(name: String): Nothing =
+        throw UninitializedPropertyAccessException("lateinit property $name has not been initialized")
 }

@@ -20,4 +20,9 @@ public final class JsonNumbers {
     public static long toColor(long argb) {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
+
+    /** The default node density: Density(1f), font scale 1. */
+    public static NodeSpec create() {
+        return new NodeSpec(androidx.compose.ui.unit.DensityKt.Density(1f, 1f));
+    }
 }

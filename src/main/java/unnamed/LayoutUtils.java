@@ -42,4 +42,27 @@ public final class LayoutUtils {
     public static void Box(androidx.compose.foundation.layout.BoxScope scope, androidx.compose.ui.Alignment alignment, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
         MarkerPartsKt.alignedInBox(scope, alignment, content, composer, changed);
     }
+
+    /**
+     * The line of offset in layout; an offset at a line break belongs to the line before it when upstream, else to
+     * the line after it.
+     */
+    public static int resolveLine(android.text.Layout layout, int offset, boolean upstream) {
+        if (offset <= 0) {
+            return 0;
+        }
+        if (offset >= layout.getText().length()) {
+            return layout.getLineCount() - 1;
+        }
+        int line = layout.getLineForOffset(offset);
+        int lineStart = layout.getLineStart(line);
+        int lineEnd = layout.getLineEnd(line);
+        if (lineStart != offset && lineEnd != offset) {
+            return line;
+        }
+        if (lineStart == offset) {
+            return upstream ? line - 1 : line;
+        }
+        return upstream ? line : line + 1;
+    }
 }

@@ -11,4 +11,12 @@ object f52 {
     /** Size.width */
     @JvmStatic
     fun d(size: Long): Float = Size(size).width
+
+    /** Size equality of two packed sizes. */
+    @JvmStatic
+    fun a(first: Long, second: Long): Boolean = Size(first) == Size(second)
+
+    /** Size.isEmpty: a packed size with no area. */
+    @JvmStatic
+    fun e(size: Long): Boolean = Size(size).isEmpty()
 }

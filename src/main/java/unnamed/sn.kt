@@ -23,4 +23,8 @@ object sn {
 
     /** sn(color) as a call: the packed colour as a Color. */
     operator fun invoke(color: Long): Color = Color(color.toULong())
+
+    /** Color equality of two packed colours. */
+    @JvmStatic
+    fun c(first: Long, second: Long): Boolean = Color(first.toULong()) == Color(second.toULong())
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Attach, start and dispose calls of a frame-driven worker (FrameDispatcher). */
+public interface FrameLifecycle {
+    void onAttach();
+
+    void start();
+
+    void dispose();
+}
