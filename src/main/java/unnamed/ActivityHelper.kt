@@ -31,4 +31,8 @@ object ActivityHelper {
     /** URL-encodes [text] for a URI (android.net.Uri.encode; MapActionHandler's map-app links). */
     @JvmStatic
     fun encode(text: String): String = android.net.Uri.encode(text)
+
+    /** lazy(NONE) { initializer() }. */
+    @JvmStatic
+    fun lazy(initializer: () -> Any?): LazyValue = LazyValue(initializer)
 }

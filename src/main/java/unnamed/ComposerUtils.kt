@@ -61,3 +61,9 @@ fun startPath(x: Float, y: Float): IconPathBuilder = IconPathBuilder(1).moveTo(x
 
 /** Updater.set's compositeKeyHash branch (db.p), as applyKeyHash (AccountSecurityContent). */
 fun applyKeyHash(hash: Int, composer: androidx.compose.runtime.Composer, key: Int, block: (Any?, Any?) -> Unit) = db.p(hash, composer, key, block)
+
+/** Ends a clipped drawing: restores [context]'s canvas and puts back the area size it had before. */
+fun restoreCanvas(context: CanvasContext, savedSize: Long) {
+    context.canvas.restore()
+    context.size = savedSize
+}

@@ -12,4 +12,8 @@ object CoordinateFormat {
     /** WindowCompat.setDecorFitsSystemWindows(window, fits) (TaskAction kind 0: the dialog window draws edge to edge). */
     @JvmStatic
     fun setFitsSystemWindows(window: android.view.Window, fits: Boolean) = androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, fits)
+
+    /** Writes the vector path [nodes] into [path] (List<PathNode>.toPath(path)). */
+    @JvmStatic
+    fun addPathNodes(nodes: List<androidx.compose.ui.graphics.vector.PathNode>, path: PathWrapper) = path.setNodes(nodes)
 }

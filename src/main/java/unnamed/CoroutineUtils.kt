@@ -11,4 +11,13 @@ object CoroutineUtils {
     /** kotlinx.coroutines delay (PlaceOpenLoader's 320 ms pause). */
     @JvmStatic
     suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+
+    /** A new, empty path of a vector node. */
+    @JvmStatic
+    fun newPath(): PathWrapper = PathWrapper()
+
+    /** CornerRadius.shrink: both radii of the packed [radius] less [value], not below 0. */
+    @JvmStatic
+    fun shrink(radius: Long, value: Float): Long =
+        SizeValues.pack(maxOf(0f, CornerValues.getX(radius) - value), maxOf(0f, CornerValues.getY(radius) - value))
 }

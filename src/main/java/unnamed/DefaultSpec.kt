@@ -19,4 +19,10 @@ object DefaultSpec {
     @JvmStatic
     fun exitTransition(spec: FiniteAnimationSpec<Float>?, mask: Int): ExitTransition =
         if (mask and 1 != 0) fadeOut() else fadeOut(animationSpec = spec!!)
+
+    /** The default spring of enter and exit motions: spring(stiffness = StiffnessMediumLow). */
+    @JvmField
+    val spec: SpringMotion = SpringMotion(
+        androidx.compose.animation.core.spring<Any?>(stiffness = androidx.compose.animation.core.Spring.StiffnessMediumLow)
+    )
 }

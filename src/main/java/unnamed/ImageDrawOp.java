@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws the content first and then a rounded rectangle over it, in one of three ways.
  */

@@ -39,4 +39,9 @@ object ObjectUtils {
     @JvmStatic
     fun pop(vector: androidx.compose.runtime.collection.MutableVector<androidx.compose.ui.Modifier.Node>?): androidx.compose.ui.Modifier.Node? =
         zl0.B(vector)
+
+    /** AnimationState(initialValue, initialVelocity) of a float. */
+    @JvmStatic
+    fun createAnimationState(initialValue: Float, initialVelocity: Float) =
+        androidx.compose.animation.core.AnimationState(initialValue, initialVelocity)
 }

@@ -83,4 +83,8 @@ object RouteParser {
         if (value.isNaN() || value.isInfinite()) return value.toString()
         return java.math.BigDecimal(value.toDouble()).setScale(1, java.math.RoundingMode.HALF_UP).toPlainString()
     }
+
+    /** Has [target] apply [options]: it removes its current group, handing the removed records to [options]. */
+    @JvmStatic
+    fun applyTo(target: RenderTarget, options: RenderOptions) = target.apply(options)
 }

@@ -13,7 +13,6 @@ import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.saveable.SaveableStateHolders;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.graphics.PathMeasure_nonAndroidKt;
 import androidx.compose.ui.text.TextStyle;
 
 import java.util.LinkedHashMap;
@@ -81,7 +80,7 @@ public final class ValueFactory extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return PathMeasure_nonAndroidKt.PathMeasure();
+                return new PathMeasureWrapper(new PathMeasure());
             case 1:
                 return null;
             case 2:

@@ -19,4 +19,7 @@ public final class a40 {
 
     private a40() {
     }
+
+    /** MotionDurationScale's context key. */
+    public static final androidx.compose.ui.MotionDurationScale.Key S = androidx.compose.ui.MotionDurationScale.Key;
 }

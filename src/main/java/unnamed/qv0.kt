@@ -63,4 +63,11 @@ object qv0 {
         @Suppress("UNCHECKED_CAST")
         return (block as (androidx.compose.runtime.Composer, Int) -> androidx.compose.runtime.State<T>)(composer, 0)
     }
+
+    /** The context's MonotonicFrameClock (coroutineContext.monotonicFrameClock). */
+    @JvmStatic
+    fun F(context: kotlin.coroutines.CoroutineContext): androidx.compose.runtime.MonotonicFrameClock =
+        context[androidx.compose.runtime.MonotonicFrameClock] ?: error(
+            "A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext."
+        )
 }

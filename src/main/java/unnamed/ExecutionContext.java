@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The records of remembered values an operation hands its removals to. */
+public interface ExecutionContext {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** A float a lambda and its caller share. */
+class MutableFloatHolder {
+    @JvmField var value: Float = 0f
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The slot table an Anchor points into. */
+public interface Point {
+}

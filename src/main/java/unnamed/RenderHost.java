@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The arguments a RenderStep is rendered with. */
+public interface RenderHost {
+}

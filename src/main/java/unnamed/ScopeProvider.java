@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The modifier node that carries a layout node's semantics. */
+public interface ScopeProvider {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The axis a scroll or drag runs on. */
+public enum ii1 {
+    Vertical,
+    Horizontal
+}
