@@ -43,4 +43,9 @@ object FlowUtils {
     @JvmStatic
     fun throwUninitialized(name: String): Nothing =
         throw UninitializedPropertyAccessException("lateinit property $name has not been initialized")
+
+    /** HorizontalDivider(modifier, thickness.dp, color) with the caller's Composer; bit 0 of [defaults] = default modifier. */
+    @JvmStatic
+    fun renderLine(modifier: androidx.compose.ui.Modifier?, thickness: Float, color: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        zl0.s(modifier, thickness, color, composer, changed, defaults)
 }

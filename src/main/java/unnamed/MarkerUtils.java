@@ -1784,4 +1784,9 @@ public abstract class MarkerUtils {
         }
         return false;
     }
+
+    /** The changed flags a restarted composable passes on: the same bit mapping as interleaveBits. */
+    public static final int updateChangedFlags(int flags) {
+        return interleaveBits(flags);
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 /**
  * Re-enters renderLine with the captured arguments. Bit 1 is forced into flags through
  * updateChangedFlags.
