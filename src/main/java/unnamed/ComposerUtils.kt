@@ -64,3 +64,9 @@ fun applyKeyHash(hash: Int, composer: androidx.compose.runtime.Composer, key: In
 
 /** A hashCode step for a Float field under the name AnimationSpec calls: (hash + value.hashCode()) * multiplier. */
 fun combineHash(hash: Int, value: Float, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+
+/** Ends a clipped drawing: restores [context]'s canvas and puts back the area size it had before. */
+fun restoreCanvas(context: CanvasContext, savedSize: Long) {
+    context.canvas.restore()
+    context.size = savedSize
+}

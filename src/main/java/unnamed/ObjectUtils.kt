@@ -43,4 +43,9 @@ object ObjectUtils {
     /** CoroutineScope.isActive: the scope's job has not completed or been cancelled. */
     @JvmStatic
     fun isActive(scope: kotlinx.coroutines.CoroutineScope): Boolean = scope.coroutineContext[kotlinx.coroutines.Job]?.isActive ?: true
+
+    /** AnimationState(initialValue, initialVelocity) of a float. */
+    @JvmStatic
+    fun createAnimationState(initialValue: Float, initialVelocity: Float) =
+        androidx.compose.animation.core.AnimationState(initialValue, initialVelocity)
 }
