@@ -29,7 +29,8 @@ import java.util.concurrent.Executors;
  * <p>Answers are JSON {@code {"code":200,"success":true,"message":"ok","data":…}}; failures carry
  * the HTTP status and {@code {"code":status,"success":false,"message":…,"errorKey":…}}. Query
  * parameters and a JSON body are read alike, so a path answers GET and POST. Users come from the
- * WeChat code exchange or from mini-program accounts given to {@link #start(int, Map)}; membership
+ * WeChat code exchange or from mini-program accounts given to {@link #start(int, Map)} or in the seed
+ * file that the setting "backend.seed" names (see {@link #load}); membership
  * is never granted (no payment ever completes), and device trials are 7 days from the first grant.
  */
 public final class BackendStandIn {
@@ -47,7 +48,7 @@ public final class BackendStandIn {
         Object handle(Req r);
     }
 
-    private BackendStandIn(HttpServer server, Map<String, String> miniProgramAccounts) {
+    private BackendStandIn(HttpServer server, Map<String, String> miniProgramAccounts) throws IOException {
         this.server = server;
         this.objects = new ObjectStore(this::baseUrl);
         this.accounts = new Accounts();
@@ -58,6 +59,10 @@ public final class BackendStandIn {
         objects.accounts = accounts;
         if (miniProgramAccounts != null) {
             miniProgramAccounts.forEach(accounts::seedMiniProgramAccount);
+        }
+        String seed = System.getProperty("backend.seed");
+        if (seed != null && !seed.isBlank()) {
+            load(seed.trim());
         }
 
         route("/users/getUserInfoByWxLogin", accounts::wxLogin);
@@ -101,6 +106,40 @@ public final class BackendStandIn {
         });
         server.setExecutor(executor);
         server.createContext("/", this::exchange);
+    }
+
+    /**
+     * Fills the state from the seed file that the setting "backend.seed" names: {@code communities}
+     * (name, address, outline as [lat, lng] pairs), mini-program {@code accounts} (userId, password)
+     * and approved public {@code markers} (owner, name, type, remark, lat, lng).
+     */
+    private void load(String file) throws IOException {
+        Map<?, ?> world = (Map<?, ?>) Json.parse(new String(java.nio.file.Files.readAllBytes(java.nio.file.Path.of(file)), StandardCharsets.UTF_8));
+        for (Object o : list(world.get("communities"))) {
+            Map<?, ?> c = (Map<?, ?>) o;
+            List<Object> outline = list(c.get("outline"));
+            double[][] points = new double[outline.size()][];
+            for (int i = 0; i < points.length; i++) {
+                List<Object> p = list(outline.get(i));
+                points[i] = new double[] {((Number) p.get(0)).doubleValue(), ((Number) p.get(1)).doubleValue()};
+            }
+            places.addCommunity(String.valueOf(c.get("name")), c.containsKey("address") ? String.valueOf(c.get("address")) : "", points);
+        }
+        for (Object o : list(world.get("accounts"))) {
+            Map<?, ?> a = (Map<?, ?>) o;
+            accounts.seedMiniProgramAccount(String.valueOf(a.get("userId")), String.valueOf(a.get("password")));
+        }
+        for (Object o : list(world.get("markers"))) {
+            Map<?, ?> m = (Map<?, ?>) o;
+            places.addApproved(String.valueOf(m.get("owner")), String.valueOf(m.get("name")), ((Number) m.get("type")).intValue(),
+                    m.containsKey("remark") ? String.valueOf(m.get("remark")) : "",
+                    ((Number) m.get("lat")).doubleValue(), ((Number) m.get("lng")).doubleValue());
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Object> list(Object value) {
+        return value instanceof List ? (List<Object>) value : List.of();
     }
 
     /** Starts on 127.0.0.1; port 0 takes any free port. No mini-program accounts. */

@@ -378,6 +378,33 @@ final class Places {
     }
 
     /**
+     * A public point marker that [ownerId] added and the moderator approved (the backend's data at its
+     * start); its xId is made from the coordinates as the app makes it. Returns the xId.
+     */
+    String addApproved(String ownerId, String name, int type, String remark, double lat, double lng) {
+        if (accounts.user(ownerId) == null) throw new IllegalArgumentException("no user " + ownerId);
+        if (name == null || name.trim().isEmpty() || type < 0 || type > 6 || !Support.validCoordinate(lat, lng)) {
+            throw new IllegalArgumentException("a public marker needs a name, a point type (0-6) and a position");
+        }
+        String xId = String.format(Locale.US, "%.6f,%.6f", (long) (lat * 1e6) / 1e6, (long) (lng * 1e6) / 1e6);
+        long now = Support.now();
+        Marker m = new Marker(nextMarkerId++, xId, 1, now);
+        m.ownerId = ownerId;
+        m.updateUserId = ownerId;
+        m.type = type;
+        m.name = name.trim();
+        m.remark = remark == null ? "" : remark;
+        m.imageKeys = List.of();
+        m.points = "";
+        m.lat = lat;
+        m.lng = lng;
+        m.updatedAt = now;
+        m.status = VALID;
+        markers.add(m);
+        return xId;
+    }
+
+    /**
      * POST /marker/updateMarkerFeedbackStatus: xId, feedbackType, feedbackDate, feedbackUserId.
      * Records a report on a marker the user can see; at most 10 per user per day (429 after).
      */

@@ -168,13 +168,19 @@ final class MapWorld {
 
     /** The Tencent map the app shows last (the map SDK stand-in's state). */
     static TencentMap map() {
+        TencentMap map = shownMap();
+        if (map == null) throw new AssertionError("no map on screen");
+        return map;
+    }
+
+    /** The Tencent map the app shows last, or null. */
+    static TencentMap shownMap() {
         TencentMap map = null;
         synchronized (AndroidView_androidKt.VIEWS) {
             for (Object view : AndroidView_androidKt.VIEWS) {
                 if (view instanceof MapView) map = ((MapView) view).getMap();
             }
         }
-        if (map == null) throw new AssertionError("no map on screen");
         return map;
     }
 

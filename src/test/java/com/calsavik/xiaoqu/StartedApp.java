@@ -10,16 +10,25 @@ import com.calsavik.backend.BackendStandIn;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The program started as a launcher starts it (XiaoquApplication, then MainActivity), against the backend stand-in
  * on a free port of this machine (one per test run), with the user's steps: tap what shows a text, type, let time
- * pass. Activities the app asks for meanwhile (WeChat's answer to WXEntryActivity) start as Android would start them.
+ * pass. Activities the app asks for meanwhile (WeChat's answer to WXEntryActivity) start as Android would start them;
+ * other apps' activities it asks for are kept in {@link #asked}.
  */
 public final class StartedApp {
     private static String backendUrl;
 
     public ComposeView host;
+    /** The app's activities started so far (MainActivity first), as Android drives them. */
+    public final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
+    /** What the app asked Android to start that is not one of its own activities (another app's), oldest first. */
+    public final List<Intent> asked = new ArrayList<>();
 
     private StartedApp() {
     }
@@ -44,8 +53,8 @@ public final class StartedApp {
             }
             System.setProperty("backend.url", backendUrl);
         }
-        Robolectric.buildActivity(MainActivity.class).setup();
         StartedApp app = new StartedApp();
+        app.activities.add(Robolectric.buildActivity(MainActivity.class).setup());
         app.host = ComposeView.current();
         app.host.advance(1000);
         return app;
@@ -103,19 +112,36 @@ public final class StartedApp {
     public void settle(long millis) {
         Intent intent;
         while ((intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (intent.getComponent() == null) {
-                System.out.println("start: the app asked for " + intent);
+            if (intent.getComponent() == null || !intent.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                asked.add(intent);
                 continue;
             }
             try {
                 Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-                Robolectric.buildActivity(type, intent).setup();
+                activities.add(Robolectric.buildActivity(type, intent).setup());
             } catch (ClassNotFoundException e) {
                 System.out.println("start: no such activity " + intent.getComponent());
             }
         }
         host = ComposeView.current();
         host.advance(millis);
+    }
+
+    /** The activity on screen (the one holding the compose host). */
+    public Activity activity() {
+        return (Activity) host.getContext();
+    }
+
+    /** The user switches to another app and comes back: the activity on screen is paused and stopped, then restarted and resumed. */
+    public void away() {
+        for (ActivityController<? extends Activity> controller : activities) {
+            if (controller.get() == activity()) {
+                controller.pause().stop();
+                settle(500);
+                controller.restart().resume();
+            }
+        }
+        settle(500);
     }
 
     /** The system back button, then settles. */
