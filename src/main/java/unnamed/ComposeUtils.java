@@ -2558,4 +2558,14 @@ public final class ComposeUtils {
                 }
         }
     }
+
+    /** The change went down now, consumed or not (changedToDownIgnoreConsumed). */
+    public static final boolean isRemovedPending(PointerInputChange change) {
+        return androidx.compose.ui.input.pointer.PointerEventKt.changedToDownIgnoreConsumed(change);
+    }
+
+    /** The change went up now, unconsumed (changedToUp). */
+    public static final boolean isFullyHidden(PointerInputChange change) {
+        return androidx.compose.ui.input.pointer.PointerEventKt.changedToUp(change);
+    }
 }

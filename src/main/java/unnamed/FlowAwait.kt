@@ -1,3 +1,5 @@
+@file:JvmName("FlowAwaitFunctions")
+
 package unnamed
 
 val DEFAULT_CONFIG = ScopedAction(3, null, 2)

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.animation.core.AnimationVector2D;
+
+import kotlin.jvm.functions.Function1;
+
+/** The two conversions of an offset (a kf1) for animation: toVector to an AnimationVector2D, fromVector back. */
+public final class LambdaInstances implements Function1<Object, Object> {
+    public static final LambdaInstances toVector = new LambdaInstances(0);
+    public static final LambdaInstances fromVector = new LambdaInstances(1);
+
+    public final int kind;
+
+    public LambdaInstances(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (this.kind == 0) {
+            long offset = ((kf1) value).value;
+            return new AnimationVector2D(kf1.d(offset), kf1.e(offset));
+        }
+        AnimationVector2D vector = (AnimationVector2D) value;
+        return new kf1(ComposeUtils.packFloats(vector.getV1(), vector.getV2()));
+    }
+}
