@@ -94,4 +94,32 @@ public final class LocationTracker {
             this.locationMarker = tencentMap.addMarker(new MarkerOptions(latLng));
         }
     }
+
+    /** A location request waits to centre the camera on the next position (MapRefreshAction). */
+    public boolean pendingCenter;
+    /** The position the camera was last centred on by a location request. */
+    public LatLng lastCenter;
+    /** The last location request ran out of time. */
+    public boolean timedOut;
+    /** A location request has centred the camera. */
+    public boolean hasCentered;
+
+    /** The wait for a first fix (waitingForLocation), as MapRefreshAction names it. */
+    public final boolean getRequestingLocation() {
+        return this.waitingForLocation;
+    }
+
+    public final void setRequestingLocation(boolean requesting) {
+        this.waitingForLocation = requesting;
+    }
+
+    /** The queued timeout of that wait (pendingRunnable). */
+    public final Runnable getTimeoutRunnable() {
+        return this.pendingRunnable;
+    }
+
+    /** Centres the camera on [latLng] (moveTo). */
+    public final void moveCameraTo(LatLng latLng) {
+        moveTo(latLng);
+    }
 }
