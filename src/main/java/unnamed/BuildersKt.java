@@ -34,4 +34,9 @@ public final class BuildersKt {
     public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
+
+    /** tween(durationMillis, delay, easing) as a SpringSpec; mask bit 2 keeps the default delay, 0 (SwitchItemKt). */
+    public static SpringSpec spring(int durationMillis, int mask, androidx.compose.animation.core.Easing easing) {
+        return new SpringSpec(androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, 0, easing));
+    }
 }

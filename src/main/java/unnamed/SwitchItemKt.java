@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.SheetValue;
+import androidx.compose.runtime.Composer;
+
 public abstract class SwitchItemKt {
     public static final SpringSpec springSpec = BuildersKt.spring(300, 2, DefaultEasing.INSTANCE);
 
