@@ -65,4 +65,8 @@ object Dimension {
             }
         }
     }
+
+    /** A failed precondition: throws IllegalStateException with [message] (an out-of-range layout size). */
+    @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalStateException(message)
 }

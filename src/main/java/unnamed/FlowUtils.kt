@@ -38,4 +38,8 @@ object FlowUtils {
     /** Intrinsics.compare(a, b): -1, 0 or 1 (chars widen to Int). */
     @JvmStatic
     fun compare(a: Int, b: Int): Int = a.compareTo(b)
+
+    /** The lock under which snapshot state records (SnapshotStateRecord) take another record's values. */
+    @JvmField
+    val lock = Any()
 }

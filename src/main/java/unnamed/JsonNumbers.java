@@ -20,4 +20,7 @@ public final class JsonNumbers {
     public static long toColor(long argb) {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
+
+    /** The load state while emoji have not loaded (or failed to): a state holding false. */
+    public static final BooleanValue UNSET = new BooleanValue(false);
 }

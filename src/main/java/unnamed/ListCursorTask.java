@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ListIterator;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 makes the deque's last callback the current one. Any other mode leaves the state as it
  * is.

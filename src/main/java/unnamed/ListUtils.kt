@@ -29,4 +29,8 @@ object ListUtils {
     /** The filled delete icon (AccountIcons.dangerIcon). */
     @JvmStatic
     fun deleteIcon(): androidx.compose.ui.graphics.vector.ImageVector = AccountIcons.dangerIcon()
+
+    /** list.sort(): sorts the list in place by the elements' natural order (ForwardingCache.getChildren). */
+    @JvmStatic
+    fun <T : Comparable<T>> sort(list: MutableList<T>) = list.sort()
 }

@@ -153,7 +153,7 @@ import java.util.Objects
 import org.json.JSONObject
 
 // The names this file uses for library and app types.
-private typealias m12 = Segment<*>
+private typealias m12 = kotlinx.coroutines.internal.Segment<*>
 abstract class MembershipScreens {
 
     abstract fun setPrimaryEnabled(enabled: Boolean)

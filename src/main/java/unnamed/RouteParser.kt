@@ -83,4 +83,12 @@ object RouteParser {
         if (value.isNaN() || value.isInfinite()) return value.toString()
         return java.math.BigDecimal(value.toDouble()).setScale(1, java.math.RoundingMode.HALF_UP).toPlainString()
     }
+
+    /** okio's checkOffsetAndCount: throws ArrayIndexOutOfBoundsException unless offset..offset+byteCount lies within size. */
+    @JvmStatic
+    fun checkOffsetAndCount(size: Long, offset: Long, byteCount: Long) {
+        if ((offset or byteCount) < 0 || offset > size || size - offset < byteCount) {
+            throw ArrayIndexOutOfBoundsException("size=$size offset=$offset byteCount=$byteCount")
+        }
+    }
 }

@@ -5,6 +5,8 @@ import android.text.Selection;
 import android.text.Spannable;
 import android.widget.TextView;
 
+import androidx.compose.runtime.MutableState;
+
 import java.lang.ref.WeakReference;
 
 /**

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The back event ListCursorTask receives; it reads nothing from it. */
+public interface CursorEvent {
+}

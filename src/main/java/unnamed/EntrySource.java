@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Reads an entry's bytes (CacheStore.getSnapshot). */
+public interface EntrySource {
+}
