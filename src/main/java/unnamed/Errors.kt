@@ -5,7 +5,6 @@ object Errors {
     /** A `when` over a closed set met none of its branches. */
     @JvmStatic
     fun noBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
-
     /** An argument outside its allowed range (a negative capacity in BackingMapEntry.setValue). */
     @JvmStatic
     fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)

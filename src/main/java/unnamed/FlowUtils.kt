@@ -39,6 +39,16 @@ object FlowUtils {
     @JvmStatic
     fun compare(a: Int, b: Int): Int = a.compareTo(b)
 
+    /** Intrinsics.throwUninitializedPropertyAccessException: the lateinit property [name] was read unset. */
+    @JvmStatic
+    fun throwUninitialized(name: String): Nothing =
+        throw UninitializedPropertyAccessException("lateinit property $name has not been initialized")
+
+    /** HorizontalDivider(modifier, thickness.dp, color) with the caller's Composer; bit 0 of [defaults] = default modifier. */
+    @JvmStatic
+    fun renderLine(modifier: androidx.compose.ui.Modifier?, thickness: Float, color: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        zl0.s(modifier, thickness, color, composer, changed, defaults)
+
     /** The lock under which snapshot state records (SnapshotStateRecord) take another record's values. */
     @JvmField
     val lock = Any()

@@ -21,6 +21,11 @@ public final class JsonNumbers {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
 
+    /** The default node density: Density(1f), font scale 1. */
+    public static NodeSpec create() {
+        return new NodeSpec(androidx.compose.ui.unit.DensityKt.Density(1f, 1f));
+    }
+
     /** The load state while emoji have not loaded (or failed to): a state holding false. */
     public static final BooleanValue UNSET = new BooleanValue(false);
 }

@@ -39,4 +39,13 @@ object ObjectUtils {
     @JvmStatic
     fun pop(vector: androidx.compose.runtime.collection.MutableVector<androidx.compose.ui.Modifier.Node>?): androidx.compose.ui.Modifier.Node? =
         zl0.B(vector)
+
+    /** CoroutineScope.isActive: the scope's job has not completed or been cancelled. */
+    @JvmStatic
+    fun isActive(scope: kotlinx.coroutines.CoroutineScope): Boolean = scope.coroutineContext[kotlinx.coroutines.Job]?.isActive ?: true
+
+    /** AnimationState(initialValue, initialVelocity) of a float. */
+    @JvmStatic
+    fun createAnimationState(initialValue: Float, initialVelocity: Float) =
+        androidx.compose.animation.core.AnimationState(initialValue, initialVelocity)
 }

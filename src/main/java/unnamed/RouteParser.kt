@@ -84,6 +84,10 @@ object RouteParser {
         return java.math.BigDecimal(value.toDouble()).setScale(1, java.math.RoundingMode.HALF_UP).toPlainString()
     }
 
+    /** Has [target] apply [options]: it removes its current group, handing the removed records to [options]. */
+    @JvmStatic
+    fun applyTo(target: RenderTarget, options: RenderOptions) = target.apply(options)
+
     /** okio's checkOffsetAndCount: throws ArrayIndexOutOfBoundsException unless offset..offset+byteCount lies within size. */
     @JvmStatic
     fun checkOffsetAndCount(size: Long, offset: Long, byteCount: Long) {
