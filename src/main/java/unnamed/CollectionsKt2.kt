@@ -11,4 +11,8 @@ object CollectionsKt2 {
     /** The same, under the name MapRouteSyncContinuation calls (added by h3). */
     @JvmStatic
     fun collectionSizeOrDefault(iterable: Iterable<*>): Int = sizeOrDefault(iterable)
+
+    /** collectionSizeOrDefault(10): the size of a collection, else 10 (ClassReference's list of function classes). */
+    @JvmStatic
+    fun sizeOf(iterable: Iterable<*>): Int = sizeOrDefault(iterable)
 }

@@ -74,4 +74,8 @@ object MapUtils {
     /** Icons.Filled.Star (the POI sheet's favourited icon). */
     @JvmStatic
     fun getStarIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Star
+
+    /** pairs.toMap(): first -> second for each Pair2, a later pair replacing an earlier one of the same key. */
+    @JvmStatic
+    fun toMap(pairs: List<Pair2>): Map<Any?, Any?> = pairs.associate { it.first to it.second }
 }

@@ -33,4 +33,8 @@ object ModifierNodes {
     /** first.then(second) (MarkerKt.Divider). */
     @JvmStatic
     fun chain(first: Modifier, second: Modifier): Modifier = first.then(second)
+
+    /** The class a ClassReference stands for, primitives boxed (KClass.javaObjectType): equal references share it. */
+    @JvmStatic
+    fun objectType(reference: ClassReference): Class<*> = (reference.jClass as Class<Any>).kotlin.javaObjectType
 }

@@ -41,4 +41,13 @@ object StringUtils {
     /** text.substringAfterLast(delimiter, missing). */
     @JvmStatic
     fun substringAfterLast(text: String, delimiter: Char, missing: String): String = text.substringAfterLast(delimiter, missing)
+
+    /** text.substringAfter(delimiter): the text after the first delimiter, the whole text when there is none. */
+    @JvmStatic
+    fun substringAfter(text: String, delimiter: String): String = text.substringAfter(delimiter)
+
+    /** text.indexOf(char, startIndex) with compiled default flags: bit 2 of [defaults] starts the search at 0. */
+    @JvmStatic
+    fun indexOf(text: String, char: Char, startIndex: Int, defaults: Int): Int =
+        text.indexOf(char, if (defaults and 2 != 0) 0 else startIndex)
 }
