@@ -25,4 +25,7 @@ public final class JsonNumbers {
     public static NodeSpec create() {
         return new NodeSpec(androidx.compose.ui.unit.DensityKt.Density(1f, 1f));
     }
+
+    /** The load state while emoji have not loaded (or failed to): a state holding false. */
+    public static final BooleanValue UNSET = new BooleanValue(false);
 }

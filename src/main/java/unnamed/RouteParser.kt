@@ -87,4 +87,12 @@ object RouteParser {
     /** Has [target] apply [options]: it removes its current group, handing the removed records to [options]. */
     @JvmStatic
     fun applyTo(target: RenderTarget, options: RenderOptions) = target.apply(options)
+
+    /** okio's checkOffsetAndCount: throws ArrayIndexOutOfBoundsException unless offset..offset+byteCount lies within size. */
+    @JvmStatic
+    fun checkOffsetAndCount(size: Long, offset: Long, byteCount: Long) {
+        if ((offset or byteCount) < 0 || offset > size || size - offset < byteCount) {
+            throw ArrayIndexOutOfBoundsException("size=$size offset=$offset byteCount=$byteCount")
+        }
+    }
 }
