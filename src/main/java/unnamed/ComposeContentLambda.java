@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
 /**
  * Calls content again with the captured arguments. The composer comes from the first argument, and
  * the second argument is ignored.

@@ -48,4 +48,8 @@ object FlowUtils {
     @JvmStatic
     fun renderLine(modifier: androidx.compose.ui.Modifier?, thickness: Float, color: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         zl0.s(modifier, thickness, color, composer, changed, defaults)
+
+    /** Intrinsics.areEqual under the name the capture code calls. */
+    @JvmStatic
+    fun safeEquals(first: Any?, second: Any?): Boolean = first == second
 }

@@ -65,4 +65,13 @@ public final class LayoutUtils {
         }
         return upstream ? line : line + 1;
     }
+
+    /** The dialog of ScreenContentLambda: Material3's AlertDialog (DialogLayout.layout). */
+    public static void layout(ConditionSupplier action, ComposableLambdaImpl2 content, CacheKey modifier, SuspendFunction2 topSlot,
+            SuspendFunction2 middleSlot, SuspendFunction2 bottomSlot, ScrollHolder scroll, long firstColor, long secondColor,
+            long thirdColor, long fourthColor, TextStyleSpec style, androidx.compose.runtime.Composer composer, int changed,
+            int changed1, int defaults) {
+        DialogLayout.layout(action, (kotlin.jvm.functions.Function2) content, modifier, topSlot, middleSlot, bottomSlot, scroll, firstColor, secondColor,
+                thirdColor, fourthColor, style, composer, changed, changed1, defaults);
+    }
 }

@@ -44,4 +44,11 @@ object ObjectUtils {
     @JvmStatic
     fun createAnimationState(initialValue: Float, initialVelocity: Float) =
         androidx.compose.animation.core.AnimationState(initialValue, initialVelocity)
+
+    /** Binds [holder] to [layoutNode] and has it laid out again. */
+    @JvmStatic
+    fun bindLayoutNode(holder: AndroidViewHolder, layoutNode: LayoutNode) {
+        holder.layoutNode = layoutNode
+        holder.requestLayout()
+    }
 }

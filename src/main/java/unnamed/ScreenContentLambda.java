@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of one layout call, so the call can be repeated with the same inputs.
  */
@@ -41,7 +43,7 @@ public final class ScreenContentLambda extends BaseIntValue implements SuspendFu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The low bit of changed is forced on before the flags are interleaved. changed1 is passed
         // through without that bit.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class SessionAction extends BaseIntValue implements SuspendFunction2 {
     public final String name;
     public final boolean enabled;
@@ -18,8 +20,8 @@ public final class SessionAction extends BaseIntValue implements SuspendFunction
 
     @Override
     public final Object invoke(Object composer, Object changedValue) {
-        // Throws ClassCastException if composer is not a UiComposer.
-        UiComposer c = (UiComposer) composer;
+        // Throws ClassCastException if composer is not a Composer.
+        Composer c = (Composer) composer;
         ((Number) changedValue).intValue();
         // The int argument is unboxed but ignored; flags derive from mode with its lowest bit
         // forced on.

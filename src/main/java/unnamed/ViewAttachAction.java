@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 registers the holder with its owner and adds the wrapped view. Kind 1 binds the layout
  * node. Any other kind also binds it and marks the owner's views as changed.

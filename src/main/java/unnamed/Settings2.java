@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings a session action belongs to. */
+public interface Settings2 {
+}
