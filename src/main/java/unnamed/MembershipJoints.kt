@@ -124,6 +124,8 @@ object dh1 {
     /** Arrangement.Start (MarkerFormKt's label rows; obfuscated Arrangement field a). */
     @JvmField val a_5: Arrangement.Horizontal = Arrangement.Start
 
+    /** IntSize(width, height), packed (width high, height low). */
+    @JvmStatic fun j(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL)
 }
 
 /*

@@ -7,13 +7,11 @@ import kotlinx.coroutines.sync.MutexImpl;
 /**
  * Joint named as compiled code reads it (ic1.j): kotlinx.coroutines MutexImpl's owner field updater
  * (MembershipComposable kind 1 clears the owner before unlocking). Taken from MutexImpl's own
- * accessor, which is synthetic (javac cannot call it by name).
+ * accessor, which is synthetic (javac cannot call it by name). An instance is a Mutex as compiled code
+ * calls it (e = tryLock, g = unlock).
  */
 public final class ic1 {
     public static final AtomicReferenceFieldUpdater j = ownerUpdater();
-
-    private ic1() {
-    }
 
     private static AtomicReferenceFieldUpdater ownerUpdater() {
         try {
@@ -21,5 +19,22 @@ public final class ic1 {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The mutex of a mutator mutex. */
+    public final kotlinx.coroutines.sync.Mutex mutex;
+
+    public ic1(kotlinx.coroutines.sync.Mutex mutex) {
+        this.mutex = mutex;
+    }
+
+    /** tryLock(): true when the mutex was free and is now held. */
+    public boolean e() {
+        return this.mutex.tryLock(null);
+    }
+
+    /** unlock(owner). */
+    public void g(Object owner) {
+        this.mutex.unlock(owner);
     }
 }
