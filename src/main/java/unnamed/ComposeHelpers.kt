@@ -11,4 +11,10 @@ object ComposeHelpers {
     /** first + second + third. */
     @JvmStatic
     fun concat(first: String, second: String, third: String): String = first + second + third
+
+    /** The compound key hash update of a node, on the composer under [sq]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun updateKeyHash(hash: Int, composer: sq, key: Int, block: KeyHashSetter) =
+        db.p(hash, composer.composer, key, block as (Any?, Any?) -> Unit)
 }

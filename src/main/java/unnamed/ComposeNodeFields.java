@@ -16,7 +16,7 @@ public final class ComposeNodeFields {
     public static final Function2 setScopeValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final NodeLambda setCompositeKeyHash = new NodeLambda(ComposeUiNode.Companion.getSetCompositeKeyHash());
-    public static final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final NodeLambda setKeyHash = new NodeLambda(ComposeUiNode.Companion.getSetCompositeKeyHash());
     public static final NodeFactory nodeFactory = new NodeFactory(ComposeUiNode.Companion.getConstructor());
     public static final kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
     public static final NodeFactory constructor = new NodeFactory(ComposeUiNode.Companion.getConstructor());

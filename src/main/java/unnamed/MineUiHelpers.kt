@@ -96,5 +96,8 @@ object MineUiHelpers {
         level == 8 -> -2354116
         else -> -5096722
     }
-}
 
+    /** Updater.set on the composer under [sq]: sets [value] on the node when inserting or changed. */
+    @JvmStatic
+    fun updateIfChanged(composer: sq, setter: Function2<*, *, Unit>, value: Any?) = fw0.I(composer.composer, setter, value)
+}

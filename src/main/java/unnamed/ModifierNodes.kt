@@ -33,4 +33,8 @@ object ModifierNodes {
     /** first.then(second) (MarkerKt.Divider). */
     @JvmStatic
     fun chain(first: Modifier, second: Modifier): Modifier = first.then(second)
+
+    /** composer.materialize(modifier) on the composer under [sq]. */
+    @JvmStatic
+    fun materialize(composer: sq, modifier: Modifier): ba1 = ba1(composer.composer.materialize(modifier))
 }

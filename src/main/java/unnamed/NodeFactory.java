@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * A node factory as compiled code types it (NodeFactory): ComposeUiNode's constructor
  * (ComposeNodeFields.constructor) for Composer.createNode. It runs the wrapped function unchanged.
  */
-public final class NodeFactory implements Function0 {
+public final class NodeFactory implements ComposeNodeFactory {
     public final Function0 function;
 
     public NodeFactory(Function0 function) {

@@ -16,6 +16,9 @@ public final class ScopeUpdate implements Function2<Composer, Integer, Unit> {
     /** The restart lambda (composer, changed) -> Unit. */
     public Object block;
 
+    /** The restart lambda, as the copies that set it under this name hold it (run when block is unset). */
+    public Object updateBlock;
+
     public static ScopeUpdate of(ScopeUpdateScope scope) {
         if (scope == null) {
             return null;
@@ -27,7 +30,7 @@ public final class ScopeUpdate implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        ((Function2) this.block).invoke(composer, changed);
+        ((Function2) (this.block != null ? this.block : this.updateBlock)).invoke(composer, changed);
         return Unit.INSTANCE;
     }
 }
