@@ -37,4 +37,8 @@ object ModifierNodes {
     /** The class a ClassReference stands for, primitives boxed (KClass.javaObjectType): equal references share it. */
     @JvmStatic
     fun objectType(reference: ClassReference): Class<*> = (reference.jClass as Class<Any>).kotlin.javaObjectType
+
+    /** composer.materialize(modifier) on the composer under [sq]. */
+    @JvmStatic
+    fun materialize(composer: sq, modifier: Modifier): ba1 = ba1(composer.composer.materialize(modifier))
 }
