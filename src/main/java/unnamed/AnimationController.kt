@@ -28,15 +28,12 @@ class AnimationController(@JvmField val animatable: Animatable<Float, AnimationV
             mask: Int,
         ) = controller.animatable.animateTo(
             value,
-            spec,
+            @Suppress("UNCHECKED_CAST") (spec as FiniteAnimationSpec<Float>),
             if (mask and 4 != 0) controller.animatable.velocity else initialVelocity!!,
             if (mask and 8 != 0) null else block,
         )
     }
 }
-
-/** A float animation's spec. */
-interface MotionSpec : FiniteAnimationSpec<Float>
 
 /** What a per-frame loop drives: onFrame gets each frame's time and the motion scale. */
 abstract class FrameTarget {
