@@ -126,6 +126,7 @@ class ComposeView @JvmOverloads constructor(
             it.recycle()
             color
         }
+        runAwtEventsOnMainLooper()
         val created = ImageComposeScene(widthPx, heightPx, Density(hostDensity), Dispatchers.Main)
         scene = created
         created.setContent {
@@ -270,6 +271,24 @@ class ComposeView @JvmOverloads constructor(
         /** The ComposeView that last got content and is still attached, or null. */
         @JvmStatic
         fun current(): ComposeView? = live
+
+        private var awtEventsOnMainLooper = false
+
+        /**
+         * Compose for desktop runs some of its UI work on AWT's event queue (skiko's MainUIDispatcher: e.g. the
+         * layout-rect tracking's delayed callback dispatch, which compacts the rect list). The scene here composes
+         * and lays out on the main looper, so AWT's events are handed to the main looper (as Android posts that
+         * work to its main Handler) and never run beside a frame on another thread.
+         */
+        private fun runAwtEventsOnMainLooper() {
+            if (awtEventsOnMainLooper) return
+            awtEventsOnMainLooper = true
+            java.awt.Toolkit.getDefaultToolkit().systemEventQueue.push(object : java.awt.EventQueue() {
+                override fun postEvent(event: java.awt.AWTEvent) {
+                    Dispatchers.Main.dispatch(kotlin.coroutines.EmptyCoroutineContext, Runnable { dispatchEvent(event) })
+                }
+            })
+        }
 
         /** Runs the Robolectric main looper (when Robolectric is the host), moving its clock by [millis]. */
         private fun pumpMainLooper(millis: Long) {
