@@ -11,10 +11,13 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import com.calsavik.xiaoqu.MainActivity
+import com.calsavik.xiaoqu.XiaoquApplication
 
 /**
  * MainActivity's compose content: the app's shell ([RegexUtils.MainScreen]) in the Material theme and the app's own
@@ -28,6 +31,10 @@ class ActivityContent(private val container: ActivityHolder, private val activit
         MaterialTheme(colorScheme = if (dark) darkColorScheme() else lightColorScheme()) {
             CompositionLocalProvider(LocalAppColors provides if (dark) AppColors.Dark else AppColors.Light) {
                 var consented by remember { mutableStateOf(PrivacyConsent.isGranted(activity)) }
+                // The startup step (preload, then the splash let go) starts once this content is shown.
+                val scope = rememberCoroutineScope()
+                val started = remember { mutableStateOf(false) }
+                SideEffect { MapActionCoroutine(scope, activity.application as XiaoquApplication, activity, started).invoke() }
                 Box(Modifier.fillMaxSize()) {
                     RegexUtils.MainScreen(container)
                     if (!consented) {

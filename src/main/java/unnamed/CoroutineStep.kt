@@ -5,6 +5,9 @@ package unnamed
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.material.ripple.RippleIndicationInstance
+import androidx.compose.runtime.MutableState
+import com.calsavik.xiaoqu.MainActivity
+import com.calsavik.xiaoqu.XiaoquApplication
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -15,8 +18,10 @@ import kotlinx.coroutines.CoroutineScope
  * InteractionSource) and drives [second]'s ripple (a RippleIndicationInstance): a press adds a
  * ripple, its release or cancel removes it, any other interaction goes to the state layer.
  *
- * Kind 16 (MapActionCoroutine kind 0) is launched with the application, the activity and a
- * MutableState; its body is not in the checkout.
+ * Kind 16 (MapActionCoroutine kind 0, from MainActivity's content) is launched with [first] the
+ * application, [second] the activity and [third] a MutableState<Boolean> of that content: the
+ * first launch sets the state, preloads (WarmupCoroutine's other index) once per process, marked
+ * by the application's warmedUp, then marks the activity ready, which lets its splash go.
  */
 class CoroutineStep(
     @JvmField val first: Any?,
@@ -40,6 +45,21 @@ class CoroutineStep(
                         is PressInteraction.Cancel -> instance.removeRipple(interaction.press)
                         else -> instance.updateStateLayer(interaction, scope)
                     }
+                }
+            }
+            16 -> {
+                @Suppress("UNCHECKED_CAST")
+                val started = third as MutableState<Boolean>
+                if (started.value) return
+                started.value = true
+                val application = first as XiaoquApplication
+                try {
+                    if (!application.warmedUp) {
+                        application.warmedUp = true
+                        WarmupCoroutine(application, 1).invoke(scope)
+                    }
+                } finally {
+                    (second as MainActivity).ready.set(true)
                 }
             }
             else -> throw IllegalStateException("CoroutineStep kind $kind: body not in the checkout")

@@ -36,6 +36,7 @@ import androidx.savedstate.ViewTreeSavedStateRegistryOwner
 import androidx.savedstate.compose.LocalSavedStateRegistryOwner
 import kotlinx.coroutines.Dispatchers
 import org.jetbrains.skia.EncodedImageFormat
+import org.jetbrains.skia.Surface
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -115,13 +116,15 @@ class ComposeView @JvmOverloads constructor(
     private val imageVectorCache = androidx.compose.ui.res.ImageVectorCache()
     private val resourceIdCache = androidx.compose.ui.res.ResourceIdCache()
 
+    private var windowBackground = android.graphics.Color.WHITE
+
     private fun ensureScene(): ImageComposeScene {
         scene?.let { return it }
         val lifecycleOwner: LifecycleOwner = ViewTreeLifecycleOwner.get(this)
             ?: error("ComposeView is not in a view tree with a LifecycleOwner")
         val viewModelStoreOwner = ViewTreeViewModelStoreOwner.get(this)
         val savedStateRegistryOwner = ViewTreeSavedStateRegistryOwner.get(this)
-        val windowBackground = context.obtainStyledAttributes(intArrayOf(android.R.attr.colorBackground)).let {
+        windowBackground = context.obtainStyledAttributes(intArrayOf(android.R.attr.colorBackground)).let {
             val color = it.getColor(0, android.graphics.Color.WHITE)
             it.recycle()
             color
@@ -156,11 +159,17 @@ class ComposeView @JvmOverloads constructor(
         }
     }
 
-    /** Runs what the main looper has due, then draws the scene at the current frame time into [file] as PNG. */
+    /**
+     * Runs what the main looper has due, then draws the scene at the current frame time into [file] as PNG. While a
+     * pre-draw listener cancels the draw (a splash kept on screen), only the window background shows, as on Android.
+     */
     fun renderPng(file: File) {
         val current = ensureScene()
         pumpMainLooper(0)
-        val image = current.render(frameNanos)
+        var image = current.render(frameNanos)
+        if (viewTreeObserver.dispatchOnPreDraw()) {
+            image = Surface.makeRasterN32Premul(widthPx, heightPx).apply { canvas.clear(windowBackground) }.makeImageSnapshot()
+        }
         file.writeBytes(image.encodeToData(EncodedImageFormat.PNG)!!.bytes)
     }
 

@@ -106,6 +106,14 @@ public class ShellAndLoginJobsTest {
     }
 
     @Test
+    public void j01StartupLetsTheSplashGo() throws IOException {
+        StartedApp app = StartedApp.startFirstRun();
+        assertTrue(((MainActivity) app.host.getContext()).ready.get());
+        assertFalse(app.host.getViewTreeObserver().dispatchOnPreDraw()); // nothing holds the first draw back
+        assertTrue(app.shows("隐私政策协议"));
+    }
+
+    @Test
     public void j03ConsentCoversTheShellUntilAccepted() throws IOException {
         StartedApp app = StartedApp.startFirstRun();
         assertTrue(app.shows("隐私政策协议"));
