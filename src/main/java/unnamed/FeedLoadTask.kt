@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class FeedLoadTask(
     @JvmField val list: ArrayList<Any?>,
-    @JvmField val state: MutableState2,
+    @JvmField val state: MutableState2<*>,
     @JvmField val mode: Int,
 ) : FlowCollector<Interaction> {
     override suspend fun emit(value: Interaction) {
@@ -37,6 +37,8 @@ class FeedLoadTask(
                 is DragInteraction.Cancel -> list.remove(value.start)
             }
         }
-        state.value = list.isNotEmpty()
+        @Suppress("UNCHECKED_CAST")
+        val target = state as MutableState2<Any?>
+        target.value = list.isNotEmpty()
     }
 }

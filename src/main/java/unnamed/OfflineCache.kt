@@ -22,7 +22,7 @@ import org.json.JSONObject
  */
 class OfflineCache(context: Context) {
 	// 保证并发读写缓存时的原子性。
-	private val mutex = Mutex()
+	internal val mutex = Mutex()
 	val context = context.applicationContext
 	private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
@@ -449,6 +449,11 @@ class OfflineCache(context: Context) {
 		// The JSON is written to the temp file first and the rename then swaps it in, so an
 		// interrupted write leaves the previous cache file in place.
 		tmp.renameTo(File(dir, CacheFileName))
+	}
+
+	/** Writes the cache as it stands to the cache file (SaveCacheJob, under the mutex). */
+	internal fun persist() {
+		writeCacheFile(cache.toString())
 	}
 
 	companion object {

@@ -22,7 +22,7 @@ internal suspend fun Context.loadAddressStreets(
     streetCache: StreetState
 ) {
     delay(200)
-    val streets = AddressUtils.chineseDigits(address)
+    val streets = AddressUtils.buildingAlternatives(address)
     val storedName = AddressUtils.getStoredName(this)
     // If no streets are parsed, categoryPlaces with maxStreets is used.
     val fallback = if (streets.isEmpty()) AddressUtils.categoryPlaces(

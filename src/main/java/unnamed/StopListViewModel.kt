@@ -136,7 +136,7 @@ class StopListViewModel(
         lastLongitude = 0.0
     }
 
-    private suspend fun reloadFromNetwork(
+    internal suspend fun reloadFromNetwork(
         latitude: Double,
         longitude: Double,
         account: AccountState,
