@@ -2,8 +2,21 @@
 
 package unnamed
 
-/** Joint named as the Java code calls it (CollectionUtils.x(...)). */
-object CollectionUtils {
+import android.text.InputFilter
+
+/**
+ * Joint named as the Java code calls it (CollectionUtils.x(...): statics of its companion). As a class it
+ * is emoji2's text-view helper base that FilterInputWrapper extends: filters pass unchanged, the toggles
+ * do nothing.
+ */
+open class CollectionUtils {
+    open fun filterInputs(filters: Array<InputFilter>): Array<InputFilter> = filters
+
+    open fun setEmojiEnabled(enabled: Boolean) {}
+
+    open fun setInputEnabled(enabled: Boolean) {}
+
+    companion object {
     /** kotlin.collections mapCapacity: a HashMap/HashSet capacity that holds [expectedSize] without rehashing. */
     @JvmStatic
     fun initialCapacity(expectedSize: Int): Int = mapCapacity(expectedSize)
@@ -35,4 +48,5 @@ object CollectionUtils {
     /** list.lastIndex: the last valid index (-1 when empty). */
     @JvmStatic
     fun lastIndex(list: List<*>): Int = list.lastIndex
+}
 }

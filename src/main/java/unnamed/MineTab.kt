@@ -127,7 +127,7 @@ internal fun MineUiHelpers.setFlag(state: MutableState<Boolean>, value: Boolean)
 }
 
 /** CollectionUtils.asList(route): a stack holding only that route. */
-internal fun <T> CollectionUtils.asList(item: T): List<T> = kotlin.collections.listOf(item)
+internal fun <T> CollectionUtils.Companion.asList(item: T): List<T> = kotlin.collections.listOf(item)
 
 /** The home route as mapDataLoader names it. */
 internal object MineRouteValues {
