@@ -52,4 +52,8 @@ object FlowUtils {
     /** The lock under which snapshot state records (SnapshotStateRecord) take another record's values. */
     @JvmField
     val lock = Any()
+
+    /** Intrinsics.areEqual under the name the capture code calls. */
+    @JvmStatic
+    fun safeEquals(first: Any?, second: Any?): Boolean = first == second
 }
