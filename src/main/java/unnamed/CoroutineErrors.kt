@@ -21,4 +21,8 @@ object CoroutineErrors {
     /** error(message) under the name SortComparator calls: throws IllegalStateException. */
     @JvmStatic
     fun throwError(message: String): Nothing = throw IllegalStateException(message)
+
+    /** check(false) { message }: throws IllegalStateException. */
+    @JvmStatic
+    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 }

@@ -21,4 +21,8 @@ object ErrorReporter {
     /** A `when` over an enum met a value it has no branch for (ImageUtils.resolveSize). */
     @JvmStatic
     fun unexpectedCase(): Nothing = e.c()
+
+    /** require(false) { message }: throws IllegalArgumentException. */
+    @JvmStatic
+    fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
 }

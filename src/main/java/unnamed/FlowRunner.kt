@@ -9,4 +9,8 @@ class FlowRunner(initial: kf1) {
     val animatable = Animatable<Any, AnimationVector>(initial, MotionDefaults.DefaultSpring)
 
     suspend fun animate(target: kf1, spec: DispatchTarget) = animatable.animateTo(target, spec.spring())
+
+    /** The current animated value (InsetsAnimationAction reads it each frame). */
+    val value: Any
+        get() = animatable.value
 }

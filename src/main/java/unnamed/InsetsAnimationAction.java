@@ -16,7 +16,7 @@ public final class InsetsAnimationAction extends BaseIntValue implements Callbac
      * Mode 0 expects a DisposableScope and returns a dispose callback tied to the controller.
      * Other modes expect a FlowRunner carrying the animated value.
      */
-    @Override public Object accept(Object obj) {
+    @Override public Object invoke(Object obj) {
         int mode = this.mode;
         InsetsAnimationConnection controller = this.controller;
         switch (mode) {

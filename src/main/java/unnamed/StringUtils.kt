@@ -50,4 +50,8 @@ object StringUtils {
     @JvmStatic
     fun indexOf(text: String, char: Char, startIndex: Int, defaults: Int): Int =
         text.indexOf(char, if (defaults and 2 != 0) 0 else startIndex)
+
+    /** text.trim(): the text without leading and trailing whitespace. */
+    @JvmStatic
+    fun trimmed(text: String): CharSequence = text.trim()
 }

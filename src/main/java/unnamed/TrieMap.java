@@ -1,18 +1,14 @@
 package unnamed;
 
-import java.util.AbstractMap;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-/** A read-only map over a persistent hash trie: root holds its size entries. */
-public class TrieMap extends AbstractMap implements ReadOnlyMap {
-    public final TrieNode root;
-    public final int size;
-
+/** A read-only map over a persistent node: root holds its size entries. */
+public class TrieMap extends PersistentMapRef implements ReadOnlyMap {
     public TrieMap(TrieNode root, int size) {
-        this.root = root;
-        this.size = size;
+        super(root, size);
     }
 
     private static int hashOf(Object key) {
@@ -43,6 +39,6 @@ public class TrieMap extends AbstractMap implements ReadOnlyMap {
     public Set entrySet() {
         ArrayList entries = new ArrayList();
         this.root.collectEntries(entries);
-        return java.util.Collections.unmodifiableSet(new LinkedHashSet(entries));
+        return Collections.unmodifiableSet(new LinkedHashSet(entries));
     }
 }
