@@ -726,7 +726,7 @@ public abstract class MapUiHelpersKt {
                 ImageVector.Builder iconBuilder = hj0.create("Outlined.History", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = gj2.a;
                 SolidColor fill = z62.create(sn.b);
-                PathBuilder path = db.d(13.0f, 3.0f);
+                PathBuilder path = db.d(13.0f, 3.0f).builder;
                 path.curveToRelative(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
                 path.lineTo(1.0f, 12.0f);
                 path.lineToRelative(3.89f, 3.89f);
@@ -1133,7 +1133,7 @@ public abstract class MapUiHelpersKt {
                 int fillType = gj2.a;
                 long fillColor;
                 SolidColor fill = z62.create(fillColor = sn.b);
-                PathBuilder path = db.d(12.0f, 2.0f);
+                PathBuilder path = db.d(12.0f, 2.0f).builder;
                 path.curveTo(8.13f, 2.0f, 5.0f, 5.13f, 5.0f, 9.0f);
                 path.curveToRelative(0.0f, 5.25f, 7.0f, 13.0f, 7.0f, 13.0f);
                 path.reflectiveCurveToRelative(7.0f, -7.75f, 7.0f, -13.0f);

@@ -28,6 +28,7 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.launch
 import androidx.compose.ui.input.pointer.changedToDownIgnoreConsumed
 import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed
+import androidx.compose.material.icons.filled.RadioButtonChecked
 
 /*
  * Joints for the obfuscated library names MembershipScreens.kt (compiled-style Kotlin) calls as
@@ -126,6 +127,9 @@ object dh1 {
 
     /** IntSize(width, height), packed (width high, height low). */
     @JvmStatic fun j(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL)
+
+    /** The checked radio icon (Icons.Filled.RadioButtonChecked). */
+    @JvmStatic fun A(): ij0 = ij0(androidx.compose.material.icons.Icons.Filled.RadioButtonChecked)
 }
 
 /*

@@ -472,8 +472,8 @@ object RegexUtils {
     fun searchIcon(): ij0 {
         // The icon is built once and later calls return the cached instance.
         if (searchIconCache != null) return searchIconCache!!
-        val builder = hj0("Outlined.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-        val fill = z62(sn.b)
+        val builder = hj0.create("Outlined.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+        val fill = z62.create(sn.b)
         val pb = cg0(1)
         pb.l(15.5f, 14.0f)
         pb.i(-0.79f)

@@ -24,7 +24,7 @@ public final class SelectionIndicatorContent implements qd0 {
    @Override
    public final Object m(Object composerObject, Object changedObject) {
        int kind = this.kind;
-       rh2 unit = rh2.a;
+       Object unit = rh2.a;
        ij0 icon;
        sq composer;
        boolean selected;
@@ -80,11 +80,11 @@ public final class SelectionIndicatorContent implements qd0 {
                    long tint;
                    if (selected) {
                        composer.T(-1103368824);
-                       tint = ((wn)composer.l(xn.a)).a;
+                       tint = wn.a((androidx.compose.material3.ColorScheme) composer.l(xn.a));
                        composer.q(false);
                    } else {
                        composer.T(-1103290177);
-                       tint = ((wn)composer.l(xn.a)).s;
+                       tint = wn.s((androidx.compose.material3.ColorScheme) composer.l(xn.a));
                        composer.q(false);
                    }
 

@@ -32,4 +32,19 @@ public final class ba1 implements Modifier {
     public boolean all(Function1<? super Modifier.Element, Boolean> predicate) {
         return this.modifier.all(predicate);
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ba1 && this.modifier.equals(((ba1) other).modifier);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.modifier.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return this.modifier.toString();
+    }
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.runtime.Composer
 
 /** Joint for compiled-code string concatenation helpers called as db.x(...). */
@@ -23,7 +22,7 @@ object db {
         composer.apply(key, block)
     }
 
-    /** A new PathBuilder already moved to ([x], [y]). */
+    /** A new path builder already moved to ([x], [y]). */
     @JvmStatic
-    fun d(x: Float, y: Float): PathBuilder = PathBuilder().moveTo(x, y)
+    fun d(x: Float, y: Float): cg0 = cg0().also { it.l(x, y) }
 }

@@ -11,4 +11,7 @@ public final class jw0 {
     public static void D(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** The unchecked radio icon, built once by SelectionIndicatorContent. */
+    public static ij0 d;
 }

@@ -38,4 +38,9 @@ object vi0 {
     ) {
         callComposable(composer) { a(imageVector, contentDescription, modifier ?: Modifier, tint) }
     }
+
+    /** The same Icon for an `ij0` icon, on the composer under [sq]. */
+    @JvmStatic
+    fun a(icon: ij0, contentDescription: String?, modifier: Modifier?, tint: Long, composer: sq, changed: Int, defaults: Int) =
+        a(icon.vector, contentDescription, modifier, tint, composer.composer, changed, defaults)
 }

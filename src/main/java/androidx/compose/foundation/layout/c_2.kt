@@ -54,4 +54,8 @@ object c_2 {
     /** Modifier.size(width.dp, height.dp) (MarkerKt.Divider's stem). */
     @JvmStatic
     fun j(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+    /** Modifier.size(size.dp) on the bare Modifier, as the Modifier compiled code holds it (ba1). */
+    @JvmStatic
+    fun i(modifier: Modifier.Companion, size: Float): unnamed.ba1 = unnamed.ba1(modifier.size(size.dp))
 }
