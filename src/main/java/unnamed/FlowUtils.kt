@@ -49,6 +49,10 @@ object FlowUtils {
     fun renderLine(modifier: androidx.compose.ui.Modifier?, thickness: Float, color: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         zl0.s(modifier, thickness, color, composer, changed, defaults)
 
+    /** The lock under which snapshot state records (SnapshotStateRecord) take another record's values. */
+    @JvmField
+    val lock = Any()
+
     /** Intrinsics.areEqual under the name the capture code calls. */
     @JvmStatic
     fun safeEquals(first: Any?, second: Any?): Boolean = first == second
