@@ -111,19 +111,15 @@ public final class BackendStandIn {
     /**
      * Fills the state from the seed file that the setting "backend.seed" names: {@code communities}
      * (name, address, outline as [lat, lng] pairs), mini-program {@code accounts} (userId, password)
-     * and approved public {@code markers} (owner, name, type, remark, lat, lng).
+     * and approved public {@code markers} (owner, name, type, remark, lat, lng, and for a line its points as
+     * [lat, lng] pairs).
      */
     private void load(String file) throws IOException {
         Map<?, ?> world = (Map<?, ?>) Json.parse(new String(java.nio.file.Files.readAllBytes(java.nio.file.Path.of(file)), StandardCharsets.UTF_8));
         for (Object o : list(world.get("communities"))) {
             Map<?, ?> c = (Map<?, ?>) o;
-            List<Object> outline = list(c.get("outline"));
-            double[][] points = new double[outline.size()][];
-            for (int i = 0; i < points.length; i++) {
-                List<Object> p = list(outline.get(i));
-                points[i] = new double[] {((Number) p.get(0)).doubleValue(), ((Number) p.get(1)).doubleValue()};
-            }
-            places.addCommunity(String.valueOf(c.get("name")), c.containsKey("address") ? String.valueOf(c.get("address")) : "", points);
+            places.addCommunity(String.valueOf(c.get("name")), c.containsKey("address") ? String.valueOf(c.get("address")) : "",
+                    points(c.get("outline")).toArray(new double[0][]));
         }
         for (Object o : list(world.get("accounts"))) {
             Map<?, ?> a = (Map<?, ?>) o;
@@ -133,8 +129,18 @@ public final class BackendStandIn {
             Map<?, ?> m = (Map<?, ?>) o;
             places.addApproved(String.valueOf(m.get("owner")), String.valueOf(m.get("name")), ((Number) m.get("type")).intValue(),
                     m.containsKey("remark") ? String.valueOf(m.get("remark")) : "",
-                    ((Number) m.get("lat")).doubleValue(), ((Number) m.get("lng")).doubleValue());
+                    ((Number) m.get("lat")).doubleValue(), ((Number) m.get("lng")).doubleValue(), points(m.get("points")));
         }
+    }
+
+    /** [lat, lng] pairs. */
+    private static List<double[]> points(Object pairs) {
+        List<double[]> points = new ArrayList<>();
+        for (Object o : list(pairs)) {
+            List<Object> p = list(o);
+            points.add(new double[] {((Number) p.get(0)).doubleValue(), ((Number) p.get(1)).doubleValue()});
+        }
+        return points;
     }
 
     @SuppressWarnings("unchecked")

@@ -378,13 +378,14 @@ final class Places {
     }
 
     /**
-     * A public point marker that [ownerId] added and the moderator approved (the backend's data at its
-     * start); its xId is made from the coordinates as the app makes it. Returns the xId.
+     * A public marker that [ownerId] added and the moderator approved (the backend's data at its start): a
+     * point, or a line (type 7 road, 8 wall) through [points]; its xId is made from (lat, lng) as the app makes it.
      */
-    String addApproved(String ownerId, String name, int type, String remark, double lat, double lng) {
+    String addApproved(String ownerId, String name, int type, String remark, double lat, double lng, List<double[]> points) {
         if (accounts.user(ownerId) == null) throw new IllegalArgumentException("no user " + ownerId);
-        if (name == null || name.trim().isEmpty() || type < 0 || type > 6 || !Support.validCoordinate(lat, lng)) {
-            throw new IllegalArgumentException("a public marker needs a name, a point type (0-6) and a position");
+        if (name == null || name.trim().isEmpty() || type < 0 || type > 8 || !Support.validCoordinate(lat, lng)
+                || (type >= 7) != (points.size() >= 2)) {
+            throw new IllegalArgumentException("a public marker needs a name, a type (0-8), a position, and points for a line");
         }
         String xId = String.format(Locale.US, "%.6f,%.6f", (long) (lat * 1e6) / 1e6, (long) (lng * 1e6) / 1e6);
         long now = Support.now();
@@ -395,7 +396,10 @@ final class Places {
         m.name = name.trim();
         m.remark = remark == null ? "" : remark;
         m.imageKeys = List.of();
-        m.points = "";
+        m.pointList = points;
+        List<Object> text = new ArrayList<>();
+        for (double[] p : points) text.add(Json.obj("latitude", p[0], "longitude", p[1]));
+        m.points = points.isEmpty() ? "" : Json.write(text);
         m.lat = lat;
         m.lng = lng;
         m.updatedAt = now;

@@ -161,7 +161,10 @@ public class AppStart {
             CameraPosition camera = map.getCameraPosition();
             System.out.println("start: map centre " + at(camera.target) + " zoom " + camera.zoom);
             for (Marker m : map.getMarkers()) System.out.println("start: map marker " + (m.getTitle() == null ? "(no title)" : m.getTitle()) + " at " + at(m.getPosition()));
-            for (Polyline l : map.getPolylines()) System.out.println("start: map line " + l.getTag() + " through " + at(l.getPoints()));
+            for (Polyline l : map.getPolylines()) {
+                String tag = String.valueOf(l.getTag());
+                System.out.println("start: map line " + (tag.length() > 48 ? tag.substring(0, 48) + "…" : tag) + " through " + at(l.getPoints()));
+            }
             for (Polygon p : map.getPolygons()) System.out.println("start: map area through " + at(p.getPoints()));
             for (Circle c : map.getCircles()) System.out.println("start: map circle " + c.getRadius() + " m at " + at(c.getCenter()));
         }
