@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The colour provider of one ripple: the packed colour of its spec. INSTANCE is the default spec: bounded, radius
- * and colour unspecified.
+ * The colour provider of one ripple, made from its spec. INSTANCE is the default spec: bounded, radius and colour
+ * unspecified.
  */
 public final class SpecProvider {
     public static final AnimationSpec INSTANCE = new AnimationSpec(16L, Float.NaN, true);
@@ -11,9 +11,5 @@ public final class SpecProvider {
 
     public SpecProvider(AnimationSpec spec) {
         this.spec = spec;
-    }
-
-    public long color() {
-        return this.spec.durationMs;
     }
 }
