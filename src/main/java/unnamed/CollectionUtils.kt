@@ -35,4 +35,11 @@ object CollectionUtils {
     /** list.lastIndex: the last valid index (-1 when empty). */
     @JvmStatic
     fun lastIndex(list: List<*>): Int = list.lastIndex
+
+    /** Rect.roundToIntRect(). */
+    @JvmStatic
+    fun roundToIntBounds(rect: androidx.compose.ui.geometry.Rect): androidx.compose.ui.unit.IntRect =
+        androidx.compose.ui.unit.IntRect(
+            Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom)
+        )
 }

@@ -69,4 +69,11 @@ object Dimension {
     /** A failed precondition: throws IllegalStateException with [message] (an out-of-range layout size). */
     @JvmStatic
     fun fail(message: String): Nothing = throw IllegalStateException(message)
+
+    /** The root LayoutCoordinates of [coordinates]: its last ancestor (findRootCoordinates). */
+    @JvmStatic
+    fun findRoot(coordinates: androidx.compose.ui.layout.LayoutCoordinates): androidx.compose.ui.layout.LayoutCoordinates {
+        var root = coordinates
+        while (true) root = root.parentLayoutCoordinates ?: return root
+    }
 }

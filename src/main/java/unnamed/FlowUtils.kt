@@ -56,4 +56,8 @@ object FlowUtils {
     /** Intrinsics.areEqual under the name the capture code calls. */
     @JvmStatic
     fun safeEquals(first: Any?, second: Any?): Boolean = first == second
+
+    /** CoroutineScope(parent): a scope in the parent's context. */
+    @JvmStatic
+    fun createScope(parent: TaskContext): TaskScope = TaskScope(parent.context)
 }

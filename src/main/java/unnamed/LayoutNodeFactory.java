@@ -16,4 +16,8 @@ public final class LayoutNodeFactory {
         NodeTracker tracker = new NodeTracker();
         return new LayoutNodeImpl(this.scope, false, this.state, tracker);
     }
+
+    public final androidx.compose.ui.semantics.SemanticsNode getRootSemanticsNode() {
+        return this.state.semanticsOwner.getRootSemanticsNode();
+    }
 }

@@ -41,4 +41,8 @@ object ModifierNodes {
     /** composer.materialize(modifier) on the composer under [sq]. */
     @JvmStatic
     fun materialize(composer: sq, modifier: Modifier): ba1 = ba1(composer.composer.materialize(modifier))
+
+    /** IntOffset(x, y), packed (x high, y low). */
+    @JvmStatic
+    fun packOffset(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
 }

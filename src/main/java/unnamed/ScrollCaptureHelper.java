@@ -4,6 +4,11 @@ import android.graphics.Point;
 import android.view.ScrollCaptureTarget;
 import android.view.View;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.unit.IntRect;
+
 import java.util.Arrays;
 import java.util.function.Consumer;
 
@@ -34,14 +39,14 @@ public final class ScrollCaptureHelper {
         if (view2 == null) {
             return;
         }
-        IntBounds viewport = view2.viewportBounds;
+        IntRect viewport = view2.viewportBounds;
         TaskScope scope = FlowUtils.createScope(parent);
         WindowController e = new WindowController(view2.node, viewport, scope, this);
-        NodeCoordinates layoutCoordinates = view2.coordinates;
-        BoundsRect rect = Dimension.findRoot(layoutCoordinates).localBoundingBoxOf(layoutCoordinates, true);
+        LayoutCoordinates layoutCoordinates = view2.coordinates;
+        Rect rect = Dimension.findRoot(layoutCoordinates).localBoundingBoxOf(layoutCoordinates, true);
         // The unpacking below reads x from the high 32 bits and y from the low 32 bits of the
         // packed value.
-        long packSize = ModifierNodes.packOffset(viewport.left, viewport.top);
+        long packSize = ModifierNodes.packOffset(viewport.getLeft(), viewport.getTop());
         ScrollCaptureTarget scrollCaptureTarget = ScrollCaptureTargets.create(view, DrawableUtils.toAndroidRect(CollectionUtils.roundToIntBounds(rect)), new Point((int) (packSize >> 32), (int) (packSize & 0xFFFFFFFFL)), e);
         scrollCaptureTarget.setScrollBounds(DrawableUtils.toAndroidRect(viewport));
         consumer.accept(scrollCaptureTarget);
