@@ -127,15 +127,13 @@ public final class StartedApp {
         host.advance(millis);
     }
 
-    /** The activity on screen (the one holding the compose host). */
-    public Activity activity() {
-        return (Activity) host.getContext();
-    }
-
-    /** The user switches to another app and comes back: the activity on screen is paused and stopped, then restarted and resumed. */
+    /**
+     * The user switches to another app and comes back: the activity on screen (the one holding the compose host) is
+     * paused and stopped, then restarted and resumed.
+     */
     public void away() {
-        for (ActivityController<? extends Activity> controller : activities) {
-            if (controller.get() == activity()) {
+        for (ActivityController<? extends Activity> controller : new ArrayList<>(activities)) {
+            if (controller.get() == host.getContext()) {
                 controller.pause().stop();
                 settle(500);
                 controller.restart().resume();
