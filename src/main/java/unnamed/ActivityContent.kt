@@ -7,6 +7,7 @@ import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -21,12 +22,15 @@ import com.calsavik.xiaoqu.XiaoquApplication
 
 /**
  * MainActivity's compose content: the app's shell ([RegexUtils.MainScreen]) in the Material theme and the app's own
- * colours, dark when the app draws its dark theme; until the privacy policy is accepted (J03), the consent dialog
+ * colours, dark when the app draws its dark theme (the saved colour scheme applied); until the privacy policy is accepted (J03), the consent dialog
  * ([ComposeUtils.AgreementText]) covers it.
  */
 class ActivityContent(private val container: ActivityHolder, private val activity: MainActivity) :
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = callComposable(composer) {
+        // The saved colour scheme is applied at start and on each change, before the theme reads it.
+        val colorScheme = container.settingsRepository.settingsState.collectAsState().value.colorSchemePreference
+        remember(colorScheme) { CommonUtil.setDefaultNightModeByName(colorScheme) }
         val dark = isAppInDarkTheme()
         MaterialTheme(colorScheme = if (dark) darkColorScheme() else lightColorScheme()) {
             CompositionLocalProvider(LocalAppColors provides if (dark) AppColors.Dark else AppColors.Light) {

@@ -34,15 +34,18 @@ object ft0 {
 
     /**
      * Whether the map is drawn in its dark style: the settings' color scheme preference, "dark" or
-     * "light", or the system theme for "system" (and anything else). Read with the caller's Composer.
+     * "light", or the system theme for "system" (and anything else). Read with the caller's Composer,
+     * the system theme read whatever the preference, so a change of it leaves the caller's slots in place.
      */
     @JvmStatic
-    fun useDarkMapStyle(settings: AccountState, composer: androidx.compose.runtime.Composer): Boolean =
-        when (settings.colorSchemePreference) {
+    fun useDarkMapStyle(settings: AccountState, composer: androidx.compose.runtime.Composer): Boolean {
+        val systemDark = callComposable(composer) { androidx.compose.foundation.isSystemInDarkTheme() }
+        return when (settings.colorSchemePreference) {
             "dark" -> true
             "light" -> false
-            else -> callComposable(composer) { androidx.compose.foundation.isSystemInDarkTheme() }
+            else -> systemDark
         }
+    }
 
     /** value.coerceIn(minimum, maximum) for longs (compiled `ft0.v`). */
     @JvmStatic

@@ -12,6 +12,7 @@ import android.content.pm.PackageManager;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.tencent.tencentmap.mapsdk.maps.TencentMap;
 import com.tencent.tencentmap.mapsdk.maps.model.CameraPosition;
@@ -23,9 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import java.awt.Color;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+
+import javax.imageio.ImageIO;
 
 /** The map jobs J11-J15 and J26, each from the program's start, tapping as a user does. */
 @RunWith(RobolectricTestRunner.class)
@@ -204,5 +208,36 @@ public class MapJobsTest {
         app.tapText("公共地图");
         app.tapText("标准");
         app.idle(1000);
+    }
+
+    /** J26: 深色 darkens the screens at once and again at the next start; 跟随系统 follows the system (light). */
+    @Test
+    public void colourSchemeIsAppliedOnChangeAndAtStart() throws Exception {
+        StartedApp app = MapWorld.start();
+        app.tapText("设置");
+        app.idle(300);
+        app.swipe(270, 900, 270, 200);
+        assertTrue(app.tapText("深色"));
+        app.idle(500);
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        assertTrue(bottomBarBrightness(app) < 0.3f);
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM); // a new process
+        app = MapWorld.start();
+        assertTrue(bottomBarBrightness(app) < 0.3f);
+        app.tapText("设置");
+        app.idle(300);
+        app.swipe(270, 900, 270, 200);
+        assertTrue(app.tapText("跟随系统"));
+        app.idle(500);
+        assertTrue(bottomBarBrightness(app) > 0.7f);
+    }
+
+    /** The brightness (0 to 1) the screen shows at the tab bar's left edge. */
+    private static float bottomBarBrightness(StartedApp app) throws java.io.IOException {
+        File png = File.createTempFile("jobs-j26", ".png");
+        app.host.renderPng(png);
+        int rgb = ImageIO.read(png).getRGB(10, 1150);
+        png.delete();
+        return Color.RGBtoHSB((rgb >> 16) & 255, (rgb >> 8) & 255, rgb & 255, null)[2];
     }
 }
