@@ -94,6 +94,7 @@ public class MembershipGateTest {
         app.idle(1500);
         assertTrue(backend.requests().contains("GET /api/users/getDeviceTrial"));
         assertTrue(backend.requests().contains("POST /api/users/setDeviceTrial"));
+        assertTrue(backend.requests().contains("POST /api/users/grantDeviceTrialByVersion")); // this version's grant
         assertEquals("a1b2c3d4e5f60001",
                 ShellAndLoginJobsTest.stored(container().sessionStore, "deviceId"));
         VipInput trial = container().deviceTrial.getTrial();
