@@ -35,4 +35,9 @@ data class AccountState(
     @JvmField val rotate: Boolean = enableRotate
     @JvmField val tilt3d: Boolean = enable3D
     @JvmField val screenOn: Boolean = enableScreenOn
+    // Read by TencentMapComposable (the map's update callback).
+    @JvmField val satelliteEnabled: Boolean = enableSatellite
+    @JvmField val rotateEnabled: Boolean = enableRotate
+    @JvmField val buildingsEnabled: Boolean = enable3D
+    @JvmField val locationIconStyle: Int = locIconIndex
 }

@@ -26,6 +26,11 @@ public final class CollectionsKt {
         return kotlin.collections.CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", transform);
     }
 
+    /** The distinct elements, in first-seen order. */
+    public static java.util.Set toSet(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toSet(iterable);
+    }
+
     /** The element at index, or null outside the list. */
     public static Object getOrNull(List list, int index) {
         return kotlin.collections.CollectionsKt.getOrNull(list, index);

@@ -932,7 +932,7 @@ public abstract class ComponentsKt {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new SwitchRowRestart(label, onClick, resultModifier, enabled, destructive, changed, defaults));
+         scope.updateScope(new SectionLabelContent(label, onClick, resultModifier, enabled, destructive, changed, defaults));
       }
 
    }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import kotlin.math.roundToInt
 
 /** Joint named as the Java code calls it (ComposeHelpers.x(...)). */
 object ComposeHelpers {
@@ -11,4 +12,8 @@ object ComposeHelpers {
     /** first + second + third. */
     @JvmStatic
     fun concat(first: String, second: String, third: String): String = first + second + third
+
+    /** [value] rounded to the nearest int (kotlin.math.roundToInt). */
+    @JvmStatic
+    fun roundToInt(value: Float): Int = value.roundToInt()
 }

@@ -21,4 +21,8 @@ object ErrorReporter {
     /** A `when` over an enum met a value it has no branch for (ImageUtils.resolveSize). */
     @JvmStatic
     fun unexpectedCase(): Nothing = e.c()
+
+    /** A `when` over the follow mode met a value it has no branch for (TencentMapComposable). */
+    @JvmStatic
+    fun report(): Nothing = e.c()
 }

@@ -79,7 +79,11 @@ data class MapCameraState(
 )
 
 /** A line on the map: a polyline marker, the community outline or a preview, keyed by its id. */
-data class RouteItem(@JvmField val key: String, @JvmField val points: List<LatLngPoint>, @JvmField val type: Int)
+data class RouteItem(@JvmField val key: String, @JvmField val points: List<LatLngPoint>, @JvmField val type: Int) {
+    /** The key and type under the names TencentMapComposable reads. */
+    @JvmField val id: String = key
+    @JvmField val level: Int = type
+}
 
 /**
  * What the map draws, as StopListViewModel emits it: the point annotations (MapServerAnnotation),
@@ -90,6 +94,9 @@ data class ScreenState(
     @JvmField val routes: List<Any?>,
     @JvmField val shapePoints: List<Any?>,
 ) {
+    /** The outline under the name TencentMapComposable reads. */
+    @JvmField val areaPoints: List<Any?> = shapePoints
+
     companion object {
         /** [screen] with its lines replaced by [routes] (RoutePlannerScreen's preview/draft merge; added by h3). */
         @JvmStatic

@@ -73,6 +73,13 @@ object MineUiHelpers {
         history.value = list.dropLast(1)
     }
 
+    /**
+     * The drawable of a my-location icon style (AccountState.locIconIndex), or null for the map's own
+     * icon. The settings offer only the default style (map_settings_loc_icon_default), the map's own.
+     */
+    @JvmStatic
+    fun getMarkerDrawableRes(style: Int): Int? = null
+
     /** A coordinate as fixed 6-decimal text ("39.908732"), for map object keys (ValueMapper 22, TencentMapComposable's pin key). */
     @JvmStatic
     fun formatCoordinate(value: Double): String = String.format(java.util.Locale.US, "%.6f", value)

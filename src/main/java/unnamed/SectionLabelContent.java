@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holder that forwards its captured fields to SwitchComposable.SwitchRow.
  */
-public final class SectionLabelContent implements qd0 {
+public final class SectionLabelContent<md0 extends Function0, ba1 extends Modifier, sq extends Composer> implements qd0 {
    public final String text;
    public final boolean checked;
    public final ba1 modifier;

@@ -31,20 +31,25 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Update callback for a MapView, run with the latest state on every call. It applies camera,
  * location, map type, markers, routes, circles, area polygon and search pin. Each overlay group is
  * rebuilt only when its text signature in objectCache changes, so repeating the same state does no
  * map work.
  */
-public final class TencentMapComposable implements Func1 {
+public final class TencentMapComposable<CameraState extends MapCameraState, MutableState2 extends MutableState, CenterProportionState extends MutableFloatState> implements Function1 {
     public final CameraState cameraState;
     public final boolean raiseCenter;
     public final MapState mapState;
     public final Context context;
     public final TencentLocationSource locationSource;
     public final boolean locationEnabled;
-    public final FollowMode followMode;
+    public final TrackingMode followMode;
     public final AccountState settings;
     public final boolean nightMode;
     public final ScreenState screenState;
@@ -61,7 +66,7 @@ public final class TencentMapComposable implements Func1 {
     public final CenterProportionState centerProportion;
 
     public TencentMapComposable(CameraState cameraState, boolean raiseCenter, MapState mapState, Context context,
-            TencentLocationSource locationSource, boolean locationEnabled, FollowMode followMode, AccountState settings,
+            TencentLocationSource locationSource, boolean locationEnabled, TrackingMode followMode, AccountState settings,
             boolean nightMode, ScreenState screenState, double centerLatitude, double centerLongitude, String selectedId,
             MapObjectCache objectCache, Map markers, Map polylines, int level, List circlePoints, LatLngPoint pinLocation,
             MutableState2 cameraStateHolder, CenterProportionState centerProportion) {
@@ -117,10 +122,10 @@ public final class TencentMapComposable implements Func1 {
         TencentMap map = mapView.getMap();
         MapState mapState = this.mapState;
         Context context = this.context;
-        FollowMode followMode = this.followMode;
+        TrackingMode followMode = this.followMode;
         AccountState settings = this.settings;
         int iconStyle = settings.locationIconStyle;
-        FollowMode previousMode = mapState.followMode;
+        TrackingMode previousMode = mapState.followMode;
         boolean modeChanged = previousMode != followMode;
         boolean locationEnabled = this.locationEnabled;
         // This is true only on the call where location turns on. mapState.locationEnabled is
@@ -129,14 +134,14 @@ public final class TencentMapComposable implements Func1 {
         mapState.followMode = followMode;
         TencentLocationSource tencentLocationSource = this.locationSource;
         mapState.locationSource = tencentLocationSource;
-        FollowMode none = FollowMode.NONE;
+        TrackingMode none = TrackingMode.NONE;
         // The source is activated once while following and not held. Updates are restarted only if
         // a listener is already attached.
         if (!mapState.holdSource && followMode != none && tencentLocationSource != null) {
-            boolean active = tencentLocationSource.active;
+            boolean active = tencentLocationSource.highFrequency;
             if (!active) {
-                tencentLocationSource.active = true;
-                if (tencentLocationSource.listener != null && !active) {
+                tencentLocationSource.highFrequency = true;
+                if (tencentLocationSource.changeListener != null && !active) {
                     tencentLocationSource.locationManager.removeUpdates(tencentLocationSource);
                     tencentLocationSource.requestUpdates();
                 }
@@ -244,7 +249,7 @@ public final class TencentMapComposable implements Func1 {
         map.getUiSettings().setCompassEnabled(true);
         map.setBuildingEnable(settings.buildingsEnabled);
         HeadingController headingController = mapState.headingController;
-        FollowMode followHeading = FollowMode.FOLLOW_HEADING;
+        TrackingMode followHeading = TrackingMode.FOLLOW_HEADING;
         // The heading controller runs only while location is on and following. The frame callback
         // is posted once per start. Without a camera position the starting zoom is 17.
         if (locationEnabled && followMode != none) {
@@ -284,7 +289,7 @@ public final class TencentMapComposable implements Func1 {
             mapState.lastFixLongitude = 0.0;
         }
         // Leaving heading mode for plain follow: rotate the camera back to north
-        if (modeChanged && previousMode == followHeading && followMode == FollowMode.FOLLOW) {
+        if (modeChanged && previousMode == followHeading && followMode == TrackingMode.FOLLOW) {
             TencentMap tencentMap = mapState.map;
             if (tencentMap != null) {
                 CameraPosition cameraPosition = tencentMap.getCameraPosition();
@@ -299,7 +304,7 @@ public final class TencentMapComposable implements Func1 {
             }
         }
         // Runs after the source is attached to the map, so updates restart with the map listening.
-        if (justEnabled && followMode != none && tencentLocationSource != null && tencentLocationSource.listener != null) {
+        if (justEnabled && followMode != none && tencentLocationSource != null && tencentLocationSource.changeListener != null) {
             tencentLocationSource.locationManager.removeUpdates(tencentLocationSource);
             tencentLocationSource.requestUpdates();
         }
@@ -321,7 +326,7 @@ public final class TencentMapComposable implements Func1 {
             MapServerAnnotation annotation = (MapServerAnnotation) item;
             // Strict window of 0.01 degrees each way. For example, center latitude 31.2300 keeps
             // 31.2201 to 31.2399.
-            if (Math.abs(annotation.latitude - centerLatitude) < 0.01 && Math.abs(annotation.longitude - centerLongitude) < 0.01) {
+            if (Math.abs(annotation.lat - centerLatitude) < 0.01 && Math.abs(annotation.lng - centerLongitude) < 0.01) {
                 visible.add(item);
             }
         }
@@ -340,7 +345,7 @@ public final class TencentMapComposable implements Func1 {
             while (index < visibleCount) {
                 Object item = visible.get(index);
                 index++;
-                visIds.add(((MapServerAnnotation) item).id);
+                visIds.add(((MapServerAnnotation) item).xId);
             }
             Set visIdSet = CollectionsKt.toSet(visIds);
             Map markers = this.markers;
@@ -358,8 +363,8 @@ public final class TencentMapComposable implements Func1 {
                 Object item = visible.get(position);
                 position++;
                 MapServerAnnotation annotation = (MapServerAnnotation) item;
-                String xid = annotation.id;
-                LatLng latLng = new LatLng(annotation.latitude, annotation.longitude);
+                String xid = annotation.xId;
+                LatLng latLng = new LatLng(annotation.lat, annotation.lng);
                 // The selected annotation sits above the others, with zIndex 2 against 1.
                 boolean isMy = Intrinsics.areEqual(xid, selectedId);
                 BitmapDescriptor descriptor = MarkerBitmapFactory.createLabelBitmap(context, annotation.title, annotation.type, isMy,

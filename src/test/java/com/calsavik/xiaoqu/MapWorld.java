@@ -8,6 +8,8 @@ import com.tencent.tencentmap.mapsdk.maps.TencentMap;
 import com.tencent.tencentmap.mapsdk.maps.model.Marker;
 
 import org.robolectric.RuntimeEnvironment;
+
+import unnamed.MapServerAnnotation;
 import org.robolectric.Shadows;
 
 import java.io.IOException;
@@ -178,10 +180,10 @@ final class MapWorld {
         return map;
     }
 
-    /** The marker on the map titled [title], or null. */
+    /** The marker on the map that stands for the annotation titled [title], or null. */
     static Marker marker(String title) {
         for (Marker m : map().getMarkers()) {
-            if (title.equals(m.getTitle())) return m;
+            if (m.getTag() instanceof MapServerAnnotation && title.equals(((MapServerAnnotation) m.getTag()).title)) return m;
         }
         return null;
     }

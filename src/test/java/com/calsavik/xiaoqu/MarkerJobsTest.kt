@@ -140,8 +140,8 @@ class MarkerJobsTest {
 
     /** The user taps the marker titled [title] on the map; the detail sheet opens and loads. */
     private fun tapMarker(title: String) {
-        val marker = map().markers.firstOrNull { it.title == title }
-            ?: throw AssertionError("no $title on " + map().markers.map { it.title } + " of " + VIEWS.size + " " + map().cameraPosition + " after " + backend.requests())
+        val marker = MapWorld.marker(title)
+            ?: throw AssertionError("no $title on " + map().markers.map { it.tag } + " of " + VIEWS.size + " " + map().cameraPosition + " after " + backend.requests())
         map().clickMarker(marker)
         app.idle(1500)
     }
