@@ -38,6 +38,8 @@ public class MapJobsTest {
         MapWorld.locate(app);
         assertNotNull(MapWorld.marker("1号楼"));
         assertNotNull(MapWorld.marker("\uD83C\uDFE0\uFE0E阳光小区"));
+        // Each marker shows its type and name as a label icon.
+        assertNotNull(MapWorld.marker("1号楼").getIcon());
         assertEquals(1, MapWorld.map().getPolygons().size());
         assertEquals(4, MapWorld.map().getPolygons().get(0).getPoints().size());
         assertTrue(MapWorld.count("/community/getCommunityFullDetail") > 0);

@@ -206,6 +206,8 @@ class MarkerJobsTest {
         app.tapText("定点")
         dragMapTo(39.9003, 116.3904)
         app.tapText("定点")
+        // The wall's points show as level circles.
+        assertEquals(2, map().circles.size)
         app.tapText("完成")
         app.idle(1500)
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast())
