@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import kotlin.math.roundToInt
 
 /** Joint named as the Java code calls it (ComposeHelpers.x(...)). */
 object ComposeHelpers {
@@ -17,4 +18,8 @@ object ComposeHelpers {
     @Suppress("UNCHECKED_CAST")
     fun updateKeyHash(hash: Int, composer: sq, key: Int, block: KeyHashSetter) =
         db.p(hash, composer.composer, key, block as (Any?, Any?) -> Unit)
+
+    /** [value] rounded to the nearest int (kotlin.math.roundToInt). */
+    @JvmStatic
+    fun roundToInt(value: Float): Int = value.roundToInt()
 }

@@ -25,4 +25,8 @@ object ErrorReporter {
     /** require(false) { message }: throws IllegalArgumentException. */
     @JvmStatic
     fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
+    /** A `when` over the follow mode met a value it has no branch for (TencentMapComposable). */
+    @JvmStatic
+    fun report(): Nothing = e.c()
 }

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.view.View
+import androidx.compose.runtime.updateChangedFlags
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewTreeLifecycleOwner
 
@@ -10,7 +13,7 @@ object kt0 {
     @JvmStatic
     fun q(view: View): LifecycleOwner? = ViewTreeLifecycleOwner.get(view)
 
-    /** updateChangedFlags(flags): the changed flags a restarted composable passes on. */
+    /** A restart lambda's changed flags for the call it repeats (updateChangedFlags). */
     @JvmStatic
-    fun L(flags: Int): Int = MarkerUtils.updateChangedFlags(flags)
+    fun L(flags: Int): Int = updateChangedFlags(flags)
 }

@@ -1,6 +1,13 @@
 package unnamed;
 
-/** A two-argument function as compiled code calls it: m(first, second) (Kotlin's Function2.invoke). */
-public interface qd0 {
+import kotlin.jvm.functions.Function2;
+
+/** kotlin's Function2 under the name the Java lambda classes implement it by, with invoke named m. */
+public interface qd0 extends Function2 {
     Object m(Object first, Object second);
+
+    @Override
+    default Object invoke(Object first, Object second) {
+        return m(first, second);
+    }
 }

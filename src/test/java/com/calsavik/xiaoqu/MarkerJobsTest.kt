@@ -140,8 +140,8 @@ class MarkerJobsTest {
 
     /** The user taps the marker titled [title] on the map; the detail sheet opens and loads. */
     private fun tapMarker(title: String) {
-        val marker = map().markers.firstOrNull { it.title == title }
-            ?: throw AssertionError("no $title on " + map().markers.map { it.title } + " of " + VIEWS.size + " " + map().cameraPosition + " after " + backend.requests())
+        val marker = MapWorld.marker(title)
+            ?: throw AssertionError("no $title on " + map().markers.map { it.tag } + " of " + VIEWS.size + " " + map().cameraPosition + " after " + backend.requests())
         map().clickMarker(marker)
         app.idle(1500)
     }
@@ -206,6 +206,8 @@ class MarkerJobsTest {
         app.tapText("定点")
         dragMapTo(39.9003, 116.3904)
         app.tapText("定点")
+        // The wall's points show as level circles.
+        assertEquals(2, map().circles.size)
         app.tapText("完成")
         app.idle(1500)
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast())
