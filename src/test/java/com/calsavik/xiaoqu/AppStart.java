@@ -87,7 +87,7 @@ public class AppStart {
                 case "type:" -> app.type(arg);
                 case "wait:" -> app.idle(Long.parseLong(arg.trim()));
                 case "marker:" -> {
-                    Marker marker = find(MapWorld.map().getMarkers(), m -> arg.equals(m.getTitle()), "marker " + arg);
+                    Marker marker = find(MapWorld.map().getMarkers(), m -> arg.equals(m.getTitle()) || String.valueOf(m.getTag()).contains("title=" + arg + ","), "marker " + arg);
                     if (marker != null) MapWorld.map().clickMarker(marker);
                 }
                 case "line:" -> {
@@ -152,6 +152,10 @@ public class AppStart {
     }
 
     /** Saves the screen and prints what it can't show: the map's state, toasts, WeChat requests, other apps asked for, finished activities. */
+    private static String shorten(String tag) {
+        return tag.length() > 48 ? tag.substring(0, 48) + "…" : tag;
+    }
+
     private void report(StartedApp app, File out, int n) throws IllegalAccessException {
         File png = new File(out, "step-" + n + ".png");
         app.host.renderPng(png);
@@ -160,10 +164,9 @@ public class AppStart {
         if (map != null) {
             CameraPosition camera = map.getCameraPosition();
             System.out.println("start: map centre " + at(camera.target) + " zoom " + camera.zoom);
-            for (Marker m : map.getMarkers()) System.out.println("start: map marker " + (m.getTitle() == null ? "(no title)" : m.getTitle()) + " at " + at(m.getPosition()));
+            for (Marker m : map.getMarkers()) System.out.println("start: map marker " + (m.getTitle() == null ? String.valueOf(m.getTag()) : m.getTitle()) + " at " + at(m.getPosition()));
             for (Polyline l : map.getPolylines()) {
-                String tag = String.valueOf(l.getTag());
-                System.out.println("start: map line " + (tag.length() > 48 ? tag.substring(0, 48) + "…" : tag) + " through " + at(l.getPoints()));
+                System.out.println("start: map line " + shorten(String.valueOf(l.getTag())) + " through " + at(l.getPoints()));
             }
             for (Polygon p : map.getPolygons()) System.out.println("start: map area through " + at(p.getPoints()));
             for (Circle c : map.getCircles()) System.out.println("start: map circle " + c.getRadius() + " m at " + at(c.getCenter()));
