@@ -55,6 +55,19 @@ class MineJobsTest : MineTabFixture() {
     }
 
     @Test
+    fun j29LoggingInFromMineLoadsTheMembershipWithoutACancellationToast() {
+        val app = mine()
+        assertTrue(app.tapText("点击登录"))
+        app.tap(66f, app.host.centerOfText("我已阅读并同意")!![1])
+        assertTrue(app.tapText("微信登录"))
+        app.idle(1500)
+        assertEquals(1, org.robolectric.shadows.ShadowToast.shownToastCount())
+        assertEquals("登录成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertTrue(app.shows("暂未开通会员"))
+        assertTrue(requested("/WechatPayPapay/GetSubscription") >= 1)
+    }
+
+    @Test
     fun j31LogOutClearsTheSession() {
         logIn()
         val app = mine()
