@@ -145,14 +145,10 @@ val ActivityHolder.mapSource: RequestHandler
     get() = MapServices.of(this).source
 
 /**
- * The label the map shows for the POI sheet: the selection's trimmed title (「标记点」 when it has
- * none) while the sheet is shown, "" otherwise.
+ * The marker the POI sheet stands for, as the map reads it (TencentMapComposable's selected id, drawn above the
+ * others): the selection's xId while the sheet is shown, "" otherwise.
  */
-fun poiSheetTitle(sheetShown: Boolean, selection: MapServerAnnotation): String {
-    if (!sheetShown) return ""
-    val name = selection.title.trim()
-    return if (name.isEmpty()) "\u6807\u8bb0\u70b9" else name
-}
+fun poiSheetTitle(sheetShown: Boolean, selection: MapServerAnnotation): String = if (sheetShown) selection.xId else ""
 
 /**
  * What the POI sheet offers for the selection. Nothing before the detail has loaded or without a

@@ -182,6 +182,7 @@ public class MapJobsTest {
         assertTrue(app.shows("1号楼"));
         assertTrue(app.shows("24小时"));
         assertTrue(app.shows("导航"));
+        assertEquals(2f, MapWorld.marker("1号楼").getZIndex(), 0f); // the map draws the sheet's marker above the others
     }
 
     /** J26: the settings sheet switches the map to satellite, the personal scope reloads the map's data, rotation can be switched off. */
