@@ -12,4 +12,9 @@ object BoxLayouts {
     @JvmStatic
     fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): BoxLayoutPolicy =
         BoxLayoutPolicy(maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints))
+
+    /** The same Box measure policy as boxMeasurePolicy, as a LayoutPolicy. */
+    @JvmStatic
+    fun measurePolicyFor(alignment: Alignment, propagateMinConstraints: Boolean): LayoutPolicy =
+        boxMeasurePolicy(alignment, propagateMinConstraints)
 }

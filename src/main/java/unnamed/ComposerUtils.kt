@@ -37,6 +37,11 @@ fun set(composer: androidx.compose.runtime.Composer, setter: Function2<*, *, Uni
 /** Updater.set's compositeKeyHash branch (db.p): remembers [hash] and applies [block] with [key] to the current node. */
 fun updateCompositeKeyHash(hash: Int, composer: androidx.compose.runtime.Composer, key: Int, block: (Any?, Any?) -> Unit) = db.p(hash, composer, key, block)
 
+/** The same as updateCompositeKeyHash (db.p), with the setter typed as NodeUpdater. */
+@Suppress("UNCHECKED_CAST")
+fun updateKeyHash(hash: Int, composer: androidx.compose.runtime.Composer, key: Int, block: NodeUpdater) =
+    db.p(hash, composer, key, block as (Any?, Any?) -> Unit)
+
 /** The same as updateCompositeKeyHash (db.p). */
 fun setKeyHash(hash: Int, composer: androidx.compose.runtime.Composer, key: Int, block: (Any?, Any?) -> Unit) = db.p(hash, composer, key, block)
 

@@ -12,4 +12,7 @@ data class ColumnLayoutPolicy(private val policy: MeasurePolicy) : MeasurePolicy
 
 data class RowLayoutPolicy(private val policy: MeasurePolicy) : MeasurePolicy by policy
 
-data class BoxLayoutPolicy(private val policy: MeasurePolicy) : MeasurePolicy by policy
+/** A measure policy as compiled code types a Box policy (LayoutPolicy); BoxLayoutPolicy is one. */
+interface LayoutPolicy : MeasurePolicy
+
+data class BoxLayoutPolicy(private val policy: MeasurePolicy) : LayoutPolicy, MeasurePolicy by policy

@@ -22,6 +22,10 @@ object MineUiHelpers {
 
     /** Updater.set, as applySetter. */
     @JvmStatic
+    fun set(composer: androidx.compose.runtime.Composer, setter: Function2<*, *, Unit>, value: Any?) = fw0.I(composer, setter, value)
+
+    /** Updater.set, as applySetter. */
+    @JvmStatic
     fun updateNode(composer: androidx.compose.runtime.Composer, setter: Function2<*, *, Unit>, value: Any?) = fw0.I(composer, setter, value)
 
     /**

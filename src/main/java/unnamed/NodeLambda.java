@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * ComposeUiNode (ComposeNodeFields.setMeasurePolicy, setModifier, ...: (node, value) -> Unit) and
  * the alignment lambda of a spaced arrangement. It runs the wrapped function unchanged.
  */
-public final class NodeLambda implements KeyHashSetter {
+public final class NodeLambda implements KeyHashSetter, NodeUpdater {
     /** Items at the start (Alignment.Start): (size, layoutDirection) -> offset, the placement of Arrangement.spacedBy(space). */
     public static final NodeLambda defaultSpacingAlignment = new NodeLambda(
             (Function2<Integer, LayoutDirection, Integer>) (size, layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection));

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+
 /**
  * Both kinds draw a full-width box. kind 0 uses font size 16, and other kinds use 14 with the
  * compact line height. The text is drawn only when label is empty, and content is always invoked
@@ -37,15 +43,15 @@ public final class TextRowLambda implements SuspendFunction3 {
                 // Mask 19 covers bit 0 and the content bits. The value 18 means content is
                 // unchanged with bit 0 clear, so the body may skip.
                 if ((intValue & 19) != 18 || !composer.getSkipping()) {
-                    ListState fillWidth = androidx.compose.foundation.layout.c_2.c(FillModifier.INSTANCE, 1.0f);
+                    Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(FillModifier.INSTANCE, 1.0f);
                     LayoutPolicy policy = BoxLayouts.measurePolicyFor(BoxAlignments.topStart, false);
-                    int i2 = composer.compoundKeyHash;
-                    CompositionContext n = composer.getCurrentCompositionLocalMap();
-                    ListState y2 = ModifierNodes.materialize(composer, fillWidth);
+                    int i2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap n = composer.getCurrentCompositionLocalMap();
+                    Modifier y2 = ModifierNodes.materialize(composer, fillWidth);
                     ComposeNodes.Companion.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeNodeFields.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory);
                     } else {
                         composer.useNode();
@@ -55,12 +61,12 @@ public final class TextRowLambda implements SuspendFunction3 {
                     NodeUpdater updater = ComposeNodeFields.setCompositeKeyHash;
                     // The key hash is written only on insert or when the remembered value differs,
                     // which avoids a redundant node update.
-                    if (composer.inserting || !FlowUtils.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
+                    if (composer.getInserting() || !FlowUtils.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
                         ComposerUtils.updateKeyHash(i2, composer, i2, updater);
                     }
                     MineUiHelpers.set(composer, ComposeNodeFields.setModifier, y2);
                     // The two branches use different replace-group keys so their slots never mix.
-                    // end(false) closes the group and end(true) closes the node.
+                    // endReplaceGroup() closes the group and endNode() closes the node.
                     if (str.length() == 0) {
                         composer.startReplaceGroup(-652589143);
                         long fontSize = MapUiHelpersKt.intToPackedLong(16);
@@ -68,10 +74,10 @@ public final class TextRowLambda implements SuspendFunction3 {
                     } else {
                         composer.startReplaceGroup(-664263123);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Only the content bits (mask 14) are forwarded.
                     content.invoke(composer, intValue & 14);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -85,15 +91,15 @@ public final class TextRowLambda implements SuspendFunction3 {
                     intValue2 |= composer2.changedInstance(content2) ? 4 : 2;
                 }
                 if ((intValue2 & 19) != 18 || !composer2.getSkipping()) {
-                    ListState fillWidth2 = androidx.compose.foundation.layout.c_2.c(FillModifier.INSTANCE, 1.0f);
+                    Modifier fillWidth2 = androidx.compose.foundation.layout.c_2.c(FillModifier.INSTANCE, 1.0f);
                     LayoutPolicy policy2 = BoxLayouts.measurePolicyFor(BoxAlignments.topStart, false);
-                    int i3 = composer2.compoundKeyHash;
-                    CompositionContext n2 = composer2.getCurrentCompositionLocalMap();
-                    ListState y3 = ModifierNodes.materialize(composer2, fillWidth2);
+                    int i3 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap n2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier y3 = ModifierNodes.materialize(composer2, fillWidth2);
                     ComposeNodes.Companion.getClass();
                     ComposeNodeFactory composeNodeFactory2 = ComposeNodeFields.constructor;
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(composeNodeFactory2);
                     } else {
                         composer2.useNode();
@@ -101,7 +107,7 @@ public final class TextRowLambda implements SuspendFunction3 {
                     MineUiHelpers.set(composer2, ComposeNodeFields.setMeasurePolicy, policy2);
                     MineUiHelpers.set(composer2, ComposeNodeFields.setCompositionLocalMap, n2);
                     NodeUpdater updater2 = ComposeNodeFields.setCompositeKeyHash;
-                    if (composer2.inserting || !FlowUtils.areEqual(composer2.rememberedValue(), Integer.valueOf(i3))) {
+                    if (composer2.getInserting() || !FlowUtils.areEqual(composer2.rememberedValue(), Integer.valueOf(i3))) {
                         ComposerUtils.updateKeyHash(i3, composer2, i3, updater2);
                     }
                     MineUiHelpers.set(composer2, ComposeNodeFields.setModifier, y3);
@@ -113,9 +119,9 @@ public final class TextRowLambda implements SuspendFunction3 {
                     } else {
                         composer2.startReplaceGroup(-963523859);
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     content2.invoke(composer2, intValue2 & 14);
-                    composer2.end(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }

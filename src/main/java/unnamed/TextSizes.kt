@@ -13,6 +13,10 @@ object TextSizes {
     @JvmStatic
     fun fixedSp(value: Float, composer: androidx.compose.runtime.Composer): Long = ChipMetrics.scaledSp(value, composer)
 
+    /** The compact line height, 18 sp packed, for 14 sp rows (Java callers: TextRowLambda). */
+    @JvmField
+    val compactLineHeight: Long = TextUnits.sp(18)
+
     /** Section and empty-state titles. */
     @Composable
     @ReadOnlyComposable
