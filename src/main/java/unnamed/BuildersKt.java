@@ -39,4 +39,14 @@ public final class BuildersKt {
     public static SpringSpec spring(int durationMillis, int mask, androidx.compose.animation.core.Easing easing) {
         return new SpringSpec(androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, 0, easing));
     }
+
+    /** Collection.toArray() through kotlin's CollectionToArray (the elements in iteration order). */
+    public static Object[] toArrayOf(java.util.Collection collection) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
+    }
+
+    /** Collection.toArray(array) through kotlin's CollectionToArray: array when it fits, else a new one of its type. */
+    public static Object[] toArrayInto(java.util.Collection collection, Object[] array) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
+    }
 }

@@ -17,6 +17,10 @@ import androidx.compose.ui.unit.sp
 
 /** App composables compiled code calls as MapUtils.x(...). */
 object MapUtils {
+    /** The ints [start, endExclusive) (start until endExclusive). */
+    @JvmStatic
+    fun createIntRange(start: Int, endExclusive: Int): IntIterator.Range = IntIterator.Range(start, endExclusive)
+
     /** kotlin.collections mapCapacity: a HashMap/HashSet capacity that holds [expectedSize] without rehashing. */
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     @JvmStatic

@@ -2,6 +2,18 @@ package unnamed
 
 /** Joint named as the Java code calls it (ObjectUtils.x(...)). */
 object ObjectUtils {
+    /** The list lock of the snapshot lists (ProgressSource, SnapshotSubList): the one their records are assigned under. */
+    @JvmField
+    val lock: Any = FlowUtils.lock
+
+    /** Fails when [index] lies outside [0, size). */
+    @JvmStatic
+    fun checkIndex(index: Int, size: Int) {
+        if (index < 0 || index >= size) {
+            throw IndexOutOfBoundsException("index ($index) is out of bound of [0, $size)")
+        }
+    }
+
     /** Intrinsics.areEqual: null-safe equals. */
     @JvmStatic
     fun areEqual(first: Any?, second: Any?): Boolean = first == second

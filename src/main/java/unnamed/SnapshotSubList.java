@@ -94,7 +94,7 @@ public final class SnapshotSubList implements List, RandomAccessList {
                 synchronized (lock) {
                     SnapshotStateRecord snapshotStateRecord = (SnapshotStateRecord) SnapshotKt.readable(progressSource.firstRecord);
                     readModification = snapshotStateRecord.firstValue;
-                    current = snapshotStateRecord.value;
+                    current = (StateRecord) snapshotStateRecord.value;
                 }
                 PersistentList list = current.list();
                 list.subList(i, i2).clear();
@@ -264,7 +264,7 @@ public final class SnapshotSubList implements List, RandomAccessList {
             synchronized (lock) {
                 SnapshotStateRecord snapshotStateRecord = (SnapshotStateRecord) SnapshotKt.readable(progressSource.firstRecord);
                 readModification = snapshotStateRecord.firstValue;
-                current = snapshotStateRecord.value;
+                current = (StateRecord) snapshotStateRecord.value;
             }
             PersistentList list = current.list();
             list.subList(i2, i3).retainAll(collection);
