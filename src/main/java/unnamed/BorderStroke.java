@@ -21,7 +21,7 @@ public final class BorderStroke implements BrushProvider {
     }
 
     @Override
-    public final Brush create(Callback2 modifier, Composer composer) {
+    public final Brush create(Callback2 modifier, sq composer) {
         composer.startGroup(988743187);
         LayoutDirection direction = (LayoutDirection) composer.consume(Paddings.defaultBorder);
         long value = ((Color2)this.colorState.getValue()).value;
@@ -57,8 +57,8 @@ public final class BorderStroke implements BrushProvider {
             composer.endGroup(false);
         }
 
-        MutableState2 composerState = MapUiHelpersKt.rememberMutableState(new Color2(color), composer);
-        StyleValue style;
+        androidx.compose.runtime.MutableState composerState = MapUiHelpersKt.rememberMutableState(new Color2(color), composer.composer);
+        androidx.compose.material.ripple.RippleAlpha style;
         switch(direction.value) {
             case 0: {
                 composer.startGroup(-290975286);
@@ -75,7 +75,7 @@ public final class BorderStroke implements BrushProvider {
             }
         }
 
-        MutableState2 composerState1 = MapUiHelpersKt.rememberMutableState(style, composer);
+        androidx.compose.runtime.MutableState composerState1 = MapUiHelpersKt.rememberMutableState(style, composer.composer);
         composer.startGroup(331259447);
         ViewGroup viewGroup = FactoryHolder.findViewGroup(((View) composer.consume(AndroidCompositionLocals_androidKt.f)));
 
@@ -84,7 +84,7 @@ public final class BorderStroke implements BrushProvider {
         boolean changed = composer.changed(modifier) | composer.changed(this) | composer.changed(viewGroup);
 
         Object next = composer.nextSlot();
-        Empty empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         if(changed || next == empty) {
             BorderNode borderNode = new BorderNode(this.enabled, this.width, composerState, composerState1, viewGroup);
             composer.updateRememberedValue(borderNode);
@@ -103,7 +103,7 @@ public final class BorderStroke implements BrushProvider {
             composer.updateRememberedValue(effect);
         }
 
-        EffectUtils.launchedEffect(node, modifier, ((SuspendFunction2)effect), composer);
+        EffectUtils.launchedEffect(node, modifier, ((kotlin.jvm.functions.Function2)effect), composer);
         composer.endGroup(false);
         return node;
     }

@@ -25,4 +25,11 @@ object ColorLocals {
     @JvmField
     val localColors: ProvidableCompositionLocal<ColorPalette> =
         compositionLocalWithComputedDefaultOf { ColorPalette(xn.a.currentValue) }
+
+    /** The content color (material3's LocalContentColor) as a Color2 (BorderStroke's ripple color). */
+    @JvmField
+    val contentColor: ProvidableCompositionLocal<Color2> =
+        compositionLocalWithComputedDefaultOf {
+            Color2(androidx.compose.material3.LocalContentColor.currentValue.value.toLong())
+        }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Merged launched blocks, [kind] selecting the body.
  *
- * Kind 21 (BorderStroke, the ripple indication): collects [first]'s interactions (an
+ * Kind 21 (BorderStroke, the ripple indication): collects [first]'s interactions (a Callback2's flow or an
  * InteractionSource) and drives [second]'s ripple (a RippleIndicationInstance): a press adds a
  * ripple, its release or cancel removes it, any other interaction goes to the state layer.
  *
@@ -38,7 +38,7 @@ class CoroutineStep(
         when (kind) {
             21 -> {
                 val instance = second as RippleIndicationInstance
-                (first as InteractionSource).interactions.collect { interaction ->
+                ((first as? Callback2)?.flow ?: (first as InteractionSource).interactions).collect { interaction ->
                     when (interaction) {
                         is PressInteraction.Press -> instance.addRipple(interaction, scope)
                         is PressInteraction.Release -> instance.removeRipple(interaction.press)

@@ -4,6 +4,9 @@ import android.os.Build
 
 // Helpers the files call as CoroutineUtils.x (an object, so Kotlin callers can name it too).
 object CoroutineUtils {
+    /** Material 3's ripple alpha (RippleDefaults.RippleAlpha), BorderStroke's for direction 0. */
+    @JvmField
+    val defaultColor: androidx.compose.material.ripple.RippleAlpha = androidx.compose.material3.RippleDefaults.RippleAlpha
     /** Manufacturer and model, e.g. "Xiaomi 2201123C". */
     @JvmStatic
     fun deviceModel(): String = "${Build.MANUFACTURER.orEmpty()} ${Build.MODEL.orEmpty()}".trim()

@@ -5,6 +5,11 @@ public final class JsonNumbers {
     private JsonNumbers() {
     }
 
+    /** Relative luminance of a packed color, 0 (black) to 1 (white) (BorderStroke's ripple alpha choice). */
+    public static float luminance(long color) {
+        return Color2.luminance(color);
+    }
+
     /** A Number as its double, a String parsed as a double (null when it does not parse), else null. */
     public static Double toDoubleOrNull(Object value) {
         if (value instanceof Number) {

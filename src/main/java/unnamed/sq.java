@@ -103,4 +103,39 @@ public class sq {
     public Object l(CompositionLocal local) {
         return this.composer.consume(local);
     }
+
+    /** startReplaceGroup(key), as startGroup. */
+    public void startGroup(int key) {
+        T(key);
+    }
+
+    /** end(isNode), as endGroup. */
+    public void endGroup(boolean isNode) {
+        q(isNode);
+    }
+
+    /** rememberedValue(), as nextSlot. */
+    public Object nextSlot() {
+        return this.composer.rememberedValue();
+    }
+
+    /** updateRememberedValue(value). */
+    public void updateRememberedValue(Object value) {
+        this.composer.updateRememberedValue(value);
+    }
+
+    /** changed(value). */
+    public boolean changed(Object value) {
+        return this.composer.changed(value);
+    }
+
+    /** changedInstance(value): a change of identity. */
+    public boolean changedIdentity(Object value) {
+        return this.composer.changedInstance(value);
+    }
+
+    /** consume(local). */
+    public Object consume(CompositionLocal local) {
+        return this.composer.consume(local);
+    }
 }

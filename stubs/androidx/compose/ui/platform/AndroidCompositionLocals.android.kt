@@ -22,6 +22,10 @@ val LocalContext = staticCompositionLocalOf<Context> { notProvided("LocalContext
 /** The hosting Android View; provided by [ComposeView]. */
 val LocalView = staticCompositionLocalOf<View> { notProvided("LocalView") }
 
+/** [LocalView] under the name compiled Java reads it by (BorderStroke's AndroidCompositionLocals_androidKt.f). */
+@JvmField
+val f: ProvidableCompositionLocal<View> = LocalView
+
 /** The hosting view's cache of ImageVectors parsed from vector resources; provided by [ComposeView]. */
 val LocalImageVectorCache = staticCompositionLocalOf<ImageVectorCache> { notProvided("LocalImageVectorCache") }
 

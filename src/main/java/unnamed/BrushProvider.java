@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An indication as compiled code asks it for its instance: create(interactions, composer) (BorderStroke). */
+public interface BrushProvider {
+    Brush create(Callback2 modifier, sq composer);
+}
