@@ -76,4 +76,21 @@ object Dimension {
         var root = coordinates
         while (true) root = root.parentLayoutCoordinates ?: return root
     }
+
+    /** Nothing to set up before TitledListCardContent's card: the composer is used as it stands. */
+    @JvmStatic
+    fun Prepare(changed: Int, composer: sq) {
+    }
+
+    /** One clickable full-width row of TitledListCardContent: [label] in [color] (packed), [onClick] on a click. */
+    @JvmStatic
+    fun ItemRow(label: String, color: Long, onClick: () -> Unit, modifier: androidx.compose.ui.Modifier, composer: sq, changed: Int) {
+        callComposable(composer.composer) {
+            androidx.compose.material3.Text(
+                text = label,
+                modifier = modifier.clickable(onClick = onClick),
+                color = androidx.compose.ui.graphics.Color(color.toULong()),
+            )
+        }
+    }
 }

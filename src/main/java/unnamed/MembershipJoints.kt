@@ -57,6 +57,11 @@ object ho {
     @JvmStatic
     fun a(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         callComposable(composer) { columnMeasurePolicy(verticalArrangement, horizontalAlignment) }
+
+    /** a(verticalArrangement, horizontalAlignment, composer, changed) on the composer under [sq]. */
+    @JvmStatic
+    fun a(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal, composer: sq, changed: Int): MeasurePolicy =
+        a(verticalArrangement, horizontalAlignment, composer.composer, changed)
 }
 
 /** Builds a 24x24 filled icon from SVG path data (the material-icons artifact is not on the classpath). */

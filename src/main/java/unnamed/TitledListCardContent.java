@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 
@@ -43,17 +42,17 @@ public final class TitledListCardContent implements qd0 {
           composer.N();
        } else {
           Dimension.Prepare(0, composer);
-          FillElement fill = androidx.compose.foundation.layout.c_2.c;
-          co0 shape = xg2.l;
+          ba1 fill = new ba1(androidx.compose.foundation.layout.c_2.c);
+          androidx.compose.ui.graphics.Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
           ba1 background = androidx.compose.foundation.a.b(fill, this.backgroundColor, shape);
           md0 onClick = this.onClick;
           ba1 boxModifier = androidx.compose.foundation.a.e(background, false, null, onClick, 7);
-          g71 boxPolicy = ji.e(a40.o, false);
+          androidx.compose.ui.layout.MeasurePolicy boxPolicy = ji.e(a40.o, false);
           int boxHash = composer.P;
           ql1 boxLocals = composer.n();
           ba1 boxMaterialized = yn0.y(composer, boxModifier);
           kq.b0.getClass();
-          cr createNode = jq.b;
+          kotlin.jvm.functions.Function0 createNode = jq.b;
           // Every node follows the same order: X(), then m(createNode) when composer.O holds or
           // g0() otherwise, then the policy, locals, hash and modifier setters. The hash setter
           // runs only on insert or when the stored value differs from the current hash.
@@ -64,32 +63,32 @@ public final class TitledListCardContent implements qd0 {
              composer.g0();
           }
 
-          y9 setPolicy = jq.f;
+          kotlin.jvm.functions.Function2 setPolicy = jq.f;
           fw0.I(composer, setPolicy, boxPolicy);
-          y9 setLocals = jq.e;
+          kotlin.jvm.functions.Function2 setLocals = jq.e;
           fw0.I(composer, setLocals, boxLocals);
-          y9 setHash = jq.g;
+          kotlin.jvm.functions.Function2 setHash = jq.g;
           if (composer.O || !zl0.D(composer.I(), boxHash)) {
              db.p(boxHash, composer, boxHash, setHash);
           }
 
-          y9 setModifier = jq.d;
+          kotlin.jvm.functions.Function2 setModifier = jq.d;
           fw0.I(composer, setModifier, boxMaterialized);
-          y91 base = y91.d;
+          ba1 base = new ba1(y91.d);
           ba1 outerPadding = androidx.compose.foundation.layout.b.k(fw0.E(androidx.compose.foundation.layout.c_2.c(base, 1.0F)), 12.0F, 12.0F);
           // The column's click action is built only when composer.I() returns the nq.a marker and
           // is then stored with d0, so later passes reuse that same instance.
           Object blockClick = composer.I();
-          xe empty = nq.a;
+          Object empty = nq.a;
           if (blockClick == empty) {
              blockClick = new SimpleAction(2);
              composer.d0(blockClick);
           }
 
           ba1 outerModifier = androidx.compose.foundation.a.e(outerPadding, false, null, (md0)blockClick, 6);
-          nd top = dh1.c;
-          ng start = a40.t;
-          jo outerPolicy = ho.a(top, start, composer, 0);
+          androidx.compose.foundation.layout.Arrangement.Vertical top = dh1.c;
+          androidx.compose.ui.Alignment.Horizontal start = a40.t;
+          androidx.compose.ui.layout.MeasurePolicy outerPolicy = ho.a(top, start, composer, 0);
           int outerHash = composer.P;
           ql1 outerLocals = composer.n();
           ba1 outerMaterialized = yn0.y(composer, outerModifier);
@@ -111,7 +110,7 @@ public final class TitledListCardContent implements qd0 {
           // iconBackgroundColor. Padding of 20, 20, 20 and 12 is applied after the fill, so it
           // lands inside the coloured area.
           ba1 innerModifier = androidx.compose.foundation.layout.b.m(androidx.compose.foundation.a.b(z5.o(androidx.compose.foundation.layout.c_2.c(base, 1.0F), vx1.b(28.0F)), this.iconBackgroundColor, shape), 20.0F, 20.0F, 20.0F, 12.0F);
-          jo innerPolicy = ho.a(top, start, composer, 0);
+          androidx.compose.ui.layout.MeasurePolicy innerPolicy = ho.a(top, start, composer, 0);
           int innerHash = composer.P;
           ql1 innerLocals = composer.n();
           ba1 innerMaterialized = yn0.y(composer, innerModifier);
@@ -130,7 +129,7 @@ public final class TitledListCardContent implements qd0 {
 
           fw0.I(composer, setModifier, innerMaterialized);
           long fontSize = qv0.I(13);
-          cd0 textWeight = cd0.h;
+          androidx.compose.ui.text.font.FontWeight textWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
           ba1 textWidth = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
           String subtitle = this.subtitle;
           // Less bottom space under the text when a subtitle follows
@@ -143,7 +142,7 @@ public final class TitledListCardContent implements qd0 {
           if (subtitle != null && !b92.y0(subtitle)) {
              composer.T(-1125630381);
              long subtitleSize = qv0.I(13);
-             cd0 subtitleWeight = cd0.f;
+             androidx.compose.ui.text.font.FontWeight subtitleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
              long lineHeight = qv0.I(18);
              ba1 subtitleModifier = androidx.compose.foundation.layout.b.n(androidx.compose.foundation.layout.c_2.c(base, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
              yd2.b(subtitle, subtitleModifier, textColor, subtitleSize, subtitleWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 199728, 6, 130000);

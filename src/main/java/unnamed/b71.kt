@@ -100,4 +100,10 @@ object b71 {
     /** ImageLoader(context): a new image loader for the context. */
     @JvmStatic
     fun v(context: android.content.Context): coil.ImageLoader = coil.ImageLoader(context)
+
+    /** throwIndexOverflow(): an index counted past Int.MAX_VALUE. */
+    @JvmStatic
+    fun f0() {
+        throw ArithmeticException("Index overflow has happened.")
+    }
 }

@@ -25,4 +25,10 @@ object db {
     /** A new path builder already moved to ([x], [y]). */
     @JvmStatic
     fun d(x: Float, y: Float): cg0 = cg0().also { it.l(x, y) }
+
+    /** p(hash, composer, key, block) on the composer under [sq]. */
+    @JvmStatic
+    fun p(hash: Int, composer: sq, key: Int, block: (Any?, Any?) -> Unit) {
+        p(hash, composer.composer, key, block)
+    }
 }

@@ -21,4 +21,14 @@ object fw0 {
     fun I(composer: Composer, setter: Function2<*, *, Unit>, value: Any?) {
         Updater<Any?>(composer).set(value, setter as Any?.(Any?) -> Unit)
     }
+
+    /** I(composer, setter, value) on the composer under [sq]. */
+    @JvmStatic
+    fun I(composer: sq, setter: Function2<*, *, Unit>, value: Any?) {
+        I(composer.composer, setter, value)
+    }
+
+    /** The modifier as given (TitledListCardContent's outer column, before its padding). */
+    @JvmStatic
+    fun E(modifier: ba1): ba1 = modifier
 }

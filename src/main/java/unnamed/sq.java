@@ -62,7 +62,7 @@ public class sq {
     }
 
     /** createNode(factory). */
-    public void m(ComposeNodeFactory factory) {
+    public void m(kotlin.jvm.functions.Function0 factory) {
         this.composer.createNode(factory);
         sync();
     }
@@ -102,5 +102,15 @@ public class sq {
     /** consume(local). */
     public Object l(CompositionLocal local) {
         return this.composer.consume(local);
+    }
+
+    /** updateRememberedValue(value). */
+    public void d0(Object value) {
+        this.composer.updateRememberedValue(value);
+    }
+
+    /** changed(value) for an int. */
+    public boolean e(int value) {
+        return this.composer.changed(value);
     }
 }

@@ -18,4 +18,10 @@ object xv0 {
                 init = init as () -> Any,
             )
         }
+
+    /** Spacer(modifier) on the composer under [sq]. */
+    @JvmStatic
+    fun R(composer: sq, modifier: androidx.compose.ui.Modifier) {
+        callComposable(composer.composer) { androidx.compose.foundation.layout.Spacer(modifier) }
+    }
 }

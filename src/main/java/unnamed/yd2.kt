@@ -159,4 +159,34 @@ object yd2 {
                 overflow, softWrap, maxLines, minLines, style)
         }
     }
+
+    /** b(text, modifier, …, style) on the composer under [sq]; changed and mask are read as for b. */
+    @JvmStatic
+    @JvmName("b")
+    fun b(
+        text: String,
+        modifier: Modifier?,
+        color: Long,
+        fontSize: Long,
+        fontWeight: FontWeight?,
+        fontFamily: FontFamily?,
+        letterSpacing: Long,
+        textDecoration: TextDecoration?,
+        textAlign: TextAlign?,
+        lineHeight: Long,
+        overflow: Int,
+        softWrap: Boolean,
+        maxLines: Int,
+        minLines: Int,
+        style: TextStyle?,
+        composer: sq,
+        changed: Int,
+        changed1: Int,
+        mask: Int,
+    ) {
+        callComposable(composer.composer) {
+            b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+                lineHeight, overflow, softWrap, maxLines, minLines, style)
+        }
+    }
 }

@@ -19,4 +19,8 @@ object yn0 {
     @JvmStatic
     fun y(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier?): androidx.compose.ui.Modifier =
         composer.materialize(modifier ?: androidx.compose.ui.Modifier)
+
+    /** y(composer, modifier) on the composer under [sq]: the materialized modifier as ba1. */
+    @JvmStatic
+    fun y(composer: sq, modifier: androidx.compose.ui.Modifier?): ba1 = ba1(y(composer.composer, modifier))
 }

@@ -134,4 +134,8 @@ object z5 {
     @JvmField
     val g: Any = Class.forName("kotlinx.coroutines.internal.ConcurrentLinkedListKt")
         .getDeclaredField("CLOSED").apply { isAccessible = true }.get(null)
+
+    /** o(modifier, shape) for a modifier held as ba1, kept as ba1. */
+    @JvmStatic
+    fun o(modifier: ba1, shape: Shape): ba1 = ba1(modifier.clip(shape))
 }

@@ -51,4 +51,14 @@ object a {
     fun a(modifier: Modifier, color: Long, shape: Shape): Modifier =
         modifier.background(Color(color.toULong()), shape)
 
+
+    /** b(modifier, color, shape) for a modifier held as ba1, kept as ba1. */
+    @JvmStatic
+    fun b(modifier: unnamed.ba1, color: Long, shape: Shape): unnamed.ba1 =
+        unnamed.ba1(b(modifier as Modifier, color, shape))
+
+    /** e(modifier, enabled, onClickLabel, onClick, mask) for a modifier held as ba1, kept as ba1. */
+    @JvmStatic
+    fun e(modifier: unnamed.ba1, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): unnamed.ba1 =
+        unnamed.ba1(e(modifier as Modifier, enabled, onClickLabel, onClick, mask))
 }

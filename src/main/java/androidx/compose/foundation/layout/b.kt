@@ -54,4 +54,19 @@ object b {
     /** Modifier.offset(x.dp, y.dp). */
     @JvmStatic
     fun g(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
+
+    /** k(modifier, horizontal, vertical) for a modifier held as ba1, kept as ba1. */
+    @JvmStatic
+    fun k(modifier: unnamed.ba1, horizontal: Float, vertical: Float): unnamed.ba1 =
+        unnamed.ba1(k(modifier as Modifier, horizontal, vertical))
+
+    /** Modifier.padding(start, top, end, bottom), for a modifier held as ba1, kept as ba1. */
+    @JvmStatic
+    fun m(modifier: unnamed.ba1, start: Float, top: Float, end: Float, bottom: Float): unnamed.ba1 =
+        unnamed.ba1(modifier.padding(start.dp, top.dp, end.dp, bottom.dp))
+
+    /** n(modifier, start, top, end, bottom, mask) for a modifier held as ba1, kept as ba1. */
+    @JvmStatic
+    fun n(modifier: unnamed.ba1, start: Float, top: Float, end: Float, bottom: Float, mask: Int): unnamed.ba1 =
+        unnamed.ba1(n(modifier as Modifier, start, top, end, bottom, mask))
 }

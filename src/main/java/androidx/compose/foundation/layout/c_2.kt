@@ -58,4 +58,12 @@ object c_2 {
     /** Modifier.size(size.dp) on the bare Modifier, as the Modifier compiled code holds it (ba1). */
     @JvmStatic
     fun i(modifier: Modifier.Companion, size: Float): unnamed.ba1 = unnamed.ba1(modifier.size(size.dp))
+
+    /** c(modifier, fraction) for a modifier held as ba1, kept as ba1. */
+    @JvmStatic
+    fun c(modifier: unnamed.ba1, fraction: Float): unnamed.ba1 = unnamed.ba1(modifier.fillMaxWidth(fraction))
+
+    /** d(modifier, height) for a modifier held as ba1, kept as ba1. */
+    @JvmStatic
+    fun d(modifier: unnamed.ba1, height: Float): unnamed.ba1 = unnamed.ba1(modifier.height(height.dp))
 }
