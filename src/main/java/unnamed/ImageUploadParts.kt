@@ -39,8 +39,11 @@ fun markImageFailed(callback: (List<PickedPhoto>) -> Unit, resetCallback: (Strin
     MarkerUtils.removePhotoByKey(callback as (Any?) -> Any?, resetCallback as (Any?) -> Any?, state as MutableState<Any?>, key)
 }
 
-/** Home ("888") and route-stop ("999") pins are answered from the annotation, without a request. */
-fun isLocalQuery(xId: String): Boolean = xId.startsWith("888") || xId.startsWith("999")
+/**
+ * Home ("888") and route-stop ("999") pins and places of the base map ("poi:", which have no record on
+ * the backend) are answered from the annotation, without a request.
+ */
+fun isLocalQuery(xId: String): Boolean = xId.startsWith("888") || xId.startsWith("999") || xId.startsWith("poi:")
 
 /** Sets the detail's loading flag. */
 fun setLoading(state: MutableState<Boolean>, value: Boolean) {

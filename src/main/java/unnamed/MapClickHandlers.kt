@@ -125,8 +125,8 @@ class MapRouteClickHandler(
 }
 
 /**
- * A tapped base-map POI: following stops, the camera centres on it, the sheet collapses and the POI
- * (id "poi:<name>@<lat>,<lng>") opens in the POI sheet.
+ * A tapped base-map POI: following stops, the camera centres on it and the POI (id
+ * "poi:<name>@<lat>,<lng>") opens in the POI sheet; a POI tapped while another's sheet is open replaces it.
  */
 class MapPoiClickHandler(
     markerAddMode: MutableIntState,
@@ -171,7 +171,6 @@ class MapPoiClickHandler(
         cameraState.value = MapCameraState(latitude, longitude, (cameraState.value as MapCameraState).zoom)
         centerLatitude.value = latitude
         centerLongitude.value = longitude
-        MembershipScreens.launchSheetAction(scope, messageHost)
         select(MapServerAnnotation("poi:" + name + "@" + latitude + "," + longitude, latitude, longitude, name, 0))
     }
 }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 /**
  * The map settings sheet (J01/J12/J26; opened by the control panel's settings button): the
  * first-commit settings sections (MapSettingsLambda 0 map scope, 1 map type/controls/colours, 2
- * rotate/3D/screen-on) and the offline-cache rows (MapComposeContent kind 1), each change reported
+ * rotate/3D/screen-on), the location icon (AccountSecurityContent part 0) and the offline-cache rows (MapComposeContent kind 1), each change reported
  * to onSettingsChange with the new AccountState. Clearing the offline data asks first.
  */
 object MapInfoSheet {
@@ -45,6 +45,8 @@ object MapInfoSheet {
                 for (variant in 0..2) {
                     composeBody(MapSettingsLambda(variant, onSettingsChange, settings))
                 }
+                // The location-icon section (its heading opens nothing more: the styles are listed under it).
+                composeBody(AccountSecurityContent(settings, {}, onSettingsChange, 0, 0))
                 composeBody(MapComposeContent(settings, onSettingsChange, context, offlineCache, clearing, confirmClear, 1))
             }
         }

@@ -537,7 +537,12 @@ class SettingsReloadEffect(
         if (scopeState.value == settings.mapScope && importPublicState.value == settings.importPublicMapData) return
         scopeState.value = settings.mapScope
         importPublicState.value = settings.importPublicMapData
-        controller.reset()
+        // What the old settings loaded is dropped (as a search pick drops it, TencentMapAction kind 0).
+        controller.cancelPending()
+        controller.generation++
+        controller.searchResults.clear()
+        controller.nearbyResults.clear()
+        controller.cachedResults.clear()
         controller.updateLocation(
             MembershipScreens.latitudeOf(centerLatitudeState), MembershipScreens.longitudeOf(centerLongitudeState), settings,
             ReloadCallback(poiCollectionsState, 0)
@@ -854,6 +859,15 @@ class MapSheetContent(
         val onEdit: () -> Unit = {
             val editing = loadedPoiState.value as SearchResult?
             if (editing != null) {
+                // The save sends the map's centre as the marker's position, so the edit starts with the map on the marker.
+                val latitude = editing.lat
+                val longitude = editing.lng
+                if (latitude != null && longitude != null) {
+                    trackingModeState.value = TrackingMode.NONE
+                    cameraState.value = MapCameraState(latitude, longitude, (cameraState.value as MapCameraState).zoom)
+                    centerLatitudeState.value = latitude
+                    centerLongitudeState.value = longitude
+                }
                 selectedPoiState.value = editing
                 markerIdState.intValue = editing.category
                 editingState.value = true

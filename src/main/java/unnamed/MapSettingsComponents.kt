@@ -10,6 +10,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -82,10 +83,11 @@ object MapSettingsComponents {
      * [onSelect].
      */
     /**
-     * The location-icon choice (AccountSecurityContent part 0; no caller in the checkout builds
-     * it): the 「定位图标」 section over the known icon styles (only the default style,
+     * The location-icon choice (AccountSecurityContent part 0, in the map settings sheet): the
+     * 「定位图标」 section over the known icon styles (only the default style,
      * map_settings_loc_icon_default, is in the checkout) with [selectedIndex] checked; tapping a
-     * style hands its index to [onSelect], tapping the heading runs [onOpen].
+     * style (its icon, LoginScreenContent kind 20, and its name) hands its index to [onSelect],
+     * tapping the heading runs [onOpen].
      */
     @Composable
     @JvmStatic
@@ -97,7 +99,21 @@ object MapSettingsComponents {
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 fontSize = 13.sp,
             )
-            ListSection("", listOf(androidx.compose.ui.res.stringResource(com.calsavik.xiaoqu.R.string.map_settings_loc_icon_default)), selectedIndex, onSelect)
+            val styles = listOf(androidx.compose.ui.res.stringResource(com.calsavik.xiaoqu.R.string.map_settings_loc_icon_default))
+            styles.forEachIndexed { index, label ->
+                Row(
+                    modifier = Modifier.fillMaxWidth().clickable { onSelect(index) }.padding(horizontal = 16.dp, vertical = 12.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    // The style's preview icon (LoginScreenContent kind 20).
+                    @Suppress("UNCHECKED_CAST")
+                    (LoginScreenContent(20) as Function2<androidx.compose.runtime.Composer, Int, Any?>).invoke(currentComposer, 0)
+                    Text(label, modifier = Modifier.weight(1f).padding(start = 8.dp), color = MaterialTheme.colorScheme.onSurface, fontSize = 15.sp)
+                    if (index == selectedIndex) {
+                        Icon(CheckMark, contentDescription = null, modifier = Modifier.size(20.dp), tint = MaterialTheme.colorScheme.primary)
+                    }
+                }
+            }
         }
     }
 

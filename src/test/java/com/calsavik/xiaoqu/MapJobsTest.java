@@ -205,11 +205,32 @@ public class MapJobsTest {
         app.tap(477, rotateRow); // its switch
         app.idle(1000);
         assertFalse(MapWorld.map().getUiSettings().isRotateGesturesEnabled());
+        assertTrue(app.shows("定位图标") && app.shows("默认定位图标"));
         // The settings outlive the test (DataStore keeps one store per process): back to the defaults.
         app.tap(477, rotateRow);
         app.swipe(270, 200, 270, 900); // back to the sheet's top
         app.tapText("公共地图");
         app.tapText("标准");
+        app.idle(1000);
+    }
+
+    /** J26: logged in, the personal scope without the public data leaves none of the public markers loaded before. */
+    @Test
+    public void personalScopeWithoutPublicDataDropsThePublicMarkers() throws Exception {
+        StartedApp app = MapWorld.start();
+        MapWorld.locate(app);
+        MapWorld.tapMarker(app, "1号楼");
+        MapWorld.signIn(app);
+        app.tapText("设置");
+        app.idle(300);
+        assertTrue(app.tapText("个人地图"));
+        app.idle(800);
+        float importRow = app.host.centerOfText("导入公共地图数据", true)[1];
+        app.tap(477, importRow); // its switch: off
+        app.idle(1500);
+        assertNull(MapWorld.marker("1号楼"));
+        app.tap(477, importRow); // the settings outlive the test: back to the defaults
+        app.tapText("公共地图");
         app.idle(1000);
     }
 

@@ -19,6 +19,7 @@ import com.calsavik.backend.BackendStandIn
 import com.tencent.tencentmap.mapsdk.maps.MapView
 import com.tencent.tencentmap.mapsdk.maps.TencentMap
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng
+import com.tencent.tencentmap.mapsdk.maps.model.MapPoi
 import java.io.File
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
@@ -187,6 +188,7 @@ class MarkerJobsTest {
     fun j17EditMyMarker() {
         startLoggedIn()
         myPublicMarker("东门", 1, 39.9011, 116.3911)
+        dragMapTo(39.9013, 116.3914) // the map's centre off the marker
         tapMarker("东门")
         app.tapText("编辑")
         app.idle(500)
@@ -195,7 +197,19 @@ class MarkerJobsTest {
         app.tapText("保存")
         app.idle(1500)
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
-        assertEquals("有门禁,需要登记", myMarkers().single().getString("remark"))
+        val edited = myMarkers().single()
+        assertEquals("有门禁,需要登记", edited.getString("remark"))
+        // The edit left the marker where it was; one that moves the map moves it there.
+        assertEquals(39.9011, edited.getDouble("lat"), 1e-6)
+        assertEquals(116.3911, edited.getDouble("lng"), 1e-6)
+        tapMarker("东门")
+        app.tapText("编辑")
+        app.idle(500)
+        dragMapTo(39.9012, 116.3912)
+        app.tapText("保存")
+        app.idle(1500)
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(39.9012, myMarkers().single().getDouble("lat"), 1e-6)
     }
 
     @Test
@@ -235,6 +249,7 @@ class MarkerJobsTest {
         (camera as ManagedActivityResultLauncher<Any?, Any?>).deliver(Activity.RESULT_OK, null)
         app.idle(2000)
         assertTrue(app.shows("1/4")) // the uploaded photo shows in the form
+        assertTrue((0 until 10).any { app.idle(300); isGreen(photoTile()) })
         app.tapText("保存")
         app.idle(1500)
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast())
@@ -287,6 +302,25 @@ class MarkerJobsTest {
         app.idle(1500)
         assertFalse(app.shows("已收藏"))
         assertEquals(0, favouriteCount())
+    }
+
+    /** J15/J22 for a place of the base map: its sheet comes from the tap, 收藏 keeps it, another tap replaces the sheet. */
+    @Test
+    fun j22APlaceOfTheBaseMap() {
+        startLoggedIn()
+        map().clickPoi(MapPoi("星巴克", LatLng(39.9071, 116.3971)))
+        app.idle(1500)
+        assertTrue(app.shows("星巴克") && app.shows("导航") && app.shows("路线"))
+        app.tapText("收藏")
+        app.idle(1500)
+        assertEquals("已收藏", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, favouriteCount())
+        map().clickPoi(MapPoi("全家便利店", LatLng(39.9073, 116.3972)))
+        app.idle(1500)
+        assertTrue(app.shows("全家便利店"))
+        map().clickPoi(MapPoi("全家便利店", LatLng(39.9073, 116.3972)))
+        app.idle(1500)
+        assertTrue(app.shows("全家便利店") && app.shows("路线"))
     }
 
     @Test
@@ -348,6 +382,15 @@ class MarkerJobsTest {
         assertTrue(app.shows("今日反馈次数已达上限（10次）"))
         assertFalse(backend.requests().any { it.endsWith("/marker/updateMarkerFeedbackStatus") })
     }
+
+    /** The colour the form's first photo tile shows (left of the add-photo box). */
+    private fun photoTile(): Int {
+        val png = File.createTempFile("jobs-j19", ".png")
+        app.host.renderPng(png)
+        return javax.imageio.ImageIO.read(png).getRGB(230, 1100).also { png.delete() }
+    }
+
+    private fun isGreen(rgb: Int): Boolean = (rgb shr 8 and 255) > 150 && (rgb shr 16 and 255) < 100
 
     /** How many favourites the backend keeps for the user. */
     private fun favouriteCount(): Int = runBlocking {
