@@ -68,11 +68,15 @@ private class ModelKey(val model: Any?, val delegate: EqualityDelegate) {
     override fun hashCode(): Int = delegate.hashCode(model)
 }
 
-/** The encoded bytes of a model: a URL or path string, Uri, File, drawable/raw id or bytes. */
+/** The encoded bytes of a model: a URL or path string, Uri (content:// through the content resolver), File, drawable/raw id or bytes. */
 private fun ImageLoader.readModel(model: Any?): ByteArray = when (model) {
     is ByteArray -> model
     is File -> model.readBytes()
-    is Uri -> readString(model.toString())
+    is Uri -> if (model.scheme == "content") {
+        (this as RealImageLoader).context.contentResolver.openInputStream(model)!!.use { it.readBytes() }
+    } else {
+        readString(model.toString())
+    }
     is Int -> (this as RealImageLoader).context.resources.openRawResource(model).use { it.readBytes() }
     is String -> readString(model)
     else -> throw IllegalArgumentException("Unsupported image model: $model")
