@@ -263,9 +263,13 @@ object MembershipYl0 {
         block,
     )
 
+    /**
+     * BackHandler(onBack) with `enabled` left at its default (true): mapScreen calls it only while a sheet shows, to take
+     * back from the caller then, and passes false in the defaulted slot.
+     */
     @JvmStatic
-    fun a(enabled: Boolean, onBack: () -> Unit, composer: Composer, changed: Int) {
-        callComposable(composer) { androidx.activity.compose.BackHandler(enabled, onBack) }
+    fun a(defaultedEnabled: Boolean, onBack: () -> Unit, composer: Composer, changed: Int) {
+        callComposable(composer) { androidx.activity.compose.BackHandler(onBack = onBack) }
     }
 }
 

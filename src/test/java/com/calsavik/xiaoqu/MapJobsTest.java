@@ -183,6 +183,10 @@ public class MapJobsTest {
         assertTrue(app.shows("24小时"));
         assertTrue(app.shows("导航"));
         assertEquals(2f, MapWorld.marker("1号楼").getZIndex(), 0f); // the map draws the sheet's marker above the others
+        app.pressBack(); // back closes the sheet, not the app
+        app.idle(800);
+        assertFalse(app.shows("导航"));
+        assertFalse(((Activity) app.host.getContext()).isFinishing());
     }
 
     /** J26: the settings sheet switches the map to satellite, the personal scope reloads the map's data, rotation can be switched off. */
