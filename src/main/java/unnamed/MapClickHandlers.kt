@@ -133,8 +133,9 @@ class MapPoiClickHandler(
     selectionActive: Box,
     private val infoSheetOpen: Box,
     selectedMarker: Box,
-    private val scope: CoroutineScope,
-    private val messageHost: SheetState,
+    // The sheet's scope and state, which RoutePlannerScreen hands on; a POI tap leaves the sheet to the selection.
+    @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
+    @Suppress("UNUSED_PARAMETER") messageHost: SheetState,
     private val displayMode: Box,
     activityHolder: ActivityHolder,
     onEvent: Function1<*, *>,
