@@ -132,6 +132,7 @@ open class ApiClient(@JvmField val session: UserSessionStore) {
             } else {
                 detail = text.trim()
             }
+            if (detail.isEmpty()) detail = text.trim()
             return "HTTP $code: $detail"
         }
 
