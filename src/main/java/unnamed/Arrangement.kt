@@ -68,6 +68,7 @@ import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.unit.dp
 import java.io.File
 import java.time.Instant
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.max
 import kotlin.math.roundToInt
@@ -868,9 +869,11 @@ class Arrangement(@JvmField val code: Int) : hu, sj, qr0, l62, xj0, fj1, w92 {
             "feedbackDate" to Instant.now().toString(),
             "feedbackUserId" to feedbackUserId
         )
-        // A failed request or any exception counts as false rather than being thrown.
+        // A failed request or any exception other than cancellation counts as false rather than being thrown.
         return try {
             ApiResults.isSuccess(api.client.post("/marker/updateMarkerFeedbackStatus", body))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             false
         }
