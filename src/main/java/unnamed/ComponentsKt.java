@@ -111,9 +111,10 @@ public abstract class ComponentsKt {
 
          MutableInteractionSource interactionState = (MutableInteractionSource) interactionValue;
          int checkedBits = dirty & 0xe;
-         // Only a checked value reported as different (4) rebuilds the click callback. Otherwise
-         // the remembered callback, with the checked value it captured, is reused.
-         int checkedChanged = checkedBits == 4 ? 1 : 0;
+         // A checked value reported as different (4) or a new onCheckedChange instance rebuilds the
+         // click callback. Otherwise the remembered callback, with the values it captured, is
+         // reused.
+         int checkedChanged = (checkedBits == 4 ? 1 : 0) | (composer.changedInstance(onCheckedChange) ? 1 : 0);
          Object clickValue = composer.rememberedValue();
          if (checkedChanged != 0 || clickValue == empty) {
             clickValue = new CallbackLambda(onCheckedChange, checked, 2);
