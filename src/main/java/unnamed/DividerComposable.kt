@@ -37,8 +37,17 @@ object DragHandles {
         changed: Int,
     ) {
         callComposable(composer) {
-            if (width == 0f && height == 0f && shape == null && color == 0L) {
-                BottomSheetDefaults.DragHandle(modifier ?: Modifier)
+            if (width == 0f && height == 0f && color == 0L) {
+                BottomSheetDefaults.DragHandle(
+                    modifier ?: Modifier,
+                    shape = shape ?: androidx.compose.material3.MaterialTheme.shapes.extraLarge,
+                )
+            } else if (width == 0f && height == 0f) {
+                BottomSheetDefaults.DragHandle(
+                    modifier ?: Modifier,
+                    shape = shape ?: androidx.compose.material3.MaterialTheme.shapes.extraLarge,
+                    color = androidx.compose.ui.graphics.Color(color.toULong()),
+                )
             } else {
                 BottomSheetDefaults.DragHandle(
                     modifier ?: Modifier,
