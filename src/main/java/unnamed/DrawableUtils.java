@@ -642,6 +642,7 @@ public abstract class DrawableUtils {
                 }
                 if (entry == null) {
                     XmlResourceParser parser = resources.getXml(resId);
+                    try {
                     int type = parser.next();
                     // Skips to the first START_TAG (2) or END_DOCUMENT (1). Only a START_TAG is
                     // accepted, so an empty document throws.
@@ -701,8 +702,8 @@ public abstract class DrawableUtils {
                                     Resources tintResources = array.getResources();
                                     int resourceId = array.getResourceId(1, 0);
                                     ThreadLocal inflaterState = ColorStateListInflaterCompat.sTempTypedValue;
-                                    try {
-                                        tintList = ColorStateListInflaterCompat.inflate(tintResources, tintResources.getXml(resourceId), theme);
+                                    try (XmlResourceParser tintParser = tintResources.getXml(resourceId)) {
+                                        tintList = ColorStateListInflaterCompat.inflate(tintResources, tintParser, theme);
                                     } catch (Exception e) {
                                         Log.e("CSLCompat", "Failed to inflate ColorStateList.", e);
                                         tintList = null;
@@ -875,6 +876,9 @@ public abstract class DrawableUtils {
                     }
                     entry = new ImageVectorCache.ImageVectorEntry(builder.build(), changingConfigurations);
                     cache.map.put(key, new WeakReference<>(entry));
+                    } finally {
+                        parser.close();
+                    }
                 }
                 VectorPainter vectorPainter = VectorPainterKt.rememberVectorPainter(entry.getImageVector(), composer, 0);
                 composer.endReplaceGroup();
