@@ -56,6 +56,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
@@ -288,8 +289,8 @@ fun MyMarksScreen(page: PageState, initialTab: MarkerStatus, onBack: () -> Unit,
     val dialogMessage = remember { mutableStateOf("") }
     val listState = rememberLazyListState()
 
-    // The initialized flag is set only after the first load, so the tab effect below skips its own
-    // first run and the first page is not requested twice.
+    // The initialized flag is set only after the first load, so the tab effect below waits for it
+    // and the first page is not requested twice.
     // A login or logout loads again.
     LaunchedEffect(loggedIn) {
         refreshMarks(
@@ -299,7 +300,7 @@ fun MyMarksScreen(page: PageState, initialTab: MarkerStatus, onBack: () -> Unit,
         initialized.value = true
     }
 
-    LaunchedEffect(currentTab.value) {
+    LaunchedEffect(currentTab.value, initialized.value) {
         if (!initialized.value) return@LaunchedEffect
         // Restoring the cache first lets a tab the user has already visited show its items at
         // once. refreshMarks then returns early if that tab is already loaded.
@@ -494,6 +495,7 @@ suspend fun loadFavorites(
             setFlag(loaded, true)
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         if (currentTab.value == requestedTab) {
             Toast.makeText(context, "加载失败，请稍后重试", Toast.LENGTH_SHORT).show()
         }
@@ -578,6 +580,7 @@ suspend fun loadMarkPage(
             setFlag(loaded, true)
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         if (currentTab.value == requestedTab) {
             Toast.makeText(context, "加载失败，请稍后重试", Toast.LENGTH_SHORT).show()
         }
@@ -714,6 +717,8 @@ suspend fun refreshMarks(
     if (!loggedIn) {
         marks.value = emptyList()
         favorites.value = emptyList()
+        pageCache.value = emptyMap()
+        favoritesState.value = ListState()
         setFlag(loaded, true)
         return
     }
