@@ -175,7 +175,7 @@ class ImageLoader(
                         val transition = successRequest.transitionFactory.create(resultTarget, result)
                         if (transition !is NoneTransition) transition.transition() else resultTarget.onSuccess(drawable)
                     }
-                    successRequest.listener
+                    successRequest.listener?.onSuccess()
                 } else {
                     if (result !is ErrorResult) {
                         // A result that is neither success nor error becomes an error result in

@@ -161,6 +161,7 @@ open class LoadEventListener {
 /** Hears of one request's outcome. */
 interface LoadListener {
     fun onError() {}
+    fun onSuccess() {}
 }
 
 /** A transition from the placeholder to the result on a target. */
