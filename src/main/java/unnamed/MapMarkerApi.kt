@@ -2,6 +2,7 @@ package unnamed
 
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 地图标记相关的写操作
@@ -47,11 +48,13 @@ class MapMarkerApi(
             "isPersonal" to isPersonal
         )
 
-        // All exceptions from the request become an OperationResult, so the caller never sees a
-        // throw.
+        // All exceptions from the request except cancellation become an OperationResult, so the
+        // caller never sees a throw.
         return try {
             val response = api.client.post("/marker/addMarker", params)
             response.toResult("添加成功", "添加失败，请稍后重试")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.toErrorResult()
         }
@@ -98,6 +101,8 @@ class MapMarkerApi(
         return try {
             val response = api.client.post("/marker/updateMarker", params)
             response.toResult("修改成功", "修改失败，请稍后重试")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.toErrorResult()
         }
@@ -151,6 +156,8 @@ class MapMarkerApi(
         return try {
             val response = api.client.post("/marker/addMarker", params)
             response.toResult("添加成功", "添加失败，请稍后重试")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.toErrorResult()
         }
@@ -183,8 +190,8 @@ class MapMarkerApi(
                 return OperationResult(ResultCode.SUCCESS, successMessage)
             }
 
-            // Checked in this order: data, then result, then Result, then code. Code 200 or 0 is
-            // dropped here, so {"code":200,"data":true} gets no number and is decided by the
+            // Checked in this order: data, then result, then Result, then code. Only a negative
+            // code is kept here, so {"code":200,"data":true} gets no number and is decided by the
             // success/ok/data rules below.
             val codeAsInt: Int? = when (this) {
                 is Number -> toInt()
@@ -193,7 +200,7 @@ class MapMarkerApi(
                     opt("data").toInteger()
                         ?: opt("result").toInteger()
                         ?: opt("Result").toInteger()
-                        ?: opt("code").toInteger()?.takeUnless { it == 200 || it == 0 }
+                        ?: opt("code").toInteger()?.takeIf { it < 0 }
                 }
                 else -> null
             }

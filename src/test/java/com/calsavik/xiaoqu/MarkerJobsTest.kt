@@ -371,6 +371,12 @@ class MarkerJobsTest {
     }
 
     @Test
+    fun aSaveTheServerAnswersWithAnErrorCodeFails() {
+        val reply = JSONObject(mapOf("code" to 400, "success" to false, "message" to "参数错误"))
+        assertEquals(ResultCode.FAILED, with(MapMarkerApi) { reply.toResult("添加成功", "添加失败，请稍后重试") }.status)
+    }
+
+    @Test
     fun reportsStopAtTheDailyLimit() {
         startLoggedIn()
         otherUsersMarker("3号楼", 0, 39.9061, 116.3961)
