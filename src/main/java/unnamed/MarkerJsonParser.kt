@@ -2,6 +2,8 @@ package unnamed
 
 import org.json.JSONArray
 import org.json.JSONObject
+import org.json.JSONTokener
+import kotlin.coroutines.cancellation.CancellationException
 
 /** 与标记列表、统计、详情相关的 JSON 解析与转换。 */
 object MarkerJsonParser {
@@ -45,8 +47,7 @@ object MarkerJsonParser {
                 return parseLocations(JSONArray(text))
             }
             if (text.startsWith("\"")) {
-                val arr = JSONArray(text)
-                val inner = arr.optString(0)?.trim() ?: return emptyList()
+                val inner = (JSONTokener(text).nextValue() as? String)?.trim() ?: return emptyList()
                 if (inner.startsWith("[")) {
                     return parseLocations(JSONArray(inner))
                 }
@@ -250,6 +251,8 @@ object MarkerJsonParser {
                         ?: if (data.has("xId") || data.has("XId")) data else continue
                 val detail = parseMarker(inner, status)
                 return mergeMarker(detail, item)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // A failed call or parse moves on to the next status. When both fail, the caller's
                 // item is returned.
