@@ -914,6 +914,9 @@ abstract class MembershipScreens {
                 }
                 errorState.value = text
             } catch (error: Exception) {
+                if (error is kotlin.coroutines.cancellation.CancellationException) {
+                    throw error
+                }
                 // Any other exception shows only the retry text. Its message is never shown.
                 errorState.value = context.getString(R.string.map_poi_delete_failed_retry)
             }
