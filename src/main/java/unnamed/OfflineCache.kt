@@ -42,6 +42,7 @@ class OfflineCache(context: Context) {
 			val dir = File(context.filesDir, "xiaoqu-offline")
 			File(dir, CacheFileName).delete()
 			File(dir, TmpFileName).delete()
+			!File(dir, CacheFileName).exists()
 		}
 	}
  
@@ -433,9 +434,11 @@ class OfflineCache(context: Context) {
 			// Debounce: each call cancels the pending job, so a burst of stores within 300 ms ends
 			// in one write. The snapshot is taken after the delay, so it holds the latest state.
 			delay(300)
-			val stringJson = cache.toString()
-			withContext(Dispatchers.IO) {
-				writeCacheFile(stringJson)
+			mutex.withLock {
+				val stringJson = cache.toString()
+				withContext(Dispatchers.IO) {
+					writeCacheFile(stringJson)
+				}
 			}
 		}
 	}
