@@ -44,10 +44,10 @@ public final class PingPongTiming implements TimingFunction {
     }
 
     public final Vector crossBoundary(long j, Vector vector, Vector vector2, Vector vector3) {
-        // Past the first period, the source's value at the period end is passed on. Before that,
+        // Past the first period, the source's velocity at the period end is passed on. Before that,
         // the third argument passes through unchanged.
         if (this.offset + j > this.period) {
-            return this.source.valueAt(this.period - this.offset, vector, vector3, vector2);
+            return this.source.velocityAt(this.period - this.offset, vector, vector3, vector2);
         }
         return vector2;
     }
