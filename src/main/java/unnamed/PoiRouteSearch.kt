@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import com.calsavik.xiaoqu.R
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng
+import kotlin.coroutines.cancellation.CancellationException
 import androidx.compose.runtime.MutableIntState as RetryCounter
 import androidx.compose.runtime.MutableState as vb1
 import unnamed.ActivityHolder as PageState
@@ -65,6 +66,8 @@ internal suspend fun poiRouteSearch(
         loadingState.value = parsedRoute.path
         statusMessage.value = routeParams.xId
         return
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
     }
 
