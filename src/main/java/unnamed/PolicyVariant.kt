@@ -359,7 +359,7 @@ class PolicyVariant : LayoutPolicy, ArrangementPolicy, SocketProviderFactory, Re
                         val bytes = if (size == 0) {
                             ProtoConstants.EMPTY_BYTE_ARRAY
                         } else {
-                            ByteArray(size).also { chunk.copyTo(it, size) }
+                            ByteArray(size).also { chunk.copyTo(it, 0) }
                         }
                         result.putValue(PreferenceKey(name), bytes)
                     }
