@@ -2,6 +2,7 @@ package unnamed
 
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlin.coroutines.cancellation.CancellationException
 import unnamed.UserApiService as ApiClient2
 
 object ProductCatalog {
@@ -77,6 +78,8 @@ object ProductCatalog {
                 }
                 else -> EmptyLists.empty
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             EmptyLists.empty
         }
