@@ -671,7 +671,11 @@ object RegexUtils {
             val targetInfo = to.e
             if (sourceInfo != null && targetInfo != null) {
                 for (i in moved.indices) {
-                    sourceInfo[moved[i]]
+                    val info = sourceInfo[moved[i]]
+                    if (info != null) {
+                        sourceInfo.remove(moved[i])
+                        targetInfo[moved[i]] = info
+                    }
                 }
             }
         }
