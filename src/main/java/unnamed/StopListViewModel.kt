@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -80,7 +81,7 @@ class StopListViewModel(
     ) {
         val nextLatitude = ComposerSetter.normalize(rawLatitude)
         val nextLongitude = ComposerSetter.normalize(rawLongitude)
-        if (!nextLatitude.isFinite() || !nextLongitude.isFinite()) {
+        if (!rawLatitude.isFinite() || !rawLongitude.isFinite()) {
             return
         }
         // Skip reloads for movements below the threshold
@@ -213,6 +214,7 @@ class StopListViewModel(
             emitState(onState)
             true
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             if (isCancelled()) return false
             false
         }
@@ -230,6 +232,7 @@ class StopListViewModel(
             if (isCancelled()) return false
             fetchItems(response, latitude, longitude, false, rangeDown, onState)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             false
         }
     }
@@ -305,12 +308,13 @@ class StopListViewModel(
         ))
         // The home is shown before the route request so it appears without waiting for it.
         emitState(onState)
-        val id = "888" + b92.M0(12, model)
+        val id = "888" + model
         if (!cachedOnly) {
             try {
                 applyRouteResponse(remoteSource.fetchRoute(id, useCache), onState)
                 return true
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // Fall back to the cached route when allowed
                 if (!useCache) {
                     pendingPoints.clear()
