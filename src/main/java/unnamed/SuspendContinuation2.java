@@ -9,8 +9,7 @@ public final class SuspendContinuation2 extends Continuation2 {
         this.result = obj;
         // The sign bit marks the call as resumed from this continuation rather than started fresh.
         this.label |= Integer.MIN_VALUE;
-        SuspendCalls.invoke(null, null, this);
-        return CoroutineStatus.COROUTINE_SUSPENDED;
+        return SuspendCalls.invoke(null, null, this);
     }
 
     public SuspendContinuation2(ContinuationHandle completion) {
