@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.border
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
@@ -59,9 +60,9 @@ object UiKit {
         ImageVector.Builder(
             name = "CheckDisc", defaultWidth = 24.dp, defaultHeight = 24.dp,
             viewportWidth = 24f, viewportHeight = 24f,
-        ).path(fill = SolidColor(Color.Black)) {
-            // A disc of radius 10 at the centre with the tick cut out (even-odd holes are not
-            // needed: the tick is drawn as its own outline inside the disc).
+        ).path(fill = SolidColor(Color.Black), pathFillType = PathFillType.EvenOdd) {
+            // A disc of radius 10 at the centre with the tick cut out (the even-odd fill makes the
+            // tick, drawn as its own outline inside the disc, a hole).
             moveTo(12f, 2f)
             arcTo(10f, 10f, 0f, true, true, 11.99f, 2f)
             close()
