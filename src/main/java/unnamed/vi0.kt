@@ -36,7 +36,10 @@ object vi0 {
         changed: Int,
         defaults: Int,
     ) {
-        callComposable(composer) { a(imageVector, contentDescription, modifier ?: Modifier, tint) }
+        callComposable(composer) {
+            if ((defaults and 8) != 0) a(imageVector, contentDescription, modifier ?: Modifier)
+            else a(imageVector, contentDescription, modifier ?: Modifier, tint)
+        }
     }
 
     /** The same Icon for an `ij0` icon, on the composer under [sq]. */
