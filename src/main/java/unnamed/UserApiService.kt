@@ -86,6 +86,7 @@ class UserApiService(val api: ItemList2) {
                 // message.
                 lastError = if (message.isEmpty()) defaultMessage else message
             } catch (e: Exception) {
+                if (e is kotlin.coroutines.cancellation.CancellationException) throw e
                 lastError = defaultMessage
             }
         }
@@ -236,6 +237,7 @@ class UserApiService(val api: ItemList2) {
                 store.saveMarkerList(markers)
             }
         } catch (e: Exception) {
+            if (e is kotlin.coroutines.cancellation.CancellationException) throw e
         }
     }
 

@@ -53,6 +53,7 @@ class WechatLoginCoroutine {
             // An exception without a message falls back to the generic failure string.
             message.value = e.message ?: context.getString(R.string.login_wechat_failed)
         } catch (e: Exception) {
+            if (e is kotlin.coroutines.cancellation.CancellationException) throw e
             message.value = e.message ?: context.getString(R.string.login_wechat_failed)
         } finally {
             loading.value = false
