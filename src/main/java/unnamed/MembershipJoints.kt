@@ -13,9 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.graphics.vector.PathParser
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.ScaleFactor
 import androidx.compose.ui.node.ComposeUiNode
@@ -28,7 +26,10 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.launch
 import androidx.compose.ui.input.pointer.changedToDownIgnoreConsumed
 import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.RadioButtonChecked
+import androidx.compose.material.icons.filled.Star
 
 /*
  * Joints for the obfuscated library names MembershipScreens.kt (compiled-style Kotlin) calls as
@@ -64,13 +65,7 @@ object ho {
         a(verticalArrangement, horizontalAlignment, composer.composer, changed)
 }
 
-/** Builds a 24x24 filled icon from SVG path data (the material-icons artifact is not on the classpath). */
-private fun filledIcon(name: String, pathData: String): ImageVector =
-    ImageVector.Builder(name = name, defaultWidth = 24.dp, defaultHeight = 24.dp, viewportWidth = 24f, viewportHeight = 24f)
-        .addPath(pathData = PathParser().parsePathString(pathData).toNodes(), fill = SolidColor(Color.Black))
-        .build()
-
-/** The lifetime-member badge's icon: material's filled Star, built once. */
+/** The lifetime-member badge's icon: material's filled Star. */
 object ri2 {
     /** Size(width, height), packed. */
     @JvmStatic fun e(width: Float, height: Float): Long = androidx.compose.ui.geometry.Size(width, height).packedValue
@@ -90,8 +85,6 @@ object ri2 {
     /** The SavedStateRegistryOwner set on a view tree (ViewTreeSavedStateRegistryOwner.get). */
     @JvmStatic fun A(view: android.view.View): androidx.savedstate.SavedStateRegistryOwner? = androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(view)
 
-    private var star: ImageVector? = null
-
     /** change.changedToDownIgnoreConsumed(). */
     @JvmStatic fun n(change: androidx.compose.ui.input.pointer.PointerInputChange): Boolean =
         change.changedToDownIgnoreConsumed()
@@ -101,12 +94,10 @@ object ri2 {
         change.changedToUpIgnoreConsumed()
 
     @JvmStatic
-    fun D(): ImageVector = star ?: filledIcon(
-        "Filled.Star", "M12,17.27L18.18,21l-1.64,-7.03L22,9.24l-7.19,-0.61L12,2 9.19,8.63 2,9.24l5.46,4.73L5.82,21z"
-    ).also { star = it }
+    fun D(): ImageVector = Icons.Filled.Star
 }
 
-/** The menu rows' chevron: material's KeyboardArrowRight, built once. */
+/** The menu rows' chevron: material's KeyboardArrowRight. */
 object dh1 {
     /** Color(argb int), packed. */
     @JvmStatic fun b(argb: Int): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
@@ -114,15 +105,11 @@ object dh1 {
     /** Color(0xAARRGGBB long), packed. */
     @JvmStatic fun c(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
 
-    private var chevron: ImageVector? = null
-
     /** Arrangement.Top (the menu list's column arrangement). */
     @JvmField val c: Arrangement.Vertical = Arrangement.Top
 
     @JvmStatic
-    fun B(): ImageVector = chevron ?: filledIcon(
-        "Filled.KeyboardArrowRight", "M8.59,16.59L13.17,12 8.59,7.41 10,6l6,6 -6,6 -1.41,-1.41z"
-    ).also { chevron = it }
+    fun B(): ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight
 
     /** Arrangement.Center (plan row of MembershipComposable kind 4; obfuscated Arrangement field e). */
     @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.Center
@@ -134,7 +121,7 @@ object dh1 {
     @JvmStatic fun j(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL)
 
     /** The checked radio icon (Icons.Filled.RadioButtonChecked). */
-    @JvmStatic fun A(): ij0 = ij0(androidx.compose.material.icons.Icons.Filled.RadioButtonChecked)
+    @JvmStatic fun A(): ij0 = ij0(Icons.Filled.RadioButtonChecked)
 }
 
 /*
