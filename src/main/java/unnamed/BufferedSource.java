@@ -52,7 +52,7 @@ public interface BufferedSource extends Source, ReadableByteChannel {
     }
 
     /** Reads an unsigned hexadecimal number (up to 16 digits) and returns it; NumberFormatException when none starts here. */
-    default long readLong() throws EOFException {
+    default long readHexadecimalUnsignedLong() throws EOFException {
         require(1);
         long value = 0;
         int digits = 0;

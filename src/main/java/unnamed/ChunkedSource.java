@@ -47,7 +47,7 @@ public final class ChunkedSource extends BaseResponseSource {
                         bufferedSource.readUtf8Line();
                     }
                     try {
-                        this.remainingBytes = bufferedSource.readLong();
+                        this.remainingBytes = bufferedSource.readHexadecimalUnsignedLong();
                         String extensions = StringUtils.trimmed(bufferedSource.readUtf8Line()).toString();
                         // A size may be followed only by nothing or by text starting with ";".
                         // That, or a negative size, is a protocol error.
