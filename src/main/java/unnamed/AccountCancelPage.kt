@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * Body of the 「注销账号」 page (J32): the warning card (ComposeContentRenderer variant 13), the
+ * Body of the 「注销账号」 page: the warning card (ComposeContentRenderer variant 13), the
  * consent checkbox ([consentState]) and the cancel button. The button is enabled only with consent
  * given and no request running ([loadingState]); it opens the final confirmation
  * ([showConfirmState]).

@@ -22,7 +22,7 @@ import com.calsavik.xiaoqu.XiaoquApplication
 
 /**
  * MainActivity's compose content: the app's shell ([RegexUtils.MainScreen]) in the Material theme and the app's own
- * colours, dark when the app draws its dark theme (the saved colour scheme applied); until the privacy policy is accepted (J03), the consent dialog
+ * colours, dark when the app draws its dark theme (the saved colour scheme applied); until the privacy policy is accepted, the consent dialog
  * ([ComposeUtils.AgreementText]) covers it.
  */
 class ActivityContent(private val container: ActivityHolder, private val activity: MainActivity) :

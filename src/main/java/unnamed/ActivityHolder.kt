@@ -37,11 +37,11 @@ class ActivityHolder(application: Application) {
     /** The shell's login sheet, login version and session-kicked flag (RegexUtils.MainScreen; Java reads getState()). */
     val state: ShellState = ShellState()
 
-    /** The device trial check (J09); the map's membership check waits for it and counts its refreshes (J10). */
+    /** The device trial check; the map's membership check waits for it and counts its refreshes. */
     @JvmField
     val trialManager: DeviceTrialManager = DeviceTrialManager(application, sessionStore, api)
 
-    /** Whether location is switched on (J13). */
+    /** Whether location is switched on. */
     @JvmField
     val locationManager: LocationManager = LocationManager(application)
 

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The marker form's LaunchedEffect keyed on (type, edited id), J17: once per edited marker
+ * The marker form's LaunchedEffect keyed on (type, edited id): once per edited marker
  * ([appliedState] guards it), the form starts from the marker: its name, its comma-separated tags
  * as the selected tags, and its photos as uploaded ones (kept by object key). The number field
  * starts empty, since the saved name already holds it.

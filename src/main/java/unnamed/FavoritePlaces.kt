@@ -6,7 +6,7 @@ import java.util.WeakHashMap
 import org.json.JSONObject
 
 /**
- * The favourites behind the rows of My Marks' FAVORITES tab (J28), so that a row's detail sheet
+ * The favourites behind the rows of My Marks' FAVORITES tab, so that a row's detail sheet
  * can open the place on the map: 「在地图上查看」 leaves the place in SharedPreferences
  * `xiaoqu_place_open:openPlace` (the JSON PlaceOpenLoader reads once) and asks the shell for a new
  * pending action, which brings the Map tab up and has the map open the place.

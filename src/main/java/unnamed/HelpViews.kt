@@ -16,7 +16,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-/** The help centre's topic views (J37). */
+/** The help centre's topic views. */
 object HelpViews {
     /**
      * The body of a help topic's card: its title and summary, then its blocks in order (headings,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import org.json.JSONObject
 
-// Helpers of ImageUploadCoroutine.kt (photo upload, J19; marker detail lookup, J15).
+// Helpers of ImageUploadCoroutine.kt (photo upload; marker detail lookup).
 
 /**
  * The picked photo made ready for upload (SuspendTaskLambda kind 6, IO; call off the main thread):

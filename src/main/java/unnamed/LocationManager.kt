@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-/* The location service the container holds (graph.location, J13). */
+/* The location service the container holds (graph.location). */
 
 /**
  * Whether the device's location is switched on, kept current while the map runs: [enabledFlow]

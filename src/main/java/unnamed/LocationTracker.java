@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The map's location-follow controller (J13), fed by MapLocationTracker with each new position
+ * The map's location-follow controller, fed by MapLocationTracker with each new position
  * from the TencentLocationSource. It keeps the tracking mode, moves the camera while following,
  * moves the location marker, and hands positions on to [positionListener] (the nearby-data
  * reload), skipping moves smaller than the threshold around the last handed-on position when

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 /**
- * The mini-program account login (J07), launched by LoginSubmitAction mode 0 once the inputs and
+ * The mini-program account login, launched by LoginSubmitAction mode 0 once the inputs and
  * the agreement are checked: GET /users/getUserByIdTest with the user id and password
  * (UserApiService.getUserByIdTest), the result stored like a WeChat login
  * (PolicyVariant.saveLoginResult), then LoginScreenKt.onLoadSuccess (toast, sheet closed,

@@ -40,7 +40,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /*
- * The login sheet's missing pieces (J06/J07), written from LoginScreenKt's calls: the sheet body
+ * The login sheet's missing pieces, written from LoginScreenKt's calls: the sheet body
  * (SheetContent), the small composable slots of its fields and buttons, its effects and the WeChat
  * login action. The sheet's remembered states, as LoginScreenKt.LoginSheet creates them and
  * LoginSubmitAction reads them: agreed (the agreement checkbox; LoginSheet's third Boolean state),
@@ -289,7 +289,7 @@ class LifecycleObserverEffect(
 }
 
 /**
- * The WeChat login button's action (J06): needs the agreement and an installed WeChat, then runs
+ * The WeChat login button's action: needs the agreement and an installed WeChat, then runs
  * WechatLoginCoroutine.wechatLogin (authRequested clears once WeChat answers, busy when it ends; on
  * success the sheet closes and onLoginSuccess runs, through LoginScreenKt.onLoadSuccess).
  */

@@ -11,7 +11,7 @@ import com.tencent.tencentmap.mapsdk.maps.model.MapPoi
 import kotlinx.coroutines.CoroutineScope
 
 /*
- * The map's click handlers (RoutePlannerScreen -> MapPane, J11/J15). A tap on a marker, a line or a
+ * The map's click handlers (RoutePlannerScreen -> MapPane). A tap on a marker, a line or a
  * base-map POI selects it as the POI sheet's subject through MembershipScreens.selectPoi, whose
  * seventeen states the handlers take in its order (sheet-shown flag, selection, click guard, delete
  * confirm, detail and form fields, selection version, ...). While a line is being drawn

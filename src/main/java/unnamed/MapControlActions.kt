@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /*
- * The map control panel's and marker-add panel's actions (RoutePlannerScreen, J13/J14/J16/J18), and
+ * The map control panel's and marker-add panel's actions (RoutePlannerScreen), and
  * the settings sheet's change callback. Other actions of these panels are first-commit classes:
  * WeChatShareAction (share, settings guide), InfoSheetAction, DraftActions.kt.
  */
@@ -57,7 +57,7 @@ class ShareAction(
 }
 
 /**
- * The add button (J16): behind the login gate, the POI sheet and any earlier draft or form are
+ * The add button: behind the login gate, the POI sheet and any earlier draft or form are
  * closed and cleared, and the add flow starts at its first step: the grid of marker types
  * (selectedMarker is the map screen's grid flag, selectionActive its form flag).
  */
@@ -107,7 +107,7 @@ class MarkerAddStartAction(
 }
 
 /**
- * The locate button (J13): without the location permission it is requested (after a refusal the
+ * The locate button: without the location permission it is requested (after a refusal the
  * settings guide opens instead); with location switched off the guide opens; otherwise the mode
  * cycles NONE -> FOLLOW -> FOLLOW_HEADING -> NONE, and entering FOLLOW starts updates and recentres.
  */
@@ -157,7 +157,7 @@ class LocateAction(
 }
 
 /**
- * Finish of a drawn road/wall (J18): behind the login gate, the draft line (type markerAddMode, 7
+ * Finish of a drawn road/wall: behind the login gate, the draft line (type markerAddMode, 7
  * or 8) is saved in the current map scope; the result's message is shown, and on success the draft
  * closes and the map reloads around its centre.
  */

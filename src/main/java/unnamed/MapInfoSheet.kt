@@ -24,7 +24,7 @@ import com.calsavik.xiaoqu.R
 import kotlinx.coroutines.launch
 
 /**
- * The map settings sheet (J01/J12/J26; opened by the control panel's settings button): the
+ * The map settings sheet (opened by the control panel's settings button): the
  * first-commit settings sections (MapSettingsLambda 0 map scope, 1 map type/controls/colours, 2
  * rotate/3D/screen-on), the location icon (AccountSecurityContent part 0) and the offline-cache rows
  * (MapComposeContent kind 1), each change reported to onSettingsChange with the new AccountState. Clearing the offline data asks first.

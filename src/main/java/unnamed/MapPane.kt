@@ -18,7 +18,7 @@ import com.tencent.tencentmap.mapsdk.maps.model.Polyline
 import com.tencent.tencentmap.mapsdk.maps.model.TencentMapGestureListener
 
 /**
- * The map host of RoutePlannerScreen (J11/J13/J15): a Tencent MapView whose update is
+ * The map host of RoutePlannerScreen: a Tencent MapView whose update is
  * TencentMapComposable (camera, location and follow mode, map type, the screen's markers within
  * 0.01° of the centre, lines, the level circles of the points being drawn, the community outline
  * and the searched-place pin). Taps go to the marker, line, POI and blank-map handlers; camera

@@ -54,7 +54,7 @@ object MapPlaceholders {
 }
 
 /**
- * The road/wall drawing panel (J18): the type being drawn (7 可通行, 8 围墙), then undo, 「定点」
+ * The road/wall drawing panel: the type being drawn (7 可通行, 8 围墙), then undo, 「定点」
  * (add the map centre), finish (enabled once the line has two points) and exit.
  */
 object MarkerAddPanel {

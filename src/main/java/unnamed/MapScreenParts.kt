@@ -59,7 +59,7 @@ import kotlinx.coroutines.launch
 
 /*
  * The map screen's missing data classes, location service and effect/lambda classes
- * (MembershipScreens.mapScreen and its helpers, J10/J11/J13/J15-J22), written from their callers
+ * (MembershipScreens.mapScreen and its helpers), written from their callers
  * there. The other names mapScreen uses are first-commit classes under other names: the container ActivityHolder, StopListViewModel, MapMarkerApi,
  * RoutePlannerScreen (the map content), PlaceOpenLoader, LookupCoroutine, ToggleSuspendLambda,
  * MergedSuspendLambda kind 24, MapServerAnnotation (the selection), SearchResult (the detail).
@@ -115,7 +115,7 @@ data class PoiActions(@JvmField val canEdit: Boolean, @JvmField val canDelete: B
 // The container's map services
 
 /**
- * The map's data services of a container (graph.sync, J11/J12): the offline cache and the map data
+ * The map's data services of a container (graph.sync): the offline cache and the map data
  * source that caches into it (RequestHandler in its source role). They belong to the container and are
  * made once per container.
  */
@@ -136,11 +136,11 @@ class MapServices private constructor(holder: ActivityHolder) {
     }
 }
 
-/** The container's offline cache (J12). */
+/** The container's offline cache. */
 val ActivityHolder.offlineCache: OfflineCache
     get() = MapServices.of(this).offlineCache
 
-/** The container's map data source (J11). */
+/** The container's map data source. */
 val ActivityHolder.mapSource: RequestHandler
     get() = MapServices.of(this).source
 
@@ -228,7 +228,7 @@ class SheetCollapseAction(private val sheetState: SheetState, private val comple
 /**
  * Suspend tasks of the map (kind 2: wait until the device trial check has finished, the wait
  * checkMembershipExpiry bounds to 3 s; kind 6: after a marker was saved, sync the user's own
- * marker updates so the new marker shows on the map, J38).
+ * marker updates so the new marker shows on the map).
  */
 class SuspendTask(private val target: Any?, private val completion: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
@@ -284,7 +284,7 @@ class StateChangeEffect(
     }
 }
 
-/** The membership/trial expiry check (J10), re-run when the map shows or the login or trial changes. */
+/** The membership/trial expiry check, re-run when the map shows or the login or trial changes. */
 class MembershipCheckEffect(
     private val visible: Boolean,
     private val dialogState: StateBox,
@@ -302,7 +302,7 @@ class MembershipCheckEffect(
 }
 
 /**
- * Follow mode (J13): while the map shows and a tracking mode is on, the nearby items reload around
+ * Follow mode: while the map shows and a tracking mode is on, the nearby items reload around
  * the user's last fix; without a fix yet the reload waits (pending) for the next one.
  */
 class TrackingEffect(
@@ -337,7 +337,7 @@ class TrackingEffect(
 }
 
 /**
- * The location client's update rate (J13): while the map shows with the permission granted, an
+ * The location client's update rate: while the map shows with the permission granted, an
  * active client asks for updates again, at 300 ms while following and 1000 ms otherwise.
  */
 class LocationClientEffect(
@@ -362,7 +362,7 @@ class LocationClientEffect(
 }
 
 /**
- * The map's lifecycle observer (J13/J10): on resume the permission is read again, the location
+ * The map's lifecycle observer: on resume the permission is read again, the location
  * watcher and client start when it is granted, a tracking map recentres, and the membership check
  * runs again; on pause the map is marked paused.
  */
@@ -427,7 +427,7 @@ class MapLifecycleObserver(
 }
 
 /**
- * The location permission's answer (J13): granted starts location and recentres; denied shows the
+ * The location permission's answer: granted starts location and recentres; denied shows the
  * settings guide. Either way the rationale dialog is closed and the prompt counts as shown.
  */
 class PermissionResultHandler(
@@ -517,7 +517,7 @@ class ScreenVisibilityEffect private constructor(
 }
 
 /**
- * A change of map scope or of 「导入公共数据」 (J11) while the map shows: the remembered values
+ * A change of map scope or of 「导入公共数据」 while the map shows: the remembered values
  * follow, the loaded items are dropped and the map reloads around its centre with the new settings.
  */
 class SettingsReloadEffect(
@@ -572,7 +572,7 @@ class PoiSheetCallbackEffect(
 }
 
 /**
- * The favourite state of the marker shown (J22): GET /userPlace/isFavorite for the user and the
+ * The favourite state of the marker shown: GET /userPlace/isFavorite for the user and the
  * marker's place key, while loading flagged; no login, no sheet or no detail means not favourite.
  */
 class PoiExtraLoadEffect(
@@ -609,7 +609,7 @@ class PoiExtraLoadEffect(
 }
 
 /**
- * The map tab was left (J11): every panel, the sheet and the shell's overlay, panel and photo
+ * The map tab was left: every panel, the sheet and the shell's overlay, panel and photo
  * viewer flags are reset, so nothing shows again on return.
  */
 class ScreenResetEffect(
@@ -680,7 +680,7 @@ class SheetExpandEffect(
 }
 
 /**
- * The sheet settled (J15): hidden by a swipe or a back press, it resets its panel and every POI
+ * The sheet settled: hidden by a swipe or a back press, it resets its panel and every POI
  * state and tells the shell the overlay closed (hidden under the photo viewer, it keeps them);
  * shown, it tells the shell an overlay is open.
  */
@@ -750,7 +750,7 @@ class MapScreenRestart(
 // The map's bottom sheet
 
 /**
- * The map sheet's content, by the panel PoiStateCoroutine picked (J15-J18, J20-J24):
+ * The map sheet's content, by the panel PoiStateCoroutine picked:
  * - Poi: MapPoiComposablesKt.poiSheet for the selected marker (its detail, loading and failure
  *   states, the route preview texts, the favourite state) with its actions: navigate (the map-app
  *   picker, MapActionCoroutine kind 3), route (poiRouteSearch, keyed by selectionVersion), edit

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The body of MarkerFormKt.MarkerAddForm's card (J16/J17): the counted name field (a building's
+ * The body of MarkerFormKt.MarkerAddForm's card: the counted name field (a building's
  * number field after it), the quick-pick names from [optionsState] (tapping one fills the name),
  * the type's tag chips and the door-direction chips (each toggles its text in [tagsState]), and the
  * photo section, whose photos are [attributesState] (uploaded through [api]; failures go to

@@ -5,7 +5,7 @@ import java.io.File;
 import kotlin.coroutines.Continuation;
 
 /**
- * The marker form's photo upload (J19): sends the photo file through the app's multipart upload
+ * The marker form's photo upload: sends the photo file through the app's multipart upload
  * (WechatLoginCoroutine.uploadImage, POST /ImageUpload/CheckThenUploadToCos) with the stored
  * login token.
  */

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-/** Marker calls made with the session alone (J21 feedback). */
+/** Marker calls made with the session alone (feedback). */
 class MarkerRepository {
 
     /**

@@ -9,7 +9,7 @@ import androidx.compose.runtime.State
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** The map sheet's steps after a marker feedback (MarkerFeedbackCoroutine, J21). */
+/** The map sheet's steps after a marker feedback (MarkerFeedbackCoroutine). */
 object MarkerSheetActions {
 
     /** Clears the sheet's busy and open flags and the submitting state. */

@@ -12,7 +12,7 @@ data class LatLngPoint(@JvmField val lat: Double, @JvmField val lng: Double) {
     val longitude: Double = lng
 }
 
-/** A marker form's content as MapMarkerApi.addMarker/updateMarker send it (J16/J17). */
+/** A marker form's content as MapMarkerApi.addMarker/updateMarker send it. */
 data class MarkerInput(
     @JvmField val name: String,
     @JvmField val suffix: String,

@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 
 /*
  * The membership screens' missing lambda classes and widgets (MembershipScreens.kt: lifetime badge,
- * menu list, divider, snackbar host, membership management J34, subscribe section J33), written
+ * menu list, divider, snackbar host, membership management, subscribe section), written
  * from their callers there. Restart lambdas re-run their composable with the changed bits
  * updated, as compiled restart lambdas do.
  */
@@ -142,7 +142,7 @@ class EnableAutoRenewAction(private val onOpenSubscribe: () -> Unit, private val
 }
 
 /**
- * 「确认关闭」 in the disable-auto-renew dialog (J34): the dialog closes, the toggle shows busy, and
+ * 「确认关闭」 in the disable-auto-renew dialog: the dialog closes, the toggle shows busy, and
  * POST /WechatPayPapay/CancelContract runs for the user; the subscription info is then reloaded.
  * A failure shows its message (or a generic one) in a toast.
  */
@@ -196,7 +196,7 @@ class SubscriptionLoadEffect(
     }
 }
 
-/** The membership page's lifecycle observer: the subscription info is reloaded on every ON_RESUME (J34). */
+/** The membership page's lifecycle observer: the subscription info is reloaded on every ON_RESUME. */
 class SubscriptionLifecycleObserver(
     private val lifecycleOwner: LifecycleOwner,
     private val scope: CoroutineScope,
@@ -221,7 +221,7 @@ class SubscriptionLifecycleObserver(
 }
 
 /**
- * The membership page body (J34): a spinner while the first load runs; otherwise for a member the
+ * The membership page body: a spinner while the first load runs; otherwise for a member the
  * status, auto-renew and action cards (autoRenewSection), for anyone else the subscribe card,
  * followed by the links to the charge records and help. Turning the switch on asks for a new
  * contract (enable dialog), turning it off asks to confirm (disable dialog).
@@ -277,7 +277,7 @@ class MembershipScreenContent(
 }
 
 /**
- * The auto-renew card (J34): 「自动续费」 with its switch (off while a change runs), the next charge
+ * The auto-renew card: 「自动续费」 with its switch (off while a change runs), the next charge
  * date and amount, the pay method and signing date when known, and 「管理」 for the records.
  */
 class AutoRenewToggleContent(
@@ -314,7 +314,7 @@ class AutoRenewToggleContent(
     }
 }
 
-/** The action card (J34): renew, upgrade and restore buttons side by side. */
+/** The action card: renew, upgrade and restore buttons side by side. */
 class MembershipActionsContent(
     private val onRenew: () -> Unit,
     private val onUpgrade: () -> Unit,

@@ -8,7 +8,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 
 /**
- * The membership gate's prompt in the shell (J10): shown while [ShellState.restriction] holds one;
+ * The membership gate's prompt in the shell: shown while [ShellState.restriction] holds one;
  * 「开通会员」 closes it and calls [onOpenMembership], 「取消」 closes it.
  */
 @Composable

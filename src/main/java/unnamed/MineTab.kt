@@ -145,7 +145,7 @@ internal val ScrollState.position: ScrollState get() = this
 internal fun ScrollState.current(): Int = value
 
 /**
- * MineUiHelpers.loadMarkerStatistics(page, stats, requests): the user's marker figures (J29) from
+ * MineUiHelpers.loadMarkerStatistics(page, stats, requests): the user's marker figures from
  * the user record, refreshed first with GET /users/getUserById (markerStats, parseStats). Without a
  * login they are all 0. Each load counts in [requests]; an answer that a later load overtook is
  * dropped.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * LoginSubmitAction mode 1's coroutine (no caller in the checkout builds mode 1): the WeChat
- * contract-sign flow for one plan (J33), the steps ContentLayout.startWechatSubscribe runs (private
+ * contract-sign flow for one plan, the steps ContentLayout.startWechatSubscribe runs (private
  * there): WeChat installed, the stored WeChat open id (none: ask for a WeChat login), the user id,
  * POST /WechatPayPapay/CreateContractOrder, then the hand-off to WeChat. The states are taken in
  * startWechatSubscribe's order: paying, awaitingResult, hasContract, currentPlanName,

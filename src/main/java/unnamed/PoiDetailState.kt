@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 
 /**
- * The POI sheet's loaded detail (J15) as the detail lookup (LookupCoroutine) writes it: the marker it reads from
+ * The POI sheet's loaded detail as the detail lookup (LookupCoroutine) writes it: the marker it reads from
  * /marker/getMarkerById (MarkerInfo) is kept as the SearchResult the sheet and its actions read; other values pass.
  */
 class PoiDetailState(private val target: MutableState<Any?>) : MutableState<Any?> {

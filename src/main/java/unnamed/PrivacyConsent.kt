@@ -4,7 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 
-/** Whether the user accepted the privacy policy (the J03 consent gate). */
+/** Whether the user accepted the privacy policy (the consent gate). */
 object PrivacyConsent {
     /** Bumped on each grant, so that work waiting for the consent reads it again. */
     private val grants = MutableStateFlow(0)

@@ -40,10 +40,10 @@ import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
-/** How a charge record opens the refund page for its order (J36); null where no refund page is reachable. */
+/** How a charge record opens the refund page for its order; null where no refund page is reachable. */
 val LocalOpenRefund = staticCompositionLocalOf<((OrderItem) -> Unit)?> { null }
 
-/** A row of the charge records (J35): ReceiptDetails; a refundable order opens the refund page when tapped. */
+/** A row of the charge records: ReceiptDetails; a refundable order opens the refund page when tapped. */
 @Composable
 fun DeductionRecordRow(order: OrderItem) {
     val openRefund = LocalOpenRefund.current
@@ -52,7 +52,7 @@ fun DeductionRecordRow(order: OrderItem) {
 }
 
 /**
- * The refund page of route vip_papay_refund (J36): the user's deduction orders (the charge-records
+ * The refund page of route vip_papay_refund: the user's deduction orders (the charge-records
  * loader, am2 kind 0), of which a refundable one (refundable && refundAmount > 0, PolicyVariant.parseOrders)
  * is picked, first [initialOrder]; the refund reason (MembershipComposable's default kind), the agreement
  * tick (LoginScreenContent 27), then POST /WechatPayPapay/RefundDeductOrder. After it the orders reload.

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /**
- * The reasons the refund page (J36) offers under 「退款原因」; the picked index is what the page keeps.
+ * The reasons the refund page offers under 「退款原因」; the picked index is what the page keeps.
  * The list itself is not in the checkout (inferred).
  */
 val refundReasons: List<String> = listOf("不想继续使用", "误操作开通", "功能不满足需求", "其他原因")

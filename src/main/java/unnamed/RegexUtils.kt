@@ -248,7 +248,7 @@ object RegexUtils {
                 }
             }
 
-            // The membership gate's prompt (J10); 开通会员 opens the Mine tab, where membership is taken.
+            // The membership gate's prompt; 开通会员 opens the Mine tab, where membership is taken.
             MembershipPrompt(state) { selectedTab.intValue = 1 }
         }
     }

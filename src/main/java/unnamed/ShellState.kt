@@ -32,7 +32,7 @@ class ShellState {
     var membership: () -> VipState = { VipState.DEFAULT }
 
     /**
-     * The login and membership gate of the map (J10/J15/J16): without a login the login sheet is
+     * The login and membership gate of the map: without a login the login sheet is
      * raised; with an expired trial or membership the expiry prompt shows; either way true is
      * returned (the caller stops). Otherwise nothing happens and false is returned.
      */

@@ -9,7 +9,7 @@ class StartupTasks(
     private val deviceTrial: DeviceTrialManager
 ) {
     /**
-     * Checks the device trial once the privacy policy is accepted (J03: no device id exists before);
+     * Checks the device trial once the privacy policy is accepted (no device id exists before);
      * DeviceTrialManager swallows its own failures.
      */
     suspend fun prepare() {

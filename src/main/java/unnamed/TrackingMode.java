@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The locate button's modes (J13): NONE shows the position only, FOLLOW keeps the camera on it,
+ * The locate button's modes: NONE shows the position only, FOLLOW keeps the camera on it,
  * FOLLOW_HEADING also turns the map with the heading.
  */
 public enum TrackingMode {

@@ -274,7 +274,7 @@ class UserApiService(val api: ItemList2) {
     }
 
     /**
-     * Refreshes the stored user (membership dates and flags) after a change (J20, J29):
+     * Refreshes the stored user (membership dates and flags) after a change:
      * GET /users/getUserById for the stored user, the user object taken from the top level or from
      * data/Data/result/Result and saved as userInfoJSON. Without a login nothing is sent; a failed
      * refresh keeps the stored user.

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J01/J02, J16/J20 and the token refresh: the app's API client layer against the backend stand-in. */
+/** The app's API client layer against the backend stand-in, the token refresh included. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ApiClientLayerTest {

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Deduction records and refunds (J35, J36) from the program's start: 我的 → 会员管理 → 扣费记录. */
+/** Deduction records and refunds from the program's start: 我的 → 会员管理 → 扣费记录. */
 @RunWith(RobolectricTestRunner::class)
 class DeductionJobsTest : MineTabFixture() {
     @Suppress("UNCHECKED_CAST")
@@ -25,7 +25,7 @@ class DeductionJobsTest : MineTabFixture() {
     }
 
     @Test
-    fun j35APaidDeductionShowsInTheRecords() {
+    fun aPaidDeductionShowsInTheRecords() {
         paid(logIn(), "XQD00000001", 800, 1)
         val app = records()
         for (text in listOf("连续包月", "扣款成功", "扣费时间：", "单号：XQD00000001", "¥8.00")) assertTrue(text, app.shows(text))
@@ -33,7 +33,7 @@ class DeductionJobsTest : MineTabFixture() {
     }
 
     @Test
-    fun j36RefundingARecordNeedsTheAgreementTickThenTheOrderIsRefunding() {
+    fun refundingARecordNeedsTheAgreementTickThenTheOrderIsRefunding() {
         paid(logIn(), "XQD00000002", 800, 2)
         val app = records()
         assertTrue(app.tapText("单号：XQD00000002"))

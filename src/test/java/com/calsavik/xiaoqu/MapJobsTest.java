@@ -31,11 +31,11 @@ import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
 
-/** The map jobs J11-J15 and J26, each from the program's start, tapping as a user does. */
+/** The map jobs, each from the program's start, tapping as a user does. */
 @RunWith(RobolectricTestRunner.class)
 public class MapJobsTest {
 
-    /** J11: located, the map shows the nearby markers, the nearest community's pin and outline from the backend. */
+    /** Located, the map shows the nearby markers, the nearest community's pin and outline from the backend. */
     @Test
     public void browseShowsNearbyMarkersAndTheCommunity() throws Exception {
         StartedApp app = MapWorld.start();
@@ -51,7 +51,7 @@ public class MapJobsTest {
         assertNull(MapWorld.marker("故宫北门"));
     }
 
-    /** J12: what the map loaded is cached to a file; without network a new start shows it; the settings show its size and clear it. */
+    /** What the map loaded is cached to a file; without network a new start shows it; the settings show its size and clear it. */
     @Test
     public void offlineCacheServesTheMapWithoutNetwork() throws Exception {
         StartedApp app = MapWorld.start();
@@ -85,7 +85,7 @@ public class MapJobsTest {
         assertTrue(app.shows("暂无"));
     }
 
-    /** J13: the locate button cycles follow, heading-follow and off; following puts the camera on the fix; a drag ends it. */
+    /** The locate button cycles follow, heading-follow and off; following puts the camera on the fix; a drag ends it. */
     @Test
     public void locateCyclesFollowModes() throws Exception {
         StartedApp app = MapWorld.start();
@@ -107,7 +107,7 @@ public class MapJobsTest {
     }
 
     /**
-     * J13's permission rule: without the location permission the locate button asks for it and the map stays put;
+     * The permission rule: without the location permission the locate button asks for it and the map stays put;
      * refused, the settings guide shows, whose 去设置 opens the app's details in Android's settings.
      */
     @Test
@@ -132,7 +132,7 @@ public class MapJobsTest {
         assertEquals("package:com.calsavik.xiaoqu", settings.getDataString());
     }
 
-    /** J14: typed words bring the backend's suggestions; a pick moves the map there (zoom 17) and enters the history. */
+    /** Typed words bring the backend's suggestions; a pick moves the map there (zoom 17) and enters the history. */
     @Test
     public void searchSuggestsMovesAndRemembers() throws Exception {
         StartedApp app = MapWorld.start();
@@ -155,7 +155,7 @@ public class MapJobsTest {
         assertFalse(app.shows("暂无搜索记录"));
     }
 
-    /** J14's empty answer: a keyword nothing holds shows the no-results line. */
+    /** The search's empty answer: a keyword nothing holds shows the no-results line. */
     @Test
     public void searchWithoutMatchesSaysSo() throws Exception {
         StartedApp app = MapWorld.start();
@@ -166,7 +166,7 @@ public class MapJobsTest {
         assertTrue(app.shows("未找到与“无此地”相关的结果"));
     }
 
-    /** J15: behind the login gate, a tapped marker opens its sheet with the backend's detail (name, tags). */
+    /** Behind the login gate, a tapped marker opens its sheet with the backend's detail (name, tags). */
     @Test
     public void markerSheetOpensAfterLogin() throws Exception {
         StartedApp app = MapWorld.start();
@@ -189,7 +189,7 @@ public class MapJobsTest {
         assertFalse(((Activity) app.host.getContext()).isFinishing());
     }
 
-    /** J26: the settings sheet switches the map to satellite, the personal scope reloads the map's data, rotation can be switched off. */
+    /** The settings sheet switches the map to satellite, the personal scope reloads the map's data, rotation can be switched off. */
     @Test
     public void settingsApplyToTheMap() throws Exception {
         StartedApp app = MapWorld.start();
@@ -218,7 +218,7 @@ public class MapJobsTest {
         app.idle(1000);
     }
 
-    /** J26: logged in, the personal scope without the public data leaves none of the public markers loaded before. */
+    /** Logged in, the personal scope without the public data leaves none of the public markers loaded before. */
     @Test
     public void personalScopeWithoutPublicDataDropsThePublicMarkers() throws Exception {
         StartedApp app = MapWorld.start();
@@ -238,7 +238,7 @@ public class MapJobsTest {
         app.idle(1000);
     }
 
-    /** J26: 深色 darkens the screens at once and again at the next start; 跟随系统 follows the system (light). */
+    /** 深色 darkens the screens at once and again at the next start; 跟随系统 follows the system (light). */
     @Test
     public void colourSchemeIsAppliedOnChangeAndAtStart() throws Exception {
         StartedApp app = MapWorld.start();

@@ -50,7 +50,7 @@ import unnamed.ResultCode
 import unnamed.WeChatLogin
 
 /**
- * J16-J22: the marker jobs from the program's start, as a user taps through them (add, edit, draw, photos, delete,
+ * The marker jobs from the program's start, as a user taps through them (add, edit, draw, photos, delete,
  * report, favourite), checked on screen and in what the backend stand-in keeps.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -168,7 +168,7 @@ class MarkerJobsTest {
     }
 
     @Test
-    fun j16AddABuildingMarker() {
+    fun addABuildingMarker() {
         startLoggedIn()
         openAdd("楼号")
         assertTrue(app.shows("新增楼号"))
@@ -185,7 +185,7 @@ class MarkerJobsTest {
     }
 
     @Test
-    fun j17EditMyMarker() {
+    fun editMyMarker() {
         startLoggedIn()
         myPublicMarker("东门", 1, 39.9011, 116.3911)
         dragMapTo(39.9013, 116.3914) // the map's centre off the marker
@@ -213,7 +213,7 @@ class MarkerJobsTest {
     }
 
     @Test
-    fun j18DrawAWall() {
+    fun drawAWall() {
         startLoggedIn()
         openAdd("围墙")
         dragMapTo(39.9001, 116.3901)
@@ -234,7 +234,7 @@ class MarkerJobsTest {
     }
 
     @Test
-    fun j19TakeAPhotoForANewMarker() {
+    fun takeAPhotoForANewMarker() {
         startLoggedIn()
         openAdd("出入口")
         app.tap(277f, 1087f) // the form's add-photo box
@@ -260,7 +260,7 @@ class MarkerJobsTest {
     }
 
     @Test
-    fun j20DeleteMyMarker() {
+    fun deleteMyMarker() {
         startLoggedIn()
         myPublicMarker("公厕", 2, 39.9021, 116.3921)
         tapMarker("公厕")
@@ -273,7 +273,7 @@ class MarkerJobsTest {
     }
 
     @Test
-    fun j21ReportAMarkerError() {
+    fun reportAMarkerError() {
         startLoggedIn()
         otherUsersMarker("2号楼", 0, 39.9031, 116.3931)
         tapMarker("2号楼")
@@ -290,7 +290,7 @@ class MarkerJobsTest {
     }
 
     @Test
-    fun j22FavouriteAndUnfavouriteAPlace() {
+    fun favouriteAndUnfavouriteAPlace() {
         startLoggedIn()
         otherUsersMarker("北门", 1, 39.9041, 116.3941)
         tapMarker("北门")
@@ -304,9 +304,9 @@ class MarkerJobsTest {
         assertEquals(0, favouriteCount())
     }
 
-    /** J15/J22 for a place of the base map: its sheet comes from the tap, 收藏 keeps it, another tap replaces the sheet. */
+    /** For a place of the base map: its sheet comes from the tap, 收藏 keeps it, another tap replaces the sheet. */
     @Test
-    fun j22APlaceOfTheBaseMap() {
+    fun aPlaceOfTheBaseMap() {
         startLoggedIn()
         map().clickPoi(MapPoi("星巴克", LatLng(39.9071, 116.3971)))
         app.idle(1500)

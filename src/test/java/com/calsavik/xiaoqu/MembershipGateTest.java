@@ -40,7 +40,7 @@ import unnamed.VipTrial;
 import unnamed.VipInput;
 import unnamed.WeChatLogin;
 
-/** J09 (the device id and its free trial) and J10 (the membership gate and its prompts) from the program's start. */
+/** The device id and its free trial, and the membership gate and its prompts, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
 public class MembershipGateTest {
     BackendStandIn backend;
@@ -85,7 +85,7 @@ public class MembershipGateTest {
     }
 
     @Test
-    public void j09ANewDeviceGetsItsSevenDayTrialOnceConsentIsGiven() throws Exception {
+    public void aNewDeviceGetsItsSevenDayTrialOnceConsentIsGiven() throws Exception {
         androidId("a1b2c3d4e5f60001");
         StartedApp app = StartedApp.startFirstRun();
         app.idle(500);
@@ -104,7 +104,7 @@ public class MembershipGateTest {
     }
 
     @Test
-    public void j10AnExpiredTrialShowsTheMapPrompt() throws Exception {
+    public void anExpiredTrialShowsTheMapPrompt() throws Exception {
         androidId("a1b2c3d4e5f60002");
         earlierTrial("a1b2c3d4e5f60002", 1);
         Thread.sleep(1500);
@@ -119,7 +119,7 @@ public class MembershipGateTest {
     }
 
     @Test
-    public void j10TheGateStopsALoggedInUserWhoseTrialEnded() throws Exception {
+    public void theGateStopsALoggedInUserWhoseTrialEnded() throws Exception {
         androidId("a1b2c3d4e5f60003");
         earlierTrial("a1b2c3d4e5f60003", 20); // long enough to log in first, also on a slow machine
         StartedApp app = StartedApp.startFirstRun();

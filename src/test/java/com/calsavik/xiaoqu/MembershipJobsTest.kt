@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import com.tencent.mm.opensdk.modelbiz.WXOpenBusinessWebview
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
-/** Subscribing and managing the membership (J33–J35) from the program's start: 我的, then the membership pages. */
+/** Subscribing and managing the membership from the program's start: 我的, then the membership pages. */
 @RunWith(RobolectricTestRunner::class)
 class MembershipJobsTest : MineTabFixture() {
     private fun subscription(): JSONObject = runBlocking {
@@ -29,7 +29,7 @@ class MembershipJobsTest : MineTabFixture() {
     }
 
     @Test
-    fun j33SubscribingNeedsTheAgreementThenHandsTheContractToWeChatAndStaysUnpaid() {
+    fun subscribingNeedsTheAgreementThenHandsTheContractToWeChatAndStaysUnpaid() {
         logIn()
         val app = mine()
         assertTrue(app.tapText("立即开通"))
@@ -50,7 +50,7 @@ class MembershipJobsTest : MineTabFixture() {
     }
 
     @Test
-    fun j34TurningAutoRenewOffClosesTheContract() {
+    fun turningAutoRenewOffClosesTheContract() {
         val userId = logIn()
         signAndMakeMember(userId)
         val app = mine()
@@ -68,7 +68,7 @@ class MembershipJobsTest : MineTabFixture() {
     }
 
     @Test
-    fun j35DeductionRecordsListTheChargesOrSayThereAreNone() {
+    fun deductionRecordsListTheChargesOrSayThereAreNone() {
         logIn()
         assertTrue(records().shows("暂无自动续费扣费记录"))
     }

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The Mine tab's jobs (J27–J32, J37, J38) from the program's start: 我的, then the entry. */
+/** The Mine tab's jobs from the program's start: 我的, then the entry. */
 @RunWith(RobolectricTestRunner::class)
 class MineJobsTest : MineTabFixture() {
     private fun post(path: String, vararg params: Pair<String, Any?>) = runBlocking { client.postJson(path, mapOf(*params)) }
@@ -41,7 +41,7 @@ class MineJobsTest : MineTabFixture() {
     private fun StartedApp.showsExactly(text: String) = showing(text).isNotEmpty()
 
     @Test
-    fun j29MineHomeShowsTheUserTheirFiguresAndTheMembershipOffer() {
+    fun mineHomeShowsTheUserTheirFiguresAndTheMembershipOffer() {
         val userId = logIn()
         addMarkers(userId)
         val app = mine()
@@ -55,7 +55,7 @@ class MineJobsTest : MineTabFixture() {
     }
 
     @Test
-    fun j29LoggingInFromMineLoadsTheMembershipWithoutACancellationToast() {
+    fun loggingInFromMineLoadsTheMembershipWithoutACancellationToast() {
         val app = mine()
         assertTrue(app.tapText("点击登录"))
         app.tap(66f, app.host.centerOfText("我已阅读并同意")!![1])
@@ -68,7 +68,7 @@ class MineJobsTest : MineTabFixture() {
     }
 
     @Test
-    fun j31LogOutClearsTheSession() {
+    fun logOutClearsTheSession() {
         logIn()
         val app = mine()
         assertTrue(app.tapText("账号管理"))
@@ -89,7 +89,7 @@ class MineJobsTest : MineTabFixture() {
     }
 
     @Test
-    fun j27MyMarksListsEachTabFromTheServer() {
+    fun myMarksListsEachTabFromTheServer() {
         addMarkers(logIn())
         val app = mine()
         assertTrue(app.tapText("我的标记"))
@@ -107,7 +107,7 @@ class MineJobsTest : MineTabFixture() {
     }
 
     @Test
-    fun j27DeletingAMarkDeletesItInItsOwnMap() {
+    fun deletingAMarkDeletesItInItsOwnMap() {
         val userId = logIn()
         // One place in both maps, so both markers have its id.
         post("/marker/addMarker", "xId" to "1", "userId" to userId, "type" to 1, "name" to "一号楼", "lat" to 30.1, "lng" to 120.1, "isPersonal" to true)
@@ -130,7 +130,7 @@ class MineJobsTest : MineTabFixture() {
     }
 
     @Test
-    fun j28FavouritesListAndViewOnMap() {
+    fun favouritesListAndViewOnMap() {
         val userId = logIn()
         post("/userPlace/toggleFavorite", "kind" to "marker", "placeKey" to "marker:7", "userId" to userId, "xId" to "7",
             "name" to "七号楼", "subtitle" to "", "lat" to 30.3, "lng" to 120.3, "markerType" to 1)
@@ -157,7 +157,7 @@ class MineJobsTest : MineTabFixture() {
     }
 
     @Test
-    fun j30NicknameIsSavedToTheServerAndTheStoredUser() {
+    fun nicknameIsSavedToTheServerAndTheStoredUser() {
         val userId = logIn()
         val name = "微信用户" + userId.takeLast(4)
         val app = mine()
@@ -175,7 +175,7 @@ class MineJobsTest : MineTabFixture() {
     }
 
     @Test
-    fun j32CancelAccountNeedsConsentAndAFinalConfirmation() {
+    fun cancelAccountNeedsConsentAndAFinalConfirmation() {
         logIn()
         val app = mine()
         assertTrue(app.tapText("账号管理"))
@@ -195,7 +195,7 @@ class MineJobsTest : MineTabFixture() {
     }
 
     @Test
-    fun j37HelpCentreSearchesFiltersAndOpensATopic() {
+    fun helpCentreSearchesFiltersAndOpensATopic() {
         val app = mine()
         assertTrue(app.tapText("使用帮助"))
         assertTrue(app.shows("文档说明"))
@@ -212,7 +212,7 @@ class MineJobsTest : MineTabFixture() {
     }
 
     @Test
-    fun j38TheUsersMarkerChangesAreSyncedAtStart() {
+    fun theUsersMarkerChangesAreSyncedAtStart() {
         addMarkers(logIn())
         val app = StartedApp.start()
         app.idle(1000)
@@ -293,7 +293,7 @@ class MineJobsTest : MineTabFixture() {
     }
 
     @Test
-    fun j29AMembersCardCountsDownAndALifetimeMemberWearsTheBadge() {
+    fun aMembersCardCountsDownAndALifetimeMemberWearsTheBadge() {
         val userId = logIn()
         makeMember(userId, System.currentTimeMillis() + 5 * 86_400_000L - 60_000L, false)
         val app = mine()

@@ -19,11 +19,11 @@ import unnamed.MarkerInput
 import unnamed.MarkerPhotoUploader
 import unnamed.ResultCode
 
-/** J05: a marker's photo, tapped in its detail sheet, opens the shell's full-screen viewer; a tap closes it. */
+/** A marker's photo, tapped in its detail sheet, opens the shell's full-screen viewer; a tap closes it. */
 @RunWith(RobolectricTestRunner::class)
 class PhotoViewerTest {
     @Test
-    fun j05TappedPhotoOpensTheViewer() {
+    fun tappedPhotoOpensTheViewer() {
         System.setProperty("backend.url", MapWorld.backend().baseUrl()) // another class's test may have cleared it
         val app = MapWorld.start()
         MapWorld.locate(app)

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** The hand-off jobs J23-J25 from a marker's sheet or the map's menu, each from the program's start. */
+/** The hand-off jobs from a marker's sheet or the map's menu, each from the program's start. */
 @RunWith(RobolectricTestRunner.class)
 public class RouteAndShareJobsTest {
 
@@ -47,7 +47,7 @@ public class RouteAndShareJobsTest {
         return null;
     }
 
-    /** J23: 路线 asks the backend for a cycling route from the fix to the marker and draws it with its distance. */
+    /** 路线 asks the backend for a cycling route from the fix to the marker and draws it with its distance. */
     @Test
     public void routePreviewIsDrawnWithDistance() throws Exception {
         StartedApp app = sheetOf("1号楼", true);
@@ -61,7 +61,7 @@ public class RouteAndShareJobsTest {
         assertEquals(MapWorld.FIX_LAT, line.getPoints().get(0).latitude, 1e-6);
     }
 
-    /** J23's refusal: a route too long for cycling shows the backend's reason and draws nothing. */
+    /** A refused route: a route too long for cycling shows the backend's reason and draws nothing. */
     @Test
     public void routeTooFarShowsTheServersReason() throws Exception {
         StartedApp app = sheetOf("故宫北门", false);
@@ -71,7 +71,7 @@ public class RouteAndShareJobsTest {
         assertNull(previewLine());
     }
 
-    /** J23's gate: without a location fix (no permission) 路线 says so and asks the backend nothing. */
+    /** The route's gate: without a location fix (no permission) 路线 says so and asks the backend nothing. */
     @Test
     public void routeWithoutLocationFixSaysSo() throws Exception {
         StartedApp app = sheetOf("故宫北门", false, false);
@@ -82,7 +82,7 @@ public class RouteAndShareJobsTest {
         assertEquals(routes, MapWorld.count("/amap/getBicycleRoute"));
     }
 
-    /** J24: 导航 lists the installed map apps in order; a pick starts that app's walking route to the marker. */
+    /** 导航 lists the installed map apps in order; a pick starts that app's walking route to the marker. */
     @Test
     public void navigateHandsOffToTheChosenMapApp() throws Exception {
         MapWorld.install("com.tencent.map");
@@ -101,7 +101,7 @@ public class RouteAndShareJobsTest {
         assertTrue(intent.getDataString().contains("mode=walking"));
     }
 
-    /** J24's check: with no map app installed, 导航 says so and starts nothing. */
+    /** The map-app check: with no map app installed, 导航 says so and starts nothing. */
     @Test
     public void navigateWithoutMapAppSaysSo() throws Exception {
         StartedApp app = sheetOf("1号楼", true);
@@ -110,7 +110,7 @@ public class RouteAndShareJobsTest {
         assertFalse(app.shows("选择导航应用"));
     }
 
-    /** J25: 分享 sends the map's web page to a WeChat chat through WeChat's SDK. */
+    /** 分享 sends the map's web page to a WeChat chat through WeChat's SDK. */
     @Test
     public void shareSendsTheMapPageToWeChat() throws Exception {
         StartedApp app = MapWorld.start();

@@ -32,7 +32,7 @@ import unnamed.PrivacyConsent;
 import unnamed.UserSessionStore;
 import unnamed.WeChatLogin;
 
-/** J03–J08 from the program's start: the shell, the login sheet (WeChat and mini-program account) and the session. */
+/** From the program's start: the shell, the login sheet (WeChat and mini-program account) and the session. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellAndLoginJobsTest {
     static final String USER = "20001";
@@ -106,7 +106,7 @@ public class ShellAndLoginJobsTest {
     }
 
     @Test
-    public void j01StartupLetsTheSplashGo() throws IOException {
+    public void startupLetsTheSplashGo() throws IOException {
         StartedApp app = StartedApp.startFirstRun();
         assertTrue(((MainActivity) app.host.getContext()).ready.get());
         assertFalse(app.host.getViewTreeObserver().dispatchOnPreDraw()); // nothing holds the first draw back
@@ -114,7 +114,7 @@ public class ShellAndLoginJobsTest {
     }
 
     @Test
-    public void j03ConsentCoversTheShellUntilAccepted() throws IOException {
+    public void consentCoversTheShellUntilAccepted() throws IOException {
         StartedApp app = StartedApp.startFirstRun();
         assertTrue(app.shows("隐私政策协议"));
         assertFalse(PrivacyConsent.isGranted(RuntimeEnvironment.getApplication()));
@@ -130,7 +130,7 @@ public class ShellAndLoginJobsTest {
     }
 
     @Test
-    public void j03DeclineLeavesTheApp() throws IOException {
+    public void declineLeavesTheApp() throws IOException {
         StartedApp app = StartedApp.startFirstRun();
         assertTrue(app.tapText("暂不同意"));
         assertTrue(((android.app.Activity) app.host.getContext()).isFinishing());
@@ -138,7 +138,7 @@ public class ShellAndLoginJobsTest {
     }
 
     @Test
-    public void j04LegalDocumentsOpenFromTheLoginSheet() throws IOException {
+    public void legalDocumentsOpenFromTheLoginSheet() throws IOException {
         StartedApp app = started();
         assertTrue(app.tapText("添加"));
         float[] line = app.host.centerOfText("我已阅读并同意");
@@ -152,7 +152,7 @@ public class ShellAndLoginJobsTest {
     }
 
     @Test
-    public void j05ShellShowsBothTabsAndTheMapFirst() throws IOException {
+    public void shellShowsBothTabsAndTheMapFirst() throws IOException {
         StartedApp app = started();
         assertTrue(app.shows("公共地图"));
         assertTrue(app.shows("地图"));
@@ -163,7 +163,7 @@ public class ShellAndLoginJobsTest {
     }
 
     @Test
-    public void j06WechatLoginStoresTheSession() throws Exception {
+    public void wechatLoginStoresTheSession() throws Exception {
         StartedApp app = started();
         assertTrue(app.tapText("添加"));
         assertTrue(app.tapText("微信登录"));
@@ -178,7 +178,7 @@ public class ShellAndLoginJobsTest {
     }
 
     @Test
-    public void j07MiniProgramAccountLogin() throws Exception {
+    public void miniProgramAccountLogin() throws Exception {
         StartedApp app = started();
         fillAccountForm(app, USER, PASSWORD);
         tapSubmit(app);
@@ -194,7 +194,7 @@ public class ShellAndLoginJobsTest {
     }
 
     @Test
-    public void j07LoginGuideOpensAndCloses() throws IOException {
+    public void loginGuideOpensAndCloses() throws IOException {
         StartedApp app = started();
         assertTrue(app.tapText("添加"));
         assertTrue(app.tapText("使用小程序账号登录"));
@@ -206,7 +206,7 @@ public class ShellAndLoginJobsTest {
     }
 
     @Test
-    public void j08TokenIsRefreshedAndAKickedSessionShowsTheDialog() throws Exception {
+    public void tokenIsRefreshedAndAKickedSessionShowsTheDialog() throws Exception {
         StartedApp app = started();
         loginWithAccount(app, USER, PASSWORD);
         app.idle(1500);

@@ -33,7 +33,7 @@ public final class StartedApp {
     private StartedApp() {
     }
 
-    /** Starts the program and agrees to the privacy policy where the first run asks (J03). */
+    /** Starts the program and agrees to the privacy policy where the first run asks. */
     public static StartedApp start() throws java.io.IOException {
         StartedApp app = startFirstRun();
         if (app.shows("暂不同意")) {
@@ -149,7 +149,7 @@ public final class StartedApp {
     }
 
     /**
-     * Taps 「同意并接受」 in the privacy consent dialog of the first run (J03). The button sits mirrored to
+     * Taps 「同意并接受」 in the privacy consent dialog of the first run. The button sits mirrored to
      * 「暂不同意」 (the body text also quotes 「同意并接受」, so the label alone would tap the text).
      */
     public void agreeToPrivacy() {

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import unnamed.AuthCancelledException
 import unnamed.WeChatLogin
 
-/** J02: WeChat hands its answer to WXEntryActivity, which settles the pending login. */
+/** WeChat hands its answer to WXEntryActivity, which settles the pending login. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WXEntryActivityTest {

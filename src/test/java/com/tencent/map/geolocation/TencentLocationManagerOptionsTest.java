@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J39: the location SDK's process-wide options, a static API that needs no app. */
+/** The location SDK's process-wide options, a static API that needs no app. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class TencentLocationManagerOptionsTest {
