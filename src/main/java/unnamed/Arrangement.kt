@@ -73,30 +73,10 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.max
 import kotlin.math.roundToInt
 import org.json.JSONObject
-import androidx.compose.runtime.Composer as sq
-import androidx.compose.ui.Modifier as ba1
-import androidx.compose.ui.graphics.Shape as r32
-import androidx.compose.foundation.interaction.InteractionSource as cb1
-import androidx.compose.material3.TextFieldColors as ic2
-import androidx.compose.ui.text.input.VisualTransformation as ao2
-import androidx.compose.foundation.layout.PaddingValues as mj1
-import coil.ImageLoader as ls1
-import androidx.compose.material3.ColorScheme as wn
-import androidx.compose.ui.layout.SubcomposeSlotReusePolicy.SlotIdsSet as v92
-import androidx.compose.ui.unit.Density as zy
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope as np0
-import androidx.compose.ui.unit.LayoutDirection as zo0
-import androidx.compose.ui.Modifier as y91
-import androidx.compose.ui.BiasAlignment as pg
-import androidx.compose.ui.BiasAlignment.Vertical as og
-import androidx.compose.ui.BiasAlignment.Horizontal as ng
-import androidx.compose.ui.unit.Density as az
 import unnamed.ArrangementErrors as Errors
 import unnamed.ArrangementExifReader as ExifReader
-import androidx.compose.foundation.text.selection.TextSelectionColors as me2
 import unnamed.ArrangementNe2 as ne2
 import unnamed.ArrangementF42 as f42
-import androidx.compose.material3.Shapes as e42
 import unnamed.ArrangementWv0 as wv0
 import unnamed.ArrangementTc2 as tc2
 import unnamed.ArrangementP42 as p42
@@ -117,8 +97,6 @@ import androidx.compose.animation.core.TweenSpec
 import unnamed.ArrangementQd0 as qd0
 import unnamed.ArrangementH82 as h82
 import unnamed.ArrangementHa as ha
-import androidx.compose.ui.unit.Dp as j10
-import androidx.compose.foundation.BorderStroke as jh
 import androidx.compose.ui.graphics.Brush
 import unnamed.ArrangementBa2 as ba2
 import unnamed.ArrangementH22 as h22
@@ -131,63 +109,63 @@ import unnamed.ArrangementOd0 as od0
 class Arrangement(@JvmField val code: Int) : hu, sj, qr0, l62, xj0, fj1, w92 {
     override fun a(key: Any?): Int = -1
 
-    override fun b(): zy = unitSize
+    override fun b(): Density = unitSize
 
-    override fun c(np: np0) {
+    override fun c(np: ContentDrawScope) {
         np.a()
     }
 
     companion object {
         @JvmField
-        var imageLoader: ls1? = null
+        var imageLoader: ImageLoader? = null
 
         /**
          * Alignment values take -1, 0 or 1 on each axis, with 0 the centre.
          */
         @JvmField
-        val topStart = pg(-1.0f, -1.0f)
+        val topStart = BiasAlignment(-1.0f, -1.0f)
 
         @JvmField
-        val topCenter = pg(0.0f, -1.0f)
+        val topCenter = BiasAlignment(0.0f, -1.0f)
 
         @JvmField
-        val topEnd = pg(1.0f, -1.0f)
+        val topEnd = BiasAlignment(1.0f, -1.0f)
 
         @JvmField
-        val centerStart = pg(-1.0f, 0.0f)
+        val centerStart = BiasAlignment(-1.0f, 0.0f)
 
         @JvmField
-        val center = pg(0.0f, 0.0f)
+        val center = BiasAlignment(0.0f, 0.0f)
 
         @JvmField
-        val centerEnd = pg(1.0f, 0.0f)
+        val centerEnd = BiasAlignment(1.0f, 0.0f)
 
         @JvmField
-        val bottomStart = pg(-1.0f, 1.0f)
+        val bottomStart = BiasAlignment(-1.0f, 1.0f)
 
         @JvmField
-        val bottomCenter = pg(0.0f, 1.0f)
+        val bottomCenter = BiasAlignment(0.0f, 1.0f)
 
         @JvmField
-        val bottomEnd = pg(1.0f, 1.0f)
+        val bottomEnd = BiasAlignment(1.0f, 1.0f)
 
         @JvmField
-        val top = og(-1.0f)
+        val top = BiasAlignment.Vertical(-1.0f)
 
         @JvmField
-        val centerVertically = og(0.0f)
+        val centerVertically = BiasAlignment.Vertical(0.0f)
 
         @JvmField
-        val bottom = og(1.0f)
+        val bottom = BiasAlignment.Vertical(1.0f)
 
         @JvmField
-        val start = ng(-1.0f)
+        val start = BiasAlignment.Horizontal(-1.0f)
 
         @JvmField
-        val centerHorizontally = ng(0.0f)
+        val centerHorizontally = BiasAlignment.Horizontal(0.0f)
 
         @JvmField
-        val end = ng(1.0f)
+        val end = BiasAlignment.Horizontal(1.0f)
 
         @JvmField
         val kind2 = Arrangement(2)
@@ -223,7 +201,7 @@ class Arrangement(@JvmField val code: Int) : hu, sj, qr0, l62, xj0, fj1, w92 {
         val kind12 = Arrangement(12)
 
         @JvmField
-        val unitSize = az(1.0f, 1.0f)
+        val unitSize = Density(1.0f, 1.0f)
 
         @JvmField
         val kind13 = Arrangement(13)
@@ -377,7 +355,7 @@ class Arrangement(@JvmField val code: Int) : hu, sj, qr0, l62, xj0, fj1, w92 {
         }
 
         @JvmStatic
-        fun defaultColors(scheme: wn, composer: sq): ic2 {
+        fun defaultColors(scheme: ColorScheme, composer: Composer): TextFieldColors {
             // The colour set is built once per scheme and kept in scheme.P; later calls return the
             // stored instance.
             var colors = scheme.P
@@ -385,10 +363,10 @@ class Arrangement(@JvmField val code: Int) : hu, sj, qr0, l62, xj0, fj1, w92 {
             composer.T(1540400102)
             if (colors == null) {
                 val transparent = sn.f
-                val created = ic2(
+                val created = TextFieldColors(
                     xn.b(scheme, 18), xn.b(scheme, 18), sn.b(xn.b(scheme, 18), 0.38f), xn.b(scheme, 18),
                     transparent, transparent, transparent, transparent,
-                    xn.b(scheme, 26), xn.b(scheme, 2), composer.l(ne2.a) as me2, xn.b(scheme, 26), xn.b(scheme, 24),
+                    xn.b(scheme, 26), xn.b(scheme, 2), composer.l(ne2.a) as TextSelectionColors, xn.b(scheme, 26), xn.b(scheme, 24),
                     sn.b(xn.b(scheme, 18), 0.12f), xn.b(scheme, 2), xn.b(scheme, 19), xn.b(scheme, 19),
                     sn.b(xn.b(scheme, 18), 0.38f),
                     xn.b(scheme, 19), xn.b(scheme, 19), xn.b(scheme, 19), sn.b(xn.b(scheme, 18), 0.38f),
@@ -410,7 +388,7 @@ class Arrangement(@JvmField val code: Int) : hu, sj, qr0, l62, xj0, fj1, w92 {
         }
 
         @JvmStatic
-        fun getImageLoader(context: Context): ls1 {
+        fun getImageLoader(context: Context): ImageLoader {
             val current = imageLoader
             if (current == null) {
                 // Double-checked creation: the second read under the lock makes concurrent first
@@ -510,12 +488,12 @@ class Arrangement(@JvmField val code: Int) : hu, sj, qr0, l62, xj0, fj1, w92 {
         }
     }
 
-    override fun d(v: v92) {
+    override fun d(v: SubcomposeSlotReusePolicy.SlotIdsSet) {
         v.clear()
     }
 
-    override fun e(): ba1 {
-        return y91.d
+    override fun e(): Modifier {
+        return Modifier.d
     }
 
     override fun f(a: Any?, b: Any?): Boolean {
@@ -525,7 +503,7 @@ class Arrangement(@JvmField val code: Int) : hu, sj, qr0, l62, xj0, fj1, w92 {
     override fun g(): Long = 9205357640488583168L
 
     override val layoutDirection: LayoutDirection get() {
-        return zo0.Ltr
+        return LayoutDirection.Ltr
     }
 
     override fun h(a: Any?, b: Any?): Boolean {
@@ -548,13 +526,13 @@ class Arrangement(@JvmField val code: Int) : hu, sj, qr0, l62, xj0, fj1, w92 {
     fun drawBorder(
         enabled: Boolean,
         isError: Boolean,
-        interactionSource: cb1,
-        modifier: ba1,
-        colors: ic2,
-        shape: r32,
+        interactionSource: InteractionSource,
+        modifier: Modifier,
+        colors: TextFieldColors,
+        shape: Shape,
         focusedBorderThickness: Float,
         unfocusedBorderThickness: Float,
-        composer: sq,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
@@ -566,7 +544,7 @@ class Arrangement(@JvmField val code: Int) : hu, sj, qr0, l62, xj0, fj1, w92 {
         var dirty = (if (composer.h(enabled)) 4 else 2) or changed or (if (composer.h(isError)) 32 else 16) or
             (if (composer.g(interactionSource)) 256 else 128)
         val modifierDefault = defaults and 8
-        var actualModifier: ba1
+        var actualModifier: Modifier
         if (modifierDefault != 0) {
             dirty = dirty or 0xc00
             actualModifier = modifier
@@ -599,7 +577,7 @@ class Arrangement(@JvmField val code: Int) : hu, sj, qr0, l62, xj0, fj1, w92 {
                 dirty2 = if ((defaults and 0x80) != 0) dirty2 and 0x1c00000.inv() else dirty2
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = y91.d
+                    actualModifier = Modifier.d
                 }
                 // Unset thicknesses default to 2.0 when focused and 1.0 otherwise; their change
                 // bits are cleared because the value was supplied here.
@@ -651,10 +629,10 @@ class Arrangement(@JvmField val code: Int) : hu, sj, qr0, l62, xj0, fj1, w92 {
                 composer.q(false)
             } else {
                 composer.T(1023478388)
-                animatedThickness = qv0.U(j10(unfocusedThickness), composer)
+                animatedThickness = qv0.U(Dp(unfocusedThickness), composer)
                 composer.q(false)
             }
-            val thickness = (animatedThickness.value as j10).d
+            val thickness = (animatedThickness.value as Dp).d
             val color = (animatedColor.value as Color)
             val borderState = composer.composed { rememberUpdatedState(BorderStroke(thickness.dp, SolidColor(color))) }
             val containerColor = c52.a(
@@ -662,7 +640,7 @@ class Arrangement(@JvmField val code: Int) : hu, sj, qr0, l62, xj0, fj1, w92 {
                 yl0.R(150, 6, null),
                 composer
             )
-            val border = borderState.value as jh
+            val border = borderState.value as BorderStroke
             val borderWidth = border.a
             val borderBrush = border.b
             val bordered = actualModifier.j(BorderModifierNodeElement(borderWidth, borderBrush, shape))
@@ -686,18 +664,18 @@ class Arrangement(@JvmField val code: Int) : hu, sj, qr0, l62, xj0, fj1, w92 {
         innerTextField: qd0,
         enabled: Boolean,
         singleLine: Boolean,
-        visualTransformation: ao2,
-        interactionSource: cb1,
+        visualTransformation: VisualTransformation,
+        interactionSource: InteractionSource,
         isError: Boolean,
         label: qd0,
         placeholder: qd0,
         leadingIcon: qd0,
         trailingIcon: qd0,
         supportingText: qd0,
-        colors: ic2,
-        contentPadding: mj1,
+        colors: TextFieldColors,
+        contentPadding: PaddingValues,
         container: @Composable () -> Unit,
-        composer: sq,
+        composer: Composer,
         changed: Int
     ) {
         composer.V(-350442135)
@@ -740,7 +718,7 @@ class Arrangement(@JvmField val code: Int) : hu, sj, qr0, l62, xj0, fj1, w92 {
         val dirty1 = 0xd80000 or (if (composer.i(trailingIcon)) 4 else 2) or (if (composer.i(null)) 32 else 16) or
             (if (composer.i(null)) 256 else 128) or (if (composer.i(supportingText)) 2048 else 1024) or
             (if (composer.g(colors)) 16384 else unchangedColors) or 0x10000
-        val padding: mj1
+        val padding: PaddingValues
         if ((dirty and 0x12492493) == 306783378 && (0x492493 and dirty1) == 4793490 && composer.z()) {
             composer.N()
             padding = contentPadding
@@ -783,20 +761,20 @@ class Arrangement(@JvmField val code: Int) : hu, sj, qr0, l62, xj0, fj1, w92 {
     }
 
     fun drawDragHandle(
-        modifier: ba1,
+        modifier: Modifier,
         width: Float,
         height: Float,
-        shape: r32,
+        shape: Shape,
         color: Long,
-        composer: sq,
+        composer: Composer,
         changed: Int
     ) {
         var handleWidth = width
         var handleHeight = height
         var handleColor = color
         composer.V(-1364277227)
-        val actualModifier: ba1
-        val actualShape: r32
+        val actualModifier: Modifier
+        val actualShape: Shape
         // The mask forces several parameter bits, so skipping depends only on the remaining bits
         // and the composer.
         if (((changed or 0x25b6) and 0x2493) == 9362 && composer.z()) {
@@ -811,9 +789,9 @@ class Arrangement(@JvmField val code: Int) : hu, sj, qr0, l62, xj0, fj1, w92 {
                 actualShape = shape
             } else {
                 // Defaults: a 32 by 4 handle in colour role 19 with the theme's shape.
-                val defaultShape = (composer.l(f42.a) as e42).e
+                val defaultShape = (composer.l(f42.a) as Shapes).e
                 handleColor = xn.c(19, composer)
-                actualModifier = y91.d
+                actualModifier = Modifier.d
                 handleWidth = 32.0f
                 handleHeight = 4.0f
                 actualShape = defaultShape
@@ -938,8 +916,8 @@ private var ColorScheme.P: TextFieldColors?
         defaultOutlinedTextFieldColorsCached = value
     }
 
-/** ic2(...): TextFieldColors from packed colour values, in the constructor's order. */
-private fun ic2(c0: Long, c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, c6: Long, c7: Long, c8: Long, c9: Long, selection: TextSelectionColors, d0: Long, d1: Long, d2: Long, d3: Long, d4: Long, d5: Long, d6: Long, d7: Long, d8: Long, d9: Long, d10: Long, d11: Long, d12: Long, d13: Long, d14: Long, d15: Long, d16: Long, d17: Long, d18: Long, d19: Long, d20: Long, d21: Long, d22: Long, d23: Long, d24: Long, d25: Long, d26: Long, d27: Long, d28: Long, d29: Long, d30: Long, d31: Long): TextFieldColors =
+/** TextFieldColors(...): TextFieldColors from packed colour values, in the constructor's order. */
+private fun TextFieldColors(c0: Long, c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, c6: Long, c7: Long, c8: Long, c9: Long, selection: TextSelectionColors, d0: Long, d1: Long, d2: Long, d3: Long, d4: Long, d5: Long, d6: Long, d7: Long, d8: Long, d9: Long, d10: Long, d11: Long, d12: Long, d13: Long, d14: Long, d15: Long, d16: Long, d17: Long, d18: Long, d19: Long, d20: Long, d21: Long, d22: Long, d23: Long, d24: Long, d25: Long, d26: Long, d27: Long, d28: Long, d29: Long, d30: Long, d31: Long): TextFieldColors =
     TextFieldColors(Color(c0.toULong()), Color(c1.toULong()), Color(c2.toULong()), Color(c3.toULong()), Color(c4.toULong()), Color(c5.toULong()), Color(c6.toULong()), Color(c7.toULong()), Color(c8.toULong()), Color(c9.toULong()), selection, Color(d0.toULong()), Color(d1.toULong()), Color(d2.toULong()), Color(d3.toULong()), Color(d4.toULong()), Color(d5.toULong()), Color(d6.toULong()), Color(d7.toULong()), Color(d8.toULong()), Color(d9.toULong()), Color(d10.toULong()), Color(d11.toULong()), Color(d12.toULong()), Color(d13.toULong()), Color(d14.toULong()), Color(d15.toULong()), Color(d16.toULong()), Color(d17.toULong()), Color(d18.toULong()), Color(d19.toULong()), Color(d20.toULong()), Color(d21.toULong()), Color(d22.toULong()), Color(d23.toULong()), Color(d24.toULong()), Color(d25.toULong()), Color(d26.toULong()), Color(d27.toULong()), Color(d28.toULong()), Color(d29.toULong()), Color(d30.toULong()), Color(d31.toULong()))
 
 /** ne2.a: LocalTextSelectionColors. */
@@ -1016,7 +994,7 @@ private fun w2(description: String, kind: Int): (SemanticsPropertyReceiver) -> U
 /** np.a(): drawContent(). */
 private fun ContentDrawScope.a() = drawContent()
 
-/** y91.d: the empty Modifier. */
+/** Modifier.d: the empty Modifier. */
 private val Modifier.Companion.d: Modifier get() = Modifier
 
 /** The text field colours' indicator colours, packed: n disabled, o error, l focused, m unfocused. */

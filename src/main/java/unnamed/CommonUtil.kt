@@ -90,8 +90,6 @@ import androidx.compose.ui.semantics.SemanticsNode as SemanticsNodeRef
 import unnamed.CommonUtilScrollCollector as ScrollCandidateCollector
 import androidx.compose.ui.semantics.SemanticsProperties as SemanticsKeys
 import androidx.compose.ui.semantics.SemanticsActions as SemanticsActionKeys
-import okio.Buffer as IntArrayWriter
-import okio.ByteString as TrieNode
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 
 /**
@@ -642,9 +640,9 @@ abstract class CommonUtil : JsonAccessor {
         @JvmStatic
         fun writeTrie(
             K1: Long,
-            iProfileCache: IntArrayWriter,
+            iProfileCache: Buffer,
             d: Int,
-            arrayList: ArrayList<TrieNode>,
+            arrayList: ArrayList<ByteString>,
             start: Int,
             end: Int,
             arrayList1: ArrayList<Int>
@@ -697,7 +695,7 @@ abstract class CommonUtil : JsonAccessor {
 
                 // Children go to a separate buffer first, so each slot can hold its final offset
                 // before the child's ints are written.
-                val iProfileCache2 = IntArrayWriter()
+                val iProfileCache2 = Buffer()
                 var j = minBranchCapacity
                 // Each pass covers the run [j, l) of keys that share byte d.
                 while (j < end) {
@@ -754,7 +752,7 @@ abstract class CommonUtil : JsonAccessor {
                     check(d + v == arrayList[minBranchCapacity].length())
                     iProfileCache.writeInt(arrayList1[minBranchCapacity])
                 } else {
-                    val iProfileCache2 = IntArrayWriter()
+                    val iProfileCache2 = Buffer()
                     // The child buffer is still empty, so the slot is just -K and the child node
                     // starts right after this one.
                     iProfileCache.writeInt((iProfileCache2.size / 4 + K).toInt() * -1)

@@ -17,10 +17,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
-import kotlin.Pair as ClassEntry
+import kotlin.Pair
 import okhttp3.HttpUrl as UrlHolder
 import coil.request.Disposable as RequestHandle
-import coil.target.Target as Disposable
+import coil.target.Target
 import unnamed.CoilCollections as ListUtils
 import unnamed.CoilCollections as ObjectUtils
 import unnamed.ComponentRegistryBuilder as ItemList2
@@ -78,9 +78,9 @@ class ImageLoader(
         itemlist.addMapper(BuiltInMapper(0), ByteArray::class.java)
         val uriKeyer = UriKeyer()
         val keyers = itemlist.keyers as ArrayList<Any?>
-        keyers.add(ClassEntry(uriKeyer, Uri::class.java))
+        keyers.add(Pair(uriKeyer, Uri::class.java))
         val fileKeyer = FileKeyer(defaults.keyerOption)
-        keyers.add(ClassEntry(fileKeyer, File::class.java))
+        keyers.add(Pair(fileKeyer, File::class.java))
         // The configured Uri fetcher is registered ahead of the three built-in Uri fetchers.
         itemlist.addFetcher(UriFetcherFactory(platform, cacheSource, defaults.fetcherOption), Uri::class.java)
         itemlist.addFetcher(BuiltInFetcherFactory(5), File::class.java)
@@ -208,7 +208,7 @@ class ImageLoader(
         @JvmStatic
         fun notifyResult(
             result: ErrorResult,
-            target: Disposable?,
+            target: Target?,
             listener: Callback2,
         ) {
             val request = result.request

@@ -6,9 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableIntState as fk1
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.MutableState as vb1
 import androidx.compose.runtime.State
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -27,9 +25,9 @@ class ImageUploadCoroutine(
     private val uploadApi: UploadApi,
     private val attemptIndex: Int,
     private val errorCallback: (String) -> Unit,
-    private val itemsState: vb1<List<ImageItem>>,
+    private val itemsState: MutableState<List<ImageItem>>,
     private val callback: (List<ImageItem>) -> Unit,
-    private val retryPolicy: fk1,
+    private val retryPolicy: MutableIntState,
     private val resetCallback: (String) -> Unit
 ) {
     
@@ -75,12 +73,12 @@ class ImageUploadCoroutine(
 // 查询当前输入：可在本地识别时直接生成结果，否则请求接口并解析
 class LookupCoroutine(
     private val services: AppServices,
-    private val enabled: vb1<Boolean>,
-    private val query: vb1<LookupQuery>,
-    private val requestCounter: fk1,
-    private val isLoading: vb1<Boolean>,
-    private val notFound: vb1<Boolean>,
-    private val result: vb1<LookupResult?>,
+    private val enabled: MutableState<Boolean>,
+    private val query: MutableState<LookupQuery>,
+    private val requestCounter: MutableIntState,
+    private val isLoading: MutableState<Boolean>,
+    private val notFound: MutableState<Boolean>,
+    private val result: MutableState<LookupResult?>,
     private val options: State<SearchOptions>
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -93,8 +91,8 @@ class LookupCoroutine(
             services: AppServices, enabled: MutableState<Any?>, query: MutableState<Any?>, requestCounter: MutableIntState,
             isLoading: MutableState<Any?>, notFound: MutableState<Any?>, result: MutableState<Any?>, options: State<Any?>
         ): LookupCoroutine = LookupCoroutine(
-            services, enabled as vb1<Boolean>, query as vb1<LookupQuery>, requestCounter, isLoading as vb1<Boolean>,
-            notFound as vb1<Boolean>, result as vb1<LookupResult?>, options as State<SearchOptions>
+            services, enabled as MutableState<Boolean>, query as MutableState<LookupQuery>, requestCounter, isLoading as MutableState<Boolean>,
+            notFound as MutableState<Boolean>, result as MutableState<LookupResult?>, options as State<SearchOptions>
         )
     }
 

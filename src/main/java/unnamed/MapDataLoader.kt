@@ -1,21 +1,21 @@
 package unnamed
 
-import androidx.compose.foundation.ScrollState as MapController
-import androidx.compose.runtime.MutableIntState as RetryCounter
-import androidx.compose.runtime.MutableState as vb1
+import androidx.compose.foundation.ScrollState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import unnamed.ActivityHolder as PageState
 import unnamed.MineRouteValues.EmptyItem
 
 internal suspend fun mapDataLoader(
     forceReload: Boolean,
-    mapController: MapController,
-    loadingState: vb1<Boolean>,
-    listState: vb1<List<EmptyItem>>,
-    statusState: vb1<HelpCategory>,
-    emptyMessage: vb1<String>,
+    mapController: ScrollState,
+    loadingState: MutableState<Boolean>,
+    listState: MutableState<List<EmptyItem>>,
+    statusState: MutableState<HelpCategory>,
+    emptyMessage: MutableState<String>,
     routeService: PageState,
-    progressState: vb1<Any?>,
-    zoomState: RetryCounter
+    progressState: MutableState<Any?>,
+    zoomState: MutableIntState
 ) {
     // A forced reload only refreshes the marker statistics. The list, position and category stay
     // as they are.

@@ -14,7 +14,7 @@ import android.widget.Toast
 import com.calsavik.xiaoqu.R
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.State
-import androidx.compose.material3.SheetState as SheetNavigator
+import androidx.compose.material3.SheetState
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import unnamed.ActivityHolder as PageState
 import unnamed.Failures as ErrorReporter
@@ -34,7 +34,7 @@ val loadingFlag: StateCell,
 val successFlag: StateCell,
 val doneFlag: StateCell,
 val scope: CoroutineScope2,
-val navigator: SheetNavigator,
+val navigator: SheetState,
 val dialogState: StopListViewModel,
 val photoFlag: StateCell,
 val titleFlag: StateCell,

@@ -21,18 +21,15 @@ import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.text.DefaultCursorThickness
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.SheetState as r42
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.SnackbarData
-import androidx.compose.material3.SnackbarHostState as y52
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as sq
-import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller as er
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.runtime.MutableIntState as fk1
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState as gk1
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -49,37 +46,32 @@ import androidx.compose.runtime.saveable.autoSaver
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.Modifier as ba1
-import androidx.compose.ui.geometry.Rect as kt1
-import androidx.compose.ui.graphics.vector.ImageVector as ij0
-import androidx.compose.ui.input.pointer.HistoricalChange as og0
-import androidx.compose.ui.input.pointer.PointerInputChange as mo1
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.input.pointer.HistoricalChange
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.changedToDownIgnoreConsumed
 import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed
-import androidx.compose.ui.input.pointer.util.DataPointAtTime as uv
-import androidx.compose.ui.input.pointer.util.Lsq2VelocityTracker as tj2
-import androidx.compose.ui.platform.AccessibilityManager as f1
+import androidx.compose.ui.input.pointer.util.DataPointAtTime
+import androidx.compose.ui.input.pointer.util.Lsq2VelocityTracker
+import androidx.compose.ui.platform.AccessibilityManager
 import androidx.compose.ui.platform.LocalAccessibilityManager
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.TextLayoutResult as be2
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.input.TransformedText as uf2
-import androidx.compose.ui.unit.Density as zy
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.LifecycleOwner as lu0
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import kotlin.time.DurationUnit as o30
+import kotlin.time.DurationUnit
 import kotlinx.coroutines.CompletableJob as z92
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineScope as su
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.internal.Segment
 import kotlinx.coroutines.launch
-import okhttp3.Protocol as fr1
-import okhttp3.TlsVersion as of2
+import okhttp3.Protocol
+import okhttp3.TlsVersion
 import unnamed.AccountState as MapSettings
 import unnamed.ActivityHolder as AppGraph
 import unnamed.MapCameraState as PoiFilter
@@ -98,9 +90,6 @@ import unnamed.StopListViewModel as PoiLayerController
 import unnamed.TencentLocationSource as LocationClient
 import unnamed.UserApiService as ApiService
 import unnamed.UserSessionStore as SessionRepository
-import androidx.compose.runtime.Composer as nq
-import androidx.compose.ui.Alignment as a40
-import androidx.compose.ui.text.font.FontWeight as cd0
 import androidx.compose.material3.ColorScheme as wn
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.input.pointer.util.VelocityTracker1D
@@ -162,13 +151,13 @@ abstract class MembershipScreens {
 
     companion object {
         @JvmField
-        var iconVector: ij0? = null
+        var iconVector: ImageVector? = null
 
         @JvmField
-        var secondaryIconVector: ij0? = null
+        var secondaryIconVector: ImageVector? = null
 
         @JvmField
-        var tertiaryIconVector: ij0? = null
+        var tertiaryIconVector: ImageVector? = null
 
         @JvmStatic
         fun setLocationPromptFlag(state: vb1, value: Boolean) {
@@ -221,7 +210,7 @@ abstract class MembershipScreens {
             lastEditTimeState: vb1,
             editingState: vb1,
             enabledState: vb1,
-            selectionVersion: fk1,
+            selectionVersion: MutableIntState,
             pendingDraft: vb1,
             expandedState: vb1,
             selection: PoiSelection
@@ -264,17 +253,17 @@ abstract class MembershipScreens {
         }
 
         @JvmStatic
-        fun launchSheetAction(scope: su, sheetState: r42) {
+        fun launchSheetAction(scope: CoroutineScope, sheetState: SheetState) {
             yl0.z(scope, null, null, SheetCollapseAction(sheetState, null, 5), 3)
         }
 
         @JvmStatic
         fun resetPoiState(
             showDeleteConfirm: vb1,
-            poiMarkerId: fk1,
+            poiMarkerId: MutableIntState,
             showPoiDetails: vb1,
             showPoiReservations: vb1,
-            poiReservationUserStatus: fk1,
+            poiReservationUserStatus: MutableIntState,
             poiReservationHours: vb1,
             poiReservationPendingMaxHours: vb1,
             reservationVerificationTokenState: vb1,
@@ -326,9 +315,9 @@ abstract class MembershipScreens {
         }
 
         @JvmStatic
-        fun lifetimeMemberBadge(modifier: ba1?, composer: sq, changed: Int) {
+        fun lifetimeMemberBadge(modifier: Modifier?, composer: Composer, changed: Int) {
             composer.V(-854589869)
-            val resultModifier: ba1?
+            val resultModifier: Modifier?
             if (((changed or 6) and 3) == 2 && composer.z()) {
                 composer.N()
                 resultModifier = modifier
@@ -343,7 +332,7 @@ abstract class MembershipScreens {
                         ), 0.5f, sn.b(w71.i, alpha), shape
                     ), 7.0f, 0.0f, 2
                 )
-                val rowPolicy = by1.b(pd(3.0f, true, y9.q), a40.r, composer, 54)
+                val rowPolicy = by1.b(pd(3.0f, true, y9.q), Alignment.r, composer, 54)
                 val compositeKeyHash = composer.P
                 val localMap = composer.n()
                 val materialized = yn0.y(composer, badgeModifier)
@@ -365,7 +354,7 @@ abstract class MembershipScreens {
                 val tint = w71.h
                 vi0.a(icon, null, androidx.compose.foundation.layout.c.i(companion, 10.0f), tint, composer, 3504, 0)
                 yd2.b(
-                    "\u7ec8\u8eab\u4f1a\u5458", null, tint, qv0.I(11), cd0.h, null, 0L, null, null, 0L, 0, false,
+                    "\u7ec8\u8eab\u4f1a\u5458", null, tint, qv0.I(11), FontWeight.h, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, composer, 200070, 0, 131026
                 )
                 composer.q(true)
@@ -378,7 +367,7 @@ abstract class MembershipScreens {
         }
 
         @JvmStatic
-        fun rowDivider(modifier: ba1?, composer: sq, changed: Int) {
+        fun rowDivider(modifier: Modifier?, composer: Composer, changed: Int) {
             var resultModifier = modifier
             composer.V(204471612)
             if (((changed or 6) and 3) == 2 && composer.z()) {
@@ -395,13 +384,13 @@ abstract class MembershipScreens {
         }
 
         @JvmStatic
-        fun menuList(items: List<*>, onItemClick: od0, modifier: ba1?, composer: sq, changed: Int) {
+        fun menuList(items: List<*>, onItemClick: od0, modifier: Modifier?, composer: Composer, changed: Int) {
             composer.V(864738253)
             val withItems = changed or (if (composer.i(items)) 4 else 2)
             // items take bits 4/2 and onItemClick takes 32/16. The modifier bits are forced to
             // 0x180, so they never cause a redraw.
             val dirty = (if ((changed and 0x30) == 0) withItems or (if (composer.i(onItemClick)) 32 else 16) else withItems) or 0x180
-            val resultModifier: ba1?
+            val resultModifier: Modifier?
             if ((dirty and 0x93) == 146 && composer.z()) {
                 composer.N()
                 resultModifier = modifier
@@ -411,7 +400,7 @@ abstract class MembershipScreens {
                 val fillWidth = androidx.compose.foundation.layout.c.c(companion, 1.0f)
                 val shape = x71.a
                 val listModifier = androidx.compose.foundation.a.b(z5.o(fillWidth, shape), colors.p, shape)
-                val columnPolicy = ho.a(dh1.c, a40.t, composer, 0)
+                val columnPolicy = ho.a(dh1.c, Alignment.t, composer, 0)
                 val compositeKeyHash = composer.P
                 val localMap = composer.n()
                 val materialized = yn0.y(composer, listModifier)
@@ -439,14 +428,14 @@ abstract class MembershipScreens {
                     // from the one stored. Otherwise the remembered lambda is reused.
                     val invalid = ((dirty and 0x70) == 32) or composer.e(index)
                     var onClick = composer.I()
-                    if (invalid || onClick === nq.a) {
+                    if (invalid || onClick === Composer.a) {
                         onClick = IndexedClickAction(index, 4, onItemClick)
                         composer.d0(onClick)
                     }
                     val rowModifier = androidx.compose.foundation.layout.b.k(
                         androidx.compose.foundation.a.e(rowHeight, false, null, onClick as md0, 7), 22.0f, 16.0f
                     )
-                    val rowPolicy = by1.b(pd(12.0f, true, y9.q), a40.r, composer, 54)
+                    val rowPolicy = by1.b(pd(12.0f, true, y9.q), Alignment.r, composer, 54)
                     val rowKeyHash = composer.P
                     val rowLocalMap = composer.n()
                     val rowMaterialized = yn0.y(composer, rowModifier)
@@ -466,7 +455,7 @@ abstract class MembershipScreens {
                     fw0.I(composer, jq.d, rowMaterialized)
                     vi0.a(entry.icon, null, androidx.compose.foundation.layout.c.i(companion, 22.0f), entry.tint, composer, 48, 0)
                     yd2.b(
-                        entry.title, dy1.a(), colors.q, qv0.I(16), cd0.f, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        entry.title, dy1.a(), colors.q, qv0.I(16), FontWeight.f, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composer, 199680, 0, 131024
                     )
                     val subtitle = entry.subtitle
@@ -507,7 +496,7 @@ abstract class MembershipScreens {
         }
 
         @JvmStatic
-        fun divider(modifier: ba1?, startIndent: Float, endIndent: Float, composer: sq, changed: Int, defaults: Int) {
+        fun divider(modifier: Modifier?, startIndent: Float, endIndent: Float, composer: Composer, changed: Int, defaults: Int) {
             var start = startIndent
             var end = endIndent
             composer.V(799099544)
@@ -534,7 +523,7 @@ abstract class MembershipScreens {
             } else if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (composer.d(end)) 256 else 128)
             }
-            val resultModifier: ba1?
+            val resultModifier: Modifier?
             if ((dirty and 0x93) == 146 && composer.z()) {
                 composer.N()
                 resultModifier = modifier
@@ -569,11 +558,11 @@ abstract class MembershipScreens {
         }
 
         @JvmStatic
-        fun snackbarHost(hostState: y52, modifier: ba1?, snackbar: rd0?, composer: sq, changed: Int) {
+        fun snackbarHost(hostState: SnackbarHostState, modifier: Modifier?, snackbar: rd0?, composer: Composer, changed: Int) {
             var content = snackbar
             composer.V(464178177)
             val dirty = (if ((changed and 6) == 0) (if (composer.g(hostState)) 4 else 2) or changed else changed) or 0x1b0
-            val resultModifier: ba1?
+            val resultModifier: Modifier?
             if ((dirty and 0x93) == 146 && composer.z()) {
                 composer.N()
                 resultModifier = modifier
@@ -583,10 +572,10 @@ abstract class MembershipScreens {
                     e.t()
                     return
                 }
-                val manager = composer.l(dr.a) as f1
+                val manager = composer.l(dr.a) as AccessibilityManager
                 val invalid = composer.g(null) or composer.i(manager)
                 var effect = composer.I()
-                if (invalid || effect === nq.a) {
+                if (invalid || effect === Composer.a) {
                     effect = dw(manager, null, 2)
                     composer.d0(effect)
                 }
@@ -606,7 +595,7 @@ abstract class MembershipScreens {
         }
 
         @JvmStatic
-        fun spacer(composer: sq, modifier: ba1?) {
+        fun spacer(composer: Composer, modifier: Modifier?) {
             val policy = v6.j
             val compositeKeyHash = composer.P
             val materialized = yn0.y(composer, modifier)
@@ -642,7 +631,7 @@ abstract class MembershipScreens {
             onUpgrade: md0,
             onRestore: md0,
             onManage: md0,
-            composer: sq,
+            composer: Composer,
             changed: Int
         ) {
             composer.V(797191277)
@@ -681,7 +670,7 @@ abstract class MembershipScreens {
         }
 
         @JvmStatic
-        fun subscribeSection(onSubscribe: md0, composer: sq, changed: Int) {
+        fun subscribeSection(onSubscribe: md0, composer: Composer, changed: Int) {
             composer.V(-1231860713)
             if ((((if (composer.i(onSubscribe)) 4 else 2) or changed) and 3) == 2 && composer.z()) {
                 composer.N()
@@ -713,7 +702,7 @@ abstract class MembershipScreens {
             onOpenSubscribe: md0,
             onOpenOrders: md0,
             onOpenHelp: md0,
-            composer: sq,
+            composer: Composer,
             changed: Int
         ) {
             val policy = ym1.v
@@ -724,9 +713,9 @@ abstract class MembershipScreens {
             } else {
                 val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
                 val scopeHolder = composer.I()
-                val empty = nq.a
-                val coroutineScope = ((if (scopeHolder === empty) tz0.g(b71.w(composer), composer) else scopeHolder) as er).d
-                val lifecycleOwner = composer.l(cw0.a) as lu0
+                val empty = Composer.a
+                val coroutineScope = ((if (scopeHolder === empty) tz0.g(b71.w(composer), composer) else scopeHolder) as CompositionScopedCoroutineScopeCanceller).d
+                val lifecycleOwner = composer.l(cw0.a) as LifecycleOwner
                 var slot = composer.I()
                 if (slot === empty) {
                     slot = qv0.O(true, policy)
@@ -860,8 +849,8 @@ abstract class MembershipScreens {
             descriptionState: vb1,
             imagesState: vb1,
             lastEditTimeState: vb1,
-            scope: su,
-            sheetState: r42,
+            scope: CoroutineScope,
+            sheetState: SheetState,
             latitudeState: vb1,
             longitudeState: vb1
         ) {
@@ -932,7 +921,7 @@ abstract class MembershipScreens {
             messageState: vb1
         ) {
             val configRepository = graph.config as ConfigRepository
-            val unit = o30.SECONDS
+            val unit = DurationUnit.SECONDS
             var timeout: Long
             if (unit.compareTo(unit) <= 0) {
                 timeout = 6000000000L
@@ -946,7 +935,7 @@ abstract class MembershipScreens {
                 val task = SuspendTask(configRepository, null, 2)
                 var timeoutMillis = 0L
                 if (timeout > 0L) {
-                    val rounding = it2.U(999999L, o30.NANOSECONDS)
+                    val rounding = it2.U(999999L, DurationUnit.NANOSECONDS)
                     if (l30.c(timeout)) {
                         // The quoted case covers two values flagged by l30.c whose signs differ.
                         // The sign bit of their xor detects the mixed signs.
@@ -1067,17 +1056,17 @@ abstract class MembershipScreens {
 
         /** spacer under the name MarkerKt.Divider calls. */
         @JvmStatic
-        fun drawDivider(composer: sq, modifier: ba1?) = spacer(composer, modifier)
+        fun drawDivider(composer: Composer, modifier: Modifier?) = spacer(composer, modifier)
 
         /* The same members under the names other callers use. */
 
         /** spacer (MapComposeContent). */
         @JvmStatic
-        fun Spacer(composer: sq, modifier: ba1?) = spacer(composer, modifier)
+        fun Spacer(composer: Composer, modifier: Modifier?) = spacer(composer, modifier)
 
         /** rememberSaveable (SwitchItemKt). */
         @JvmStatic
-        fun rememberSavedValue(inputs: Array<Any?>, saver: hz1?, init: md0, composer: sq, changed: Int, defaults: Int): Any? =
+        fun rememberSavedValue(inputs: Array<Any?>, saver: hz1?, init: md0, composer: Composer, changed: Int, defaults: Int): Any? =
             rememberSaveable(inputs, saver, init, composer, changed, defaults)
 
         /** latitudeOf (RoutePlannerScreen). */
@@ -1109,16 +1098,16 @@ abstract class MembershipScreens {
             pendingEdit: vb1,
             settings: h82,
             controller: PoiLayerController,
-            scope: su,
+            scope: CoroutineScope,
             graph: AppGraph,
             selectedPoi: vb1,
-            sheetState: r42,
+            sheetState: SheetState,
             sheetMode: vb1,
             deleteConfirm: vb1,
-            markerId: fk1,
+            markerId: MutableIntState,
             detailsVisible: vb1,
             reservationsVisible: vb1,
-            reservationStatus: fk1,
+            reservationStatus: MutableIntState,
             reservationHours: vb1,
             pendingDraft: vb1,
             searchText: vb1,
@@ -1171,7 +1160,7 @@ abstract class MembershipScreens {
         }
 
         @JvmStatic
-        fun fadeInFadeOutWithScale(modifier: ba1?, composer: sq, changed: Int) {
+        fun fadeInFadeOutWithScale(modifier: Modifier?, composer: Composer, changed: Int) {
             val content = aq.a
             composer.V(-1316639904)
             var dirty: Int
@@ -1189,7 +1178,7 @@ abstract class MembershipScreens {
                 composer.N()
             } else {
                 var slot = composer.I()
-                if (slot === nq.a) {
+                if (slot === Composer.a) {
                     val created = z70()
                     slot = created
                     created.a = Any()
@@ -1232,7 +1221,7 @@ abstract class MembershipScreens {
                     }
                 }
                 composer.q(false)
-                val boxPolicy = ji.e(a40.e, false)
+                val boxPolicy = ji.e(Alignment.e, false)
                 val compositeKeyHash = composer.P
                 val localMap = composer.n()
                 val materialized = yn0.y(composer, modifier)
@@ -1308,8 +1297,8 @@ abstract class MembershipScreens {
             onMapInteractiveChanged: (Boolean) -> Unit,
             onOpenMembership: md0,
             pendingAction: Int,
-            modifier: ba1?,
-            composer: sq,
+            modifier: Modifier?,
+            composer: Composer,
             changed: Int
         ) {
             val membership = graph.membership as AppGraph
@@ -1331,8 +1320,8 @@ abstract class MembershipScreens {
                 val context = composer.l(AndroidCompositionLocals_androidKt.c()) as Context
                 val activity: Activity? = if (context is Activity) context else null
                 var slot = composer.I()
-                val empty = nq.a
-                val coroutineScope = ((if (slot === empty) tz0.g(b71.w(composer), composer) else slot) as er).d
+                val empty = Composer.a
+                val coroutineScope = ((if (slot === empty) tz0.g(b71.w(composer), composer) else slot) as CompositionScopedCoroutineScopeCanceller).d
                 val settingsState = qv0.w((graph.settingsStore as SettingsStore).settingsFlow as vr1, composer)
                 val darkMapStyle = ft0.useDarkMapStyle(getMapSettings(settingsState), composer)
                 slot = composer.I()
@@ -1452,7 +1441,7 @@ abstract class MembershipScreens {
                     slot = ru0.s(0)
                     composer.d0(slot)
                 }
-                val permissionRequestCount = slot as fk1
+                val permissionRequestCount = slot as MutableIntState
                 val noInputs = arrayOfNulls<Any>(0)
                 slot = composer.I()
                 if (slot === empty) {
@@ -1471,7 +1460,7 @@ abstract class MembershipScreens {
                     slot = ru0.s(0)
                     composer.d0(slot)
                 }
-                val locationAttemptCount = slot as fk1
+                val locationAttemptCount = slot as MutableIntState
                 slot = composer.I()
                 if (slot === empty) {
                     slot = qv0.P(false)
@@ -1525,7 +1514,7 @@ abstract class MembershipScreens {
                     slot = ru0.s(-1)
                     composer.d0(slot)
                 }
-                val markerIdState = slot as fk1
+                val markerIdState = slot as MutableIntState
                 slot = composer.I()
                 if (slot === empty) {
                     slot = qv0.P(false)
@@ -1543,7 +1532,7 @@ abstract class MembershipScreens {
                     slot = ru0.s(-1)
                     composer.d0(slot)
                 }
-                val reservationStatusState = slot as fk1
+                val reservationStatusState = slot as MutableIntState
                 slot = composer.I()
                 if (slot === empty) {
                     slot = qv0.P(emptyItems)
@@ -1674,7 +1663,7 @@ abstract class MembershipScreens {
                     slot = ru0.s(0)
                     composer.d0(slot)
                 }
-                val poiLoadVersion = slot as fk1
+                val poiLoadVersion = slot as MutableIntState
                 slot = composer.I()
                 if (slot === empty) {
                     slot = qv0.P("")
@@ -1710,7 +1699,7 @@ abstract class MembershipScreens {
                     slot = ru0.s(0)
                     composer.d0(slot)
                 }
-                val selectionVersion = slot as fk1
+                val selectionVersion = slot as MutableIntState
                 slot = composer.I()
                 if (slot === empty) {
                     slot = qv0.P(null)
@@ -1768,7 +1757,7 @@ abstract class MembershipScreens {
                 val syncCount = qv0.x(graph.counters().updatesFlow(), zero, null, composer, 48, 2)
                 val locatingState = qv0.w(locationManager.locatingFlow(), composer)
                 val locationStatusState = qv0.w(locationManager.statusFlow(), composer)
-                var lifecycleOwner = composer.l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as lu0
+                var lifecycleOwner = composer.l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as LifecycleOwner
                 membershipKeys[0] = visible
                 membershipKeys[1] = getMembershipLevel(membershipLevel)
                 membershipKeys[2] = getSyncCount(syncCount)
@@ -2135,19 +2124,19 @@ abstract class MembershipScreens {
 
         @JvmStatic
         fun cursorRect(
-            density: zy,
+            density: Density,
             offset: Int,
-            transformedText: uf2,
-            layoutResult: be2?,
+            transformedText: TransformedText,
+            layoutResult: TextLayoutResult?,
             rtl: Boolean,
             width: Int
-        ): kt1 {
-            val rect: kt1
-            // Without a layout result, the rectangle kt1.e stands in for the glyph position.
+        ): Rect {
+            val rect: Rect
+            // Without a layout result, the rectangle Rect.e stands in for the glyph position.
             if (layoutResult != null) {
                 rect = layoutResult.c(transformedText.b.i(offset))
             } else {
-                rect = kt1.e
+                rect = Rect.e
             }
             val left = rect.a
             val cursorWidth = density.f0(jc2.a)
@@ -2157,7 +2146,7 @@ abstract class MembershipScreens {
             val end = if (rtl) width - left else cursorWidth + left
             val top = rect.b
             val bottom = rect.d
-            return kt1(start, top, end, bottom)
+            return Rect(start, top, end, bottom)
         }
 
         @JvmStatic
@@ -2174,7 +2163,7 @@ abstract class MembershipScreens {
         }
 
         @JvmStatic
-        fun addPointerInputChange(tracker: tj2, change: mo1) {
+        fun addPointerInputChange(tracker: Lsq2VelocityTracker, change: PointerInputChange) {
             // Feeds one pointer change into separate x and y trackers. tracker.c holds the uptime
             // of the previous change. It is written last because the 40 ms check below reads the
             // old value.
@@ -2185,9 +2174,9 @@ abstract class MembershipScreens {
             // A down change starts from empty buffers. Both sample arrays are cleared and their
             // counts set to 0, so no samples from an earlier gesture reach the estimate.
             if (down) {
-                ae.f0(xTracker.c as Array<uv>)
+                ae.f0(xTracker.c as Array<DataPointAtTime>)
                 xTracker.b = 0
-                ae.f0(yTracker.c as Array<uv>)
+                ae.f0(yTracker.c as Array<DataPointAtTime>)
                 yTracker.b = 0
                 tracker.c = 0L
             }
@@ -2200,7 +2189,7 @@ abstract class MembershipScreens {
                 }
                 val size = historical.size
                 for (index in 0 until size) {
-                    val sample = historical[index] as og0
+                    val sample = historical[index] as HistoricalChange
                     val sampleTime = sample.a
                     val position = sample.c
                     xTracker.a(sampleTime, kf1.d(position))
@@ -2214,9 +2203,9 @@ abstract class MembershipScreens {
             // the collected samples are discarded. Example: a previous change at 1000 and this one
             // at 1041 clears them; at 1040 they are kept.
             if (ri2.p(change) && uptime - tracker.c > 40L) {
-                ae.f0(xTracker.c as Array<uv>)
+                ae.f0(xTracker.c as Array<DataPointAtTime>)
                 xTracker.b = 0
-                ae.f0(yTracker.c as Array<uv>)
+                ae.f0(yTracker.c as Array<DataPointAtTime>)
                 yTracker.b = 0
                 tracker.c = 0L
             }
@@ -2307,8 +2296,8 @@ abstract class MembershipScreens {
             descriptionState: vb1,
             imagesState: vb1,
             lastEditTimeState: vb1,
-            scope: su,
-            sheetState: r42,
+            scope: CoroutineScope,
+            sheetState: SheetState,
             latitudeState: vb1,
             longitudeState: vb1,
             settings: h82,
@@ -2417,17 +2406,17 @@ abstract class MembershipScreens {
         fun handlePoiSubmitResult(
             context: Context,
             controller: PoiLayerController,
-            scope: su,
+            scope: CoroutineScope,
             graph: AppGraph,
             selectedPoi: vb1,
             pendingEdit: vb1,
-            sheetState: r42,
+            sheetState: SheetState,
             sheetMode: vb1,
             deleteConfirm: vb1,
-            markerId: fk1,
+            markerId: MutableIntState,
             detailsVisible: vb1,
             reservationsVisible: vb1,
-            reservationStatus: fk1,
+            reservationStatus: MutableIntState,
             reservationHours: vb1,
             pendingDraft: vb1,
             searchText: vb1,
@@ -2499,15 +2488,15 @@ abstract class MembershipScreens {
         }
 
         @JvmStatic
-        fun tlsVersionForJavaName(javaName: String): of2? {
+        fun tlsVersionForJavaName(javaName: String): TlsVersion? {
             // Maps the platform protocol name to the enum. Example: "TLSv1" gives TLS_1_0. Names
             // not listed go to q12.l.
             when (javaName) {
-                "TLSv1.1" -> return of2.TLS_1_1
-                "TLSv1.2" -> return of2.TLS_1_2
-                "TLSv1.3" -> return of2.TLS_1_3
-                "TLSv1" -> return of2.TLS_1_0
-                "SSLv3" -> return of2.SSL_3_0
+                "TLSv1.1" -> return TlsVersion.TLS_1_1
+                "TLSv1.2" -> return TlsVersion.TLS_1_2
+                "TLSv1.3" -> return TlsVersion.TLS_1_3
+                "TLSv1" -> return TlsVersion.TLS_1_0
+                "SSLv3" -> return TlsVersion.SSL_3_0
             }
             q12.l("Unexpected TLS version: " + javaName)
             return null
@@ -2530,26 +2519,26 @@ abstract class MembershipScreens {
         }
 
         @JvmStatic
-        fun protocolFor(protocol: String): fr1? {
+        fun protocolFor(protocol: String): Protocol? {
             // Only exact, case-sensitive names match. Example: "h2" gives HTTP_2, while "H2" goes
             // to q12.n. The null return is reached only if that call returns.
             if (protocol == "http/1.0") {
-                return fr1.HTTP_1_0
+                return Protocol.HTTP_1_0
             }
             if (protocol == "http/1.1") {
-                return fr1.HTTP_1_1
+                return Protocol.HTTP_1_1
             }
             if (protocol == "h2_prior_knowledge") {
-                return fr1.H2_PRIOR_KNOWLEDGE
+                return Protocol.H2_PRIOR_KNOWLEDGE
             }
             if (protocol == "h2") {
-                return fr1.HTTP_2
+                return Protocol.HTTP_2
             }
             if (protocol == "spdy/3.1") {
-                return fr1.SPDY_3
+                return Protocol.SPDY_3
             }
             if (protocol == "quic") {
-                return fr1.QUIC
+                return Protocol.QUIC
             }
             q12.n("Unexpected protocol: " + protocol)
             return null
@@ -2702,7 +2691,7 @@ abstract class MembershipScreens {
         // built from the composite key hash. Bit 2 of defaults means no saver was passed and iz1.a
         // is used; otherwise saver must be non-null.
         @JvmStatic
-        fun rememberSaveable(inputs: Array<Any?>, saver: hz1?, init: md0, composer: sq, changed: Int, defaults: Int): Any? {
+        fun rememberSaveable(inputs: Array<Any?>, saver: hz1?, init: md0, composer: Composer, changed: Int, defaults: Int): Any? {
             val actualSaver = if ((defaults and 2) != 0) iz1.a else saver!!
             val compositeKeyHash = composer.P
             b71.u(36)
@@ -2712,7 +2701,7 @@ abstract class MembershipScreens {
             val registry = composer.l(wy1.a) as uy1?
             var slot = composer.I()
             var value: Any? = null
-            val empty = nq.a
+            val empty = Composer.a
             // On the first composition, a value saved earlier under the key is restored through
             // the saver. init runs only when nothing is restored.
             if (slot === empty) {
@@ -2861,7 +2850,7 @@ abstract class MembershipScreens {
         }
 
         @JvmStatic
-        fun getPermissionRequestCount(state: fk1): Int {
+        fun getPermissionRequestCount(state: MutableIntState): Int {
             return state.f()
         }
 
@@ -2908,25 +2897,25 @@ private val Rect.Companion.e: Rect get() = Rect.Zero
 private val Rect.a: Float get() = left
 private val Rect.b: Float get() = top
 private val Rect.d: Float get() = bottom
-private fun zy.f0(value: Float): Int = value.dp.roundToPx()
+private fun Density.f0(value: Float): Int = value.dp.roundToPx()
 private fun TextLayoutResult.c(offset: Int): Rect = getCursorRect(offset)
 private val TransformedText.b: OffsetMapping get() = offsetMapping
 private fun OffsetMapping.i(offset: Int): Int = originalToTransformed(offset)
-private val tj2.b: VelocityTracker1D get() = yVelocityTracker
-private val tj2.a: VelocityTracker1D get() = xVelocityTracker
-private var tj2.c: Long
+private val Lsq2VelocityTracker.b: VelocityTracker1D get() = yVelocityTracker
+private val Lsq2VelocityTracker.a: VelocityTracker1D get() = xVelocityTracker
+private var Lsq2VelocityTracker.c: Long
     get() = lastMoveEventTimeStamp
     set(value) { lastMoveEventTimeStamp = value }
-private val VelocityTracker1D.c: Array<uv?> get() = samples
+private val VelocityTracker1D.c: Array<DataPointAtTime?> get() = samples
 private var VelocityTracker1D.b: Int
     get() = index
     set(value) { index = value }
 private fun VelocityTracker1D.a(timeMillis: Long, value: Float) = addDataPoint(timeMillis, value)
-private val mo1.b: Long get() = uptimeMillis
-private val mo1.k: List<og0> get() = historical
-private val mo1.l: Long get() = position.packedValue
-private val og0.a: Long get() = uptimeMillis
-private val og0.c: Long get() = position.packedValue
+private val PointerInputChange.b: Long get() = uptimeMillis
+private val PointerInputChange.k: List<HistoricalChange> get() = historical
+private val PointerInputChange.l: Long get() = position.packedValue
+private val HistoricalChange.a: Long get() = uptimeMillis
+private val HistoricalChange.c: Long get() = position.packedValue
 // pushedIntMask, pushedObjectMask and peekOperation() are private in Operations: reached by reflection.
 private fun fi1.maskField(name: String) = fi1::class.java.getDeclaredField(name).apply { isAccessible = true }
 private var fi1.i: Int
@@ -3041,7 +3030,7 @@ private fun <I, O> zl0.X(contract: androidx.activity.result.contract.ActivityRes
 /** PoiDetailLoadEffect(..., continuation) = LookupCoroutine(...): the compiled constructor's trailing continuation is not kept. */
 @Suppress("UNCHECKED_CAST")
 private fun PoiDetailLoadEffect(
-    graph: AppGraph, sheetShown: vb1, selection: vb1, version: fk1, loading: vb1, failed: vb1, loaded: vb1, settings: h82,
+    graph: AppGraph, sheetShown: vb1, selection: vb1, version: MutableIntState, loading: vb1, failed: vb1, loaded: vb1, settings: h82,
     continuation: kotlin.coroutines.Continuation<*>?,
 ) = LookupCoroutine(
     graph, sheetShown as MutableState<Boolean>, selection as MutableState<PoiSelection>, version,

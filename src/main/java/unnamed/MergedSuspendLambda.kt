@@ -7,8 +7,7 @@ import android.view.Window
 
 import com.calsavik.xiaoqu.MainActivity
 
-import androidx.compose.foundation.interaction.Interaction as InteractionEnd
-import androidx.compose.foundation.interaction.Interaction as InteractionStart
+import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionEmitter
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -242,8 +241,8 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
     val kind = this.kind
     val argument = this.argument
     when (kind) {
-      0 -> return MergedSuspendLambda(this.receiver as InteractionEmitter, argument as InteractionStart, completion, 0)
-      1 -> return MergedSuspendLambda(this.receiver as InteractionEmitter, argument as InteractionEnd, completion, 1)
+      0 -> return MergedSuspendLambda(this.receiver as InteractionEmitter, argument as Interaction, completion, 0)
+      1 -> return MergedSuspendLambda(this.receiver as InteractionEmitter, argument as Interaction, completion, 1)
       2 -> {
         val lambda = MergedSuspendLambda(argument as GestureNode, completion, 2)
         lambda.receiver = value
@@ -355,7 +354,7 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
         } else {
           Utils.throwOnFailure(result)
           val emitter = this.receiver as InteractionEmitter
-          val interaction = argument as InteractionStart
+          val interaction = argument as Interaction
           this.label = 1
           if (emitter.emit(interaction, this) === suspended) {
             outcome = suspended
@@ -375,7 +374,7 @@ class MergedSuspendLambda : SuspendLambdaBase, TwoArgFunction {
         } else {
           Utils.throwOnFailure(result)
           val emitter = this.receiver as InteractionEmitter
-          val interaction = argument as InteractionEnd
+          val interaction = argument as Interaction
           this.label = 1
           if (emitter.emit(interaction, this) === suspended) {
             outcome = suspended

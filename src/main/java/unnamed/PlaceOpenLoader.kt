@@ -2,8 +2,8 @@ package unnamed
 
 import android.content.Context
 import org.json.JSONObject
-import androidx.compose.runtime.MutableIntState as RetryCounter
-import androidx.compose.runtime.MutableLongState as Callback3Gate
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineScope as ScopeHandle
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -42,7 +42,7 @@ class PlaceOpenLoader(
     val callback: Callback3,
     val extraSelectedStudentId: StateHolder,
     val initialFkId: StateHolder,
-    val gate: Callback3Gate,
+    val gate: MutableLongState,
     val schedule: StateHolder,
     val coursePositions: StateHolder,
     val mapEnvironment: StateHolder,
@@ -51,7 +51,7 @@ class PlaceOpenLoader(
     val courseBackMode: StateHolder,
     val autoSelectAppliedFkId: StateHolder,
     val autoEnvironmentAppliedKey: StateHolder,
-    val flagFk: RetryCounter,
+    val flagFk: MutableIntState,
     val autoEnvironmentJob: StateHolder,
     val placeFocusState: StateHolder,
 ) : suspend (CoroutineScope) -> Unit {
@@ -201,10 +201,10 @@ internal object PlaceOpenPhase {
 internal object PlaceOpenFocus {
     fun focusPlace(
         graph: PageState, onPoiSheetShown: Callback3, poiSheetShown: StateHolder,
-        selectionState: StateHolder, clickGuard: Callback3Gate, deleteConfirm: StateHolder,
+        selectionState: StateHolder, clickGuard: MutableLongState, deleteConfirm: StateHolder,
         poiDetailState: StateHolder, nameState: StateHolder, categoryState: StateHolder,
         descriptionState: StateHolder, imagesState: StateHolder, lastEditTimeState: StateHolder,
-        editingState: StateHolder, enabledState: StateHolder, selectionVersion: RetryCounter,
+        editingState: StateHolder, enabledState: StateHolder, selectionVersion: MutableIntState,
         pendingDraft: StateHolder, expandedState: StateHolder, selection: FocusedPlace
     ) = MembershipScreens.selectPoi(
         graph, onPoiSheetShown, poiSheetShown, selectionState, clickGuard, deleteConfirm, poiDetailState, nameState,

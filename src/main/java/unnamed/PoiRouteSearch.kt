@@ -4,8 +4,8 @@ import android.content.Context
 import com.calsavik.xiaoqu.R
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng
 import kotlin.coroutines.cancellation.CancellationException
-import androidx.compose.runtime.MutableIntState as RetryCounter
-import androidx.compose.runtime.MutableState as vb1
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import unnamed.ActivityHolder as PageState
 
 internal suspend fun poiRouteSearch(
@@ -13,13 +13,13 @@ internal suspend fun poiRouteSearch(
     context: Context,
     routeParams: MapServerAnnotation,
     routeService: PageState,
-    locationState: vb1<Any?>,
-    zoomState: RetryCounter,
-    errorMessage: vb1<String>,
-    loadingState: vb1<Any?>,
-    statusMessage: vb1<String>,
-    distanceText: vb1<String>,
-    durationText: vb1<String>
+    locationState: MutableState<Any?>,
+    zoomState: MutableIntState,
+    errorMessage: MutableState<String>,
+    loadingState: MutableState<Any?>,
+    statusMessage: MutableState<String>,
+    distanceText: MutableState<String>,
+    durationText: MutableState<String>
 ) {
     val emptyPath = emptyList<LatLng>()
     val startPoint = (locationState.value as TencentLocationSource?)?.lastLatLng?.let {
@@ -83,7 +83,7 @@ internal suspend fun poiRouteSearch(
 // Joints: the names this file calls, each the same thing under another name.
 
 /** The newest request's number (the selection version). */
-private fun RetryCounter.current(): Int = intValue
+private fun MutableIntState.current(): Int = intValue
 
 /** The container's backend API. */
 private val PageState.apiClient: UserApiService

@@ -2,7 +2,7 @@
 
 package unnamed
 
-import androidx.compose.material3.SheetState as PoiPanel
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import unnamed.SheetMode as PoiStatus
 
@@ -12,7 +12,7 @@ suspend fun PoiStateCoroutine(
     isPoiProductForm: Boolean,
     isPoiErrorReport: Boolean,
     isPoiProductGrid: Boolean,
-    poiPanelCoroutinesState: PoiPanel,
+    poiPanelCoroutinesState: SheetState,
     status: MutableState<PoiStatus>,
 ) {
     if (isPoiPanel) {
@@ -51,4 +51,4 @@ suspend fun PoiStateCoroutine(
 }
 
 /** poiPanel.isVisible(): whether the panel shows (joint, added). */
-private fun PoiPanel.isVisible(): Boolean = isVisible
+private fun SheetState.isVisible(): Boolean = isVisible

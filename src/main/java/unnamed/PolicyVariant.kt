@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection as ReadingDirection
 import androidx.compose.ui.unit.dp
 import androidx.datastore.core.CorruptionException as StoreCorruptionException
-import androidx.datastore.preferences.PreferencesProto.PreferenceMap as ProtoInternal
+import androidx.datastore.preferences.PreferencesProto
 import androidx.datastore.preferences.PreferencesProto.StringSet as ProtoStringSet
 import androidx.datastore.preferences.PreferencesProto.Value as ProtoValue
 import androidx.datastore.preferences.PreferencesProto.Value.ValueCase as ValueKind
@@ -22,10 +22,10 @@ import androidx.datastore.preferences.protobuf.ByteString as ByteChunk
 import androidx.datastore.preferences.protobuf.Internal as ProtoConstants
 import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException as InvalidProtoException
 import androidx.datastore.preferences.protobuf.MessageLite as ProtoMessage
-import android.widget.ImageView as RequestContext
+import android.widget.ImageView
 import coil.ImageLoader
 import coil.request.ImageRequest.Builder as RequestBuilder
-import coil.target.ImageViewTarget as MainActivityLambda
+import coil.target.ImageViewTarget
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import kotlinx.coroutines.delay
 import okhttp3.internal.platform.android.DeferredSocketAdapter.Factory as SocketProviderFactory
@@ -115,11 +115,11 @@ class PolicyVariant : LayoutPolicy, ArrangementPolicy, SocketProviderFactory, Re
         val VARIANT_TWENTY_ONE = PolicyVariant(21)
 
         @JvmStatic
-        fun submitRequest(target: RequestContext, data: Comparable<*>, callback: ResultCallback) {
+        fun submitRequest(target: ImageView, data: Comparable<*>, callback: ResultCallback) {
             val loader = ImageLoaders.of(target.context)
             val builder = RequestBuilder(target.context)
             builder.data = data
-            builder.target = MainActivityLambda(target)
+            builder.target = ImageViewTarget(target)
             builder.prepare()
             builder.sizeResolver = DefaultSize(100)
             builder.listener = ResponseListener(6, callback)
@@ -331,7 +331,7 @@ class PolicyVariant : LayoutPolicy, ArrangementPolicy, SocketProviderFactory, Re
             val input = SourceInputStream(source)
             // Any parse failure surfaces as a store corruption error rather than an empty result.
             val preferences = try {
-                ProtoInternal.parseFrom(input)
+                PreferencesProto.PreferenceMap.parseFrom(input)
             } catch (e: InvalidProtoException) {
                 throw StoreCorruptionException("Unable to parse preferences proto.", e)
             }
@@ -376,7 +376,7 @@ class PolicyVariant : LayoutPolicy, ArrangementPolicy, SocketProviderFactory, Re
             // Only Boolean, Float, Double, Int, Long, String, Set and ByteArray values can be
             // written. Any other type throws before anything reaches the sink.
             val entries = (o as PreferenceValues).asMap().entries
-            val builder = ProtoInternal.newBuilder()
+            val builder = PreferencesProto.PreferenceMap.newBuilder()
             for ((key, value) in entries) {
                 val name = key.name
                 val protoValue: ProtoValue
@@ -430,9 +430,9 @@ class PolicyVariant : LayoutPolicy, ArrangementPolicy, SocketProviderFactory, Re
                     throw IllegalStateException("PreferencesSerializer does not support type: " + value.javaClass.name)
                 }
                 builder.copyOnWrite()
-                ProtoJoints.mutablePreferencesMap(builder.instance as ProtoInternal).put(name, protoValue)
+                ProtoJoints.mutablePreferencesMap(builder.instance as PreferencesProto.PreferenceMap).put(name, protoValue)
             }
-            val message: ProtoMessage = builder.build() as ProtoInternal
+            val message: ProtoMessage = builder.build() as PreferencesProto.PreferenceMap
             val output = SinkOutputStream(sink)
             val size = message.computeSize(null)
             // the write buffer never exceeds 4096 bytes
@@ -480,7 +480,7 @@ class PolicyVariant : LayoutPolicy, ArrangementPolicy, SocketProviderFactory, Re
 
         @JvmStatic
         suspend fun dispatchAndNotify(
-            target: RequestContext,
+            target: ImageView,
             params: RequestParams,
             source: ItemList2,
             scope: CoroutineScope2,

@@ -62,29 +62,19 @@ import java.util.Collections
 import java.util.regex.Matcher
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import androidx.compose.ui.graphics.vector.ImageVector as ij0
 import unnamed.RegexUtilsKf2 as kf2
-import kotlinx.coroutines.TimeoutCancellationException as jf2
 import unnamed.ActivityHolder as PageState
 import unnamed.RegexUtilsB11 as b11
 import unnamed.RegexUtilsW90 as w90
-import androidx.compose.ui.Alignment as a40
 import unnamed.RegexUtilsDi as di
 import unnamed.RegexUtilsFw0 as fw0
-import androidx.compose.material3.ColorScheme as wn
 import unnamed.RegexUtilsX71 as x71
 import unnamed.RegexUtilsX41 as x41
-import androidx.compose.ui.text.font.FontWeight as cd0
 import unnamed.RegexMatch as x61
 import unnamed.RegexUtilsYn0 as yn0
-import androidx.compose.ui.text.ParagraphInfo as xj1
 import unnamed.RegexUtilsCg0 as cg0
-import androidx.compose.runtime.composer.gapbuffer.SlotWriter as r52
-import androidx.compose.runtime.composer.gapbuffer.GapAnchor as g3
 import unnamed.RegexUtilsXg2 as xg2
 import unnamed.RegexUtilsYm1 as ym1
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl as uf
-import kotlinx.coroutines.CompletedExceptionally as zo
 import unnamed.RegexUtilsYl0 as yl0
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -94,16 +84,16 @@ import androidx.compose.runtime.saveable.SaverScope
 
 object RegexUtils {
     @JvmField
-    var iconCacheA: ij0? = null
+    var iconCacheA: ImageVector? = null
 
     @JvmField
-    var iconCacheB: ij0? = null
+    var iconCacheB: ImageVector? = null
 
     @JvmField
-    var searchIconCache: ij0? = null
+    var searchIconCache: ImageVector? = null
 
     @JvmField
-    var iconCacheD: ij0? = null
+    var iconCacheD: ImageVector? = null
 
     /** Runs [block] with a time limit and returns null when that limit is reached. */
     @JvmStatic
@@ -117,7 +107,7 @@ object RegexUtils {
                 coroutine = timeoutCoroutine
                 runSuspendBlock(timeoutCoroutine, block)
             }
-        } catch (e: jf2) {
+        } catch (e: TimeoutCancellationException) {
             // Only the timeout raised for this call's own coroutine becomes null; a timeout from
             // an enclosing call keeps propagating.
             if (e.d === coroutine) return null
@@ -214,7 +204,7 @@ object RegexUtils {
                 w90.a(
                     selectedTab.intValue,
                     { selectedTab.intValue = it },
-                    Modifier.align(a40.o).zIndex(2.0f)
+                    Modifier.align(Alignment.o).zIndex(2.0f)
                 )
             }
 
@@ -256,7 +246,7 @@ object RegexUtils {
     @Composable
     @JvmStatic
     fun ContentCard(block: @Composable () -> Unit) {
-        val colors: wn = xn.a.current
+        val colors: ColorScheme = xn.a.current
         Column(
             modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).navigationBarsPadding()
                 .padding(horizontal = 16.dp, vertical = 8.dp)
@@ -278,13 +268,13 @@ object RegexUtils {
                 .padding(horizontal = 12.dp)
                 .padding(top = 2.dp, bottom = 12.dp)
         ) {
-            x41.a(stringResource(R.string.marker_add_form_close), onClick, Modifier.align(a40.h))
+            x41.a(stringResource(R.string.marker_add_form_close), onClick, Modifier.align(Alignment.h))
             Text(
                 text = label,
-                modifier = Modifier.align(a40.i).fillMaxWidth(),
+                modifier = Modifier.align(Alignment.i).fillMaxWidth(),
                 color = w71.d(),
                 fontSize = 16.sp,
-                fontWeight = cd0.g,
+                fontWeight = FontWeight.g,
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Ellipsis,
                 softWrap = false,
@@ -326,7 +316,7 @@ object RegexUtils {
 
     /** Binary search for the entry whose [b, c) range contains [index]; negative insertion point if none. */
     @JvmStatic
-    fun findByIndex(list: List<xj1>, index: Int): Int {
+    fun findByIndex(list: List<ParagraphInfo>, index: Int): Int {
         // The list must be sorted by b with non-overlapping [b, c) ranges; an empty list gives -1.
         var high = list.size - 1
         var low = 0
@@ -353,7 +343,7 @@ object RegexUtils {
 
     /** Binary search for the entry whose [d, e) line range contains [lineIndex]; negative insertion point if none. */
     @JvmStatic
-    fun findByLineIndex(lineIndex: Int, list: ArrayList<xj1>): Int {
+    fun findByLineIndex(lineIndex: Int, list: ArrayList<ParagraphInfo>): Int {
         var high = list.size - 1
         var low = 0
         while (low <= high) {
@@ -377,7 +367,7 @@ object RegexUtils {
     }
 
     @JvmStatic
-    fun findIndexByOffset(list: ArrayList<xj1>, offset: Float): Int {
+    fun findIndexByOffset(list: ArrayList<ParagraphInfo>, offset: Float): Int {
         // Offsets before the first entry or past the last g clamp to the ends; list.last() throws
         // on an empty list.
         if (offset <= 0.0f) return 0
@@ -405,7 +395,7 @@ object RegexUtils {
     }
 
     @JvmStatic
-    fun forEachInRange(intervals: ArrayList<xj1>, range: Long, action: (xj1) -> Unit) {
+    fun forEachInRange(intervals: ArrayList<ParagraphInfo>, range: Long, action: (ParagraphInfo) -> Unit) {
         val startIndex = findByIndex(intervals, ke2.e(range))
         val size = intervals.size
         for (i in startIndex until size) {
@@ -469,7 +459,7 @@ object RegexUtils {
     }
 
     @JvmStatic
-    fun searchIcon(): ij0 {
+    fun searchIcon(): ImageVector {
         // The icon is built once and later calls return the cached instance.
         if (searchIconCache != null) return searchIconCache!!
         val builder = hj0.create("Outlined.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
@@ -584,13 +574,13 @@ object RegexUtils {
     /** Moves the group at [index] of [from], with its slots and anchors, to the current position of [to]. */
     @JvmStatic
     fun moveGroups(
-        from: r52,
+        from: SlotWriter,
         index: Int,
-        to: r52,
+        to: SlotWriter,
         moveFromCursor: Boolean,
         moveToCursor: Boolean,
         removeSource: Boolean,
-    ): List<g3> {
+    ): List<GapAnchor> {
         val groupSize = from.q(index)
         val end = index + groupSize
         val slotStart = from.f(from.b, from.p(index))
@@ -646,10 +636,10 @@ object RegexUtils {
 
         val startAnchor = vv0.m(from.d, index, from.n())
         val endAnchor = vv0.m(from.d, end, from.n())
-        val moved: List<g3>
+        val moved: List<GapAnchor>
         if (startAnchor < endAnchor) {
             val sourceAnchors = from.d
-            val anchors = ArrayList<g3>(endAnchor - startAnchor)
+            val anchors = ArrayList<GapAnchor>(endAnchor - startAnchor)
             moved = anchors
             for (anchorIndex in startAnchor until endAnchor) {
                 val anchor = sourceAnchors[anchorIndex]
@@ -836,28 +826,28 @@ object RegexUtils {
         val handle = coroutine.uCont.context.delay.invokeOnTimeout(coroutine.time, coroutine, coroutine.context)
         coroutine.disposeOnCompletion(handle)
         var result: Any? = try {
-            if (block !is uf) {
+            if (block !is BaseContinuationImpl) {
                 block.startCoroutineUninterceptedOrReturn(coroutine, coroutine)
             } else {
                 @Suppress("UNCHECKED_CAST")
                 (block as Function2<kf2, kf2, Any?>).invoke(coroutine, coroutine)
             }
         } catch (e: Throwable) {
-            // An exception from the block becomes a zo value and goes through the same completion
+            // An exception from the block becomes a CompletedExceptionally value and goes through the same completion
             // path as a normal result.
-            zo(e, false)
+            CompletedExceptionally(e, false)
         }
         // A suspended block finishes later through the continuation held by the coroutine.
         if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         val state = coroutine.X(result)
         if (state === yl0.k) return COROUTINE_SUSPENDED
-        if (state is zo) {
+        if (state is CompletedExceptionally) {
             val cause = state.a
             // Only the timeout raised by this coroutine itself is swallowed.
-            if (cause !is jf2 || cause.d !== coroutine) throw cause
+            if (cause !is TimeoutCancellationException || cause.d !== coroutine) throw cause
             // When the timeout belongs to this coroutine and the block itself threw, the block's
             // own exception wins.
-            if (result is zo) throw result.a
+            if (result is CompletedExceptionally) throw result.a
         } else {
             result = yl0.S(state)
         }
@@ -902,7 +892,7 @@ object RegexUtilsW90 {
     fun a(selectedIndex: Int, onSelect: (Int) -> Unit, modifier: Modifier) = MainBottomBar(selectedIndex, onSelect, modifier)
 }
 
-/** a40.o / h / i: BottomCenter / TopStart / TopCenter. */
+/** Alignment.o / h / i: BottomCenter / TopStart / TopCenter. */
 private val Alignment.Companion.o: Alignment get() = BottomCenter
 
 private val Alignment.Companion.h: Alignment get() = TopStart
@@ -937,7 +927,7 @@ object RegexUtilsX41 {
     fun a(label: String, onClick: () -> Unit, modifier: Modifier) = HeaderTextButton(label, onClick, modifier)
 }
 
-/** cd0.g: FontWeight.Medium. */
+/** FontWeight.g: FontWeight.Medium. */
 private val FontWeight.Companion.g: FontWeight get() = Medium
 
 /** yn0.u(keyEvent): the key code packed in the upper 32 bits. */

@@ -27,8 +27,7 @@ import org.json.JSONObject
 import androidx.collection.SimpleArrayMap
 import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo as HandlerCallback
 import androidx.recyclerview.widget.RecyclerView.ViewHolder as HandlerKey
-import androidx.recyclerview.widget.ViewBoundsCheck.BoundFlags as ItemState
-import androidx.recyclerview.widget.ViewBoundsCheck.Callback as ItemHolder
+import androidx.recyclerview.widget.ViewBoundsCheck
 import androidx.recyclerview.widget.ViewInfoStore.InfoRecord as HandlerEntry
 import unnamed.UserApiService as ApiClient2
 
@@ -196,10 +195,10 @@ class RequestHandler : IntTransform, Callback<Any?>, com.tencent.map.tools.Callb
     /**
      * direction starts at 0 and is overwritten before every matches() call.
      */
-    constructor(e: ItemHolder) {
+    constructor(e: ViewBoundsCheck.Callback) {
         kind = 1
         primary = e
-        val dk = ItemState()
+        val dk = ViewBoundsCheck.BoundFlags()
         dk.direction = 0
         secondary = dk
     }
@@ -210,8 +209,8 @@ class RequestHandler : IntTransform, Callback<Any?>, com.tencent.map.tools.Callb
      * order wins. A flag set of 0 skips that test. Equal indices give null.
      */
     fun findFocusableChild(fromIndex: Int, toIndex: Int, preferredFlags: Int, acceptableFlags: Int): View? {
-        val f = secondary as ItemState?
-        val e = primary as ItemHolder?
+        val f = secondary as ViewBoundsCheck.BoundFlags?
+        val e = primary as ViewBoundsCheck.Callback?
         val firstVisible = e!!.parentStart()
         val lastVisible = e.parentEnd()
         val diff = if (toIndex > fromIndex) 1 else -1
@@ -243,8 +242,8 @@ class RequestHandler : IntTransform, Callback<Any?>, com.tencent.map.tools.Callb
     }
 
     fun isViewFocusable(view: View): Boolean {
-        val f = secondary as ItemState?
-        val e = primary as ItemHolder?
+        val f = secondary as ViewBoundsCheck.BoundFlags?
+        val e = primary as ViewBoundsCheck.Callback?
         f!!.start = e!!.parentStart()
         f.end = e.parentEnd()
         f.childStart = e.childStart(view)

@@ -3,7 +3,7 @@
  * `invokeSuspend` runs for each value: forward only changed values (0), forward while a predicate
  * holds (1), capture the first value a predicate accepts (2), track active interaction events as
  * bit flags (3), map a snapshot to three booleans (4), drive ripples (5), route presses for a view
- * holder (6), or move toward a target TimeMark (any other value). Suspending branches keep their
+ * holder (6), or move toward a target Offset (any other value). Suspending branches keep their
  * progress in a per-branch frame whose `label` says where to resume. The `init` and `handler`
  * fields are cast to a different type in each branch.
  */
@@ -17,15 +17,14 @@ import androidx.compose.foundation.interaction.HoverInteraction.Enter as EnterEv
 import androidx.compose.foundation.interaction.HoverInteraction.Exit as ExitEvent
 import androidx.compose.foundation.interaction.Interaction as Event
 import androidx.compose.foundation.interaction.PressInteraction as PressEvent
-import androidx.compose.foundation.interaction.PressInteraction.Cancel as Polyline2
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.interaction.PressInteraction.Press as PressStartEvent
-import androidx.compose.foundation.interaction.PressInteraction.Release as Cluster
-import androidx.compose.material.ripple.RippleAlpha as ColorValue
-import androidx.compose.ui.geometry.Offset as TimeMark
+import androidx.compose.material.ripple.RippleAlpha
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color as Color2
 import androidx.compose.ui.node.invalidateDraw
 import androidx.datastore.preferences.core.Preferences as KeyValueSnapshot
-import kotlin.Triple as FlagTriple
+import kotlin.Triple
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -62,7 +61,7 @@ class SuspendBlock : Continuation2 {
 
     /**
      * Selects the branch of `invokeSuspend`: 0 through 6 pick a branch, and any other value picks
-     * the TimeMark branch.
+     * the Offset branch.
      */
     val base: Int
     /**
@@ -272,7 +271,7 @@ class SuspendBlock : Continuation2 {
                 val buffer = init1 as EventBuffer
 
                 // Start events are added to the buffer. Each end event removes the start it refers
-                // to: ExitEvent its start, UnfocusEvent its focus, Cluster and Polyline2 their
+                // to: ExitEvent its start, UnfocusEvent its focus, PressInteraction.Release and PressInteraction.Cancel their
                 // press.
                 if (event is EnterEvent || event is FocusEvent || event is PressStartEvent) {
                     buffer.add(event)
@@ -280,9 +279,9 @@ class SuspendBlock : Continuation2 {
                     buffer.remove(event.start)
                 } else if (event is UnfocusEvent) {
                     buffer.remove(event.focus)
-                } else if (event is Cluster) {
+                } else if (event is PressInteraction.Release) {
                     buffer.remove(event.press)
-                } else if (event is Polyline2) {
+                } else if (event is PressInteraction.Cancel) {
                     buffer.remove(event.press)
                 }
                 val items = buffer.content
@@ -332,7 +331,7 @@ class SuspendBlock : Continuation2 {
                     val firstSet = EqualityUtil.areEqual(first, expected)
                     val secondSet = EqualityUtil.areEqual(snapshot.get(keys.secondKey), expected)
                     val thirdSet = EqualityUtil.areEqual(snapshot.get(keys.thirdKey), expected)
-                    val triple = FlagTriple(firstSet, secondSet, thirdSet)
+                    val triple = Triple(firstSet, secondSet, thirdSet)
                     state.label = 1
                     if (collector.invokeSuspend(triple, state) === suspended) {
                         return suspended
@@ -341,7 +340,7 @@ class SuspendBlock : Continuation2 {
                 coroutine = base2
             }
             5 -> {
-                // A press start adds a ripple, Cluster and Polyline2 remove the current ripple,
+                // A press start adds a ripple, PressInteraction.Release and PressInteraction.Cancel remove the current ripple,
                 // and every other event goes to the state layer with `handler` as its scope.
                 val event = value as Event
                 val node = init1 as BorderNode
@@ -360,16 +359,16 @@ class SuspendBlock : Continuation2 {
                         node.rippleSize,
                         node.rippleRadius,
                         (node.color.value as Color2).value,
-                        (node.rippleAlpha.value as ColorValue).pressedAlpha,
+                        (node.rippleAlpha.value as RippleAlpha).pressedAlpha,
                         node.onInvalidate
                     )
                     // The host is stored so that later end events can find it and remove its
                     // ripple.
                     node.rippleHost.value = host
-                } else if (event is Cluster) {
+                } else if (event is PressInteraction.Release) {
                     val current = node.rippleHost.value as RippleHost?
                     current?.removeRipple()
-                } else if (event is Polyline2) {
+                } else if (event is PressInteraction.Cancel) {
                     val current = node.rippleHost.value as RippleHost?
                     current?.removeRipple()
                 } else {
@@ -412,15 +411,15 @@ class SuspendBlock : Continuation2 {
                 // differ, a LaunchBlock is launched in the `handler` scope and this call returns
                 // Unit without waiting. Otherwise holder.update runs directly, and its suspension
                 // marker, if any, is passed up.
-                val target = (value as TimeMark).packedValue
-                val holder = init1 as Animatable<TimeMark, AnimationVector2D>
-                if (SizeChecks.isSpecified((holder.value as TimeMark).packedValue) &&
+                val target = (value as Offset).packedValue
+                val holder = init1 as Animatable<Offset, AnimationVector2D>
+                if (SizeChecks.isSpecified((holder.value as Offset).packedValue) &&
                     SizeChecks.isSpecified(target) &&
-                    TimeMark((holder.value as TimeMark).packedValue).x != TimeMark(target).x
+                    Offset((holder.value as Offset).packedValue).x != Offset(target).x
                 ) {
                     (case3 as CoroutineScope2).launch(block = LaunchBlock(holder, target, null, 1))
                 } else {
-                    val outcome = callSuspend(continuation) { holder.snapTo(TimeMark(target)) }
+                    val outcome = callSuspend(continuation) { holder.snapTo(Offset(target)) }
                     if (outcome === suspended) {
                         base2 = outcome
                     }
