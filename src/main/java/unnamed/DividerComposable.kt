@@ -37,16 +37,12 @@ object DragHandles {
         changed: Int,
     ) {
         callComposable(composer) {
-            if (width == 0f && height == 0f && color == 0L) {
+            if (width == 0f && height == 0f) {
                 BottomSheetDefaults.DragHandle(
                     modifier ?: Modifier,
                     shape = shape ?: androidx.compose.material3.MaterialTheme.shapes.extraLarge,
-                )
-            } else if (width == 0f && height == 0f) {
-                BottomSheetDefaults.DragHandle(
-                    modifier ?: Modifier,
-                    shape = shape ?: androidx.compose.material3.MaterialTheme.shapes.extraLarge,
-                    color = androidx.compose.ui.graphics.Color(color.toULong()),
+                    color = if (color == 0L) androidx.compose.material3.MaterialTheme.colorScheme.onSurfaceVariant
+                    else androidx.compose.ui.graphics.Color(color.toULong()),
                 )
             } else {
                 BottomSheetDefaults.DragHandle(
