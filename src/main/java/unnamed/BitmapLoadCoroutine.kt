@@ -111,7 +111,7 @@ class BitmapLoadCoroutine(
             val cacheKey = request.cacheKey
             return DrawableResult(drawable, sampled, source, cacheKey)
         }
-        if (pending[position] != null) {
+        if (pending[position] !is BitmapTransform) {
             TransformError.raise()
             return null
         }
@@ -124,6 +124,10 @@ class BitmapLoadCoroutine(
         this.index = position
         this.size = count
         this.label = 1
-        throw NullPointerException()
+        val transformed = (pending[position] as BitmapTransform).transform(bitmap, targetSize, this)
+        if (transformed === SuspendMarker.COROUTINE_SUSPENDED) {
+            return transformed
+        }
+        return resumeStep(transformed)
     }
 }

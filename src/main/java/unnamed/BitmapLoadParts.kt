@@ -35,10 +35,15 @@ interface ImageListener
 /** What the step runs for: gives the context whose resources wrap the result. */
 class HostContext(@JvmField val context: Context)
 
-/** A transformation step that this pipeline cannot run. */
+/** A step of the request's transforms list: gives the transformed bitmap, or COROUTINE_SUSPENDED and resumes [continuation] with it. */
+interface BitmapTransform {
+    fun transform(input: Bitmap, size: Size, continuation: kotlin.coroutines.Continuation<Any?>): Any?
+}
+
+/** An element of the transforms list that is not a [BitmapTransform]. */
 object TransformError {
     @JvmStatic
-    fun raise(): Nothing = throw UnsupportedOperationException("transformations are not supported")
+    fun raise(): Nothing = throw UnsupportedOperationException("not a transformation")
 }
 
 /** Draws [drawable] into a new bitmap of [config] (coil's DrawableUtils.convertToBitmap). */

@@ -79,8 +79,8 @@ public abstract class MapOverlays {
             androidx.compose.animation.core.Easing easing = EasingKt.getFastOutSlowInEasing();
             // Alpha falls from 0.55 to 0 while scale rises from 1 to 1.45 on the same timing, so a
             // ring is gone by the time it reaches full scale.
-            State alpha = InfiniteTransitionKt.animateFloat(transition, 0.55f, 0f, OverlayJoints.infiniteRepeatable(new TweenSpec(2000, delayMillis, easing), RepeatMode.Restart), "locatePulseAlpha", composer, 29112, 0);
-            State scale = InfiniteTransitionKt.animateFloat(transition, 1f, 1.45f, OverlayJoints.infiniteRepeatable(new TweenSpec(2000, delayMillis, easing), RepeatMode.Restart), "locatePulseScale", composer, 29112, 0);
+            State alpha = InfiniteTransitionKt.animateFloat(transition, 0.55f, 0f, OverlayJoints.infiniteRepeatable(new TweenSpec(2000, 0, easing), RepeatMode.Restart, delayMillis), "locatePulseAlpha", composer, 29112, 0);
+            State scale = InfiniteTransitionKt.animateFloat(transition, 1f, 1.45f, OverlayJoints.infiniteRepeatable(new TweenSpec(2000, 0, easing), RepeatMode.Restart, delayMillis), "locatePulseScale", composer, 29112, 0);
             float size = FabDefaults.controlSize;
             Modifier pulseModifier = androidx.compose.foundation.layout.c_2.i(FillModifier.instance, 42.0f);
             // The layer lambda is rebuilt only when either animation state object changes.

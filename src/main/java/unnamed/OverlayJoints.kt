@@ -203,4 +203,13 @@ object OverlayJoints {
         animation: androidx.compose.animation.core.DurationBasedAnimationSpec<T>,
         repeatMode: androidx.compose.animation.core.RepeatMode,
     ): androidx.compose.animation.core.InfiniteRepeatableSpec<T> = androidx.compose.animation.core.infiniteRepeatable(animation, repeatMode)
+
+    /** infiniteRepeatable(animation, repeatMode, StartOffset(offsetMillis)): only the first cycle waits offsetMillis. */
+    @JvmStatic
+    fun <T> infiniteRepeatable(
+        animation: androidx.compose.animation.core.DurationBasedAnimationSpec<T>,
+        repeatMode: androidx.compose.animation.core.RepeatMode,
+        offsetMillis: Int,
+    ): androidx.compose.animation.core.InfiniteRepeatableSpec<T> =
+        androidx.compose.animation.core.infiniteRepeatable(animation, repeatMode, androidx.compose.animation.core.StartOffset(offsetMillis))
 }

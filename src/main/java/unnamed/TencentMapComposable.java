@@ -414,13 +414,13 @@ public final class TencentMapComposable<CameraState extends MapCameraState, Muta
                 List points = routeItem.points;
                 int routeLevel = routeItem.level;
                 String routeId = routeItem.id;
+                Removable removable = (Polyline) polylines.remove(routeId);
+                if (removable != null) {
+                    removable.remove();
+                }
                 // Only routes with at least two points are drawn. Each one is removed and re-added
                 // rather than updated.
                 if (points.size() >= 2) {
-                    Removable removable = (Polyline) polylines.remove(routeId);
-                    if (removable != null) {
-                        removable.remove();
-                    }
                     Iterable pointItems = (Iterable) routeItem.points;
                     ArrayList<LatLng> latLngs = new ArrayList<>(IterableSizes.collectionSizeOrDefault(pointItems));
                     for (LatLngPoint point : (Iterable<LatLngPoint>) pointItems) {

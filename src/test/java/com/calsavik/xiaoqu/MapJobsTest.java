@@ -85,10 +85,21 @@ public class MapJobsTest {
         assertTrue(app.shows("暂无"));
     }
 
-    /** The locate button cycles follow, heading-follow and off; following puts the camera on the fix; a drag ends it. */
+    /**
+     * Before a fix the locate button pulses, a new ring each second; it cycles follow, heading-follow and off;
+     * following puts the camera on the fix; a drag ends it.
+     */
     @Test
     public void locateCyclesFollowModes() throws Exception {
         StartedApp app = MapWorld.start();
+        int[] ring = new int[30]; // left of the button, where the rings pass, every 100 ms
+        for (int i = 0; i < ring.length; i++) {
+            ring[i] = pixel(app, 452, 1024);
+            app.host.advance(100);
+        }
+        for (int i = 0; i + 10 < ring.length; i++) {
+            assertEquals("at " + i * 100 + " ms", ring[i] & 0xffffff, ring[i + 10] & 0xffffff);
+        }
         MapWorld.locate(app);
         CameraPosition camera = MapWorld.map().getCameraPosition();
         assertEquals(MapWorld.FIX_LAT, camera.target.latitude, 1e-6);
@@ -262,10 +273,16 @@ public class MapJobsTest {
 
     /** The brightness (0 to 1) the screen shows at the tab bar's left edge. */
     private static float bottomBarBrightness(StartedApp app) throws java.io.IOException {
-        File png = File.createTempFile("jobs-j26", ".png");
-        app.host.renderPng(png);
-        int rgb = ImageIO.read(png).getRGB(10, 1150);
-        png.delete();
+        int rgb = pixel(app, 10, 1150);
         return Color.RGBtoHSB((rgb >> 16) & 255, (rgb >> 8) & 255, rgb & 255, null)[2];
+    }
+
+    /** The colour the screen shows at (x, y) px. */
+    private static int pixel(StartedApp app, int x, int y) throws java.io.IOException {
+        File png = File.createTempFile("jobs-map", ".png");
+        app.host.renderPng(png);
+        int rgb = ImageIO.read(png).getRGB(x, y);
+        png.delete();
+        return rgb;
     }
 }
