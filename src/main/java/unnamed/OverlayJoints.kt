@@ -197,19 +197,16 @@ object OverlayJoints {
         return field.get(impl) as Map<String, AutoCloseable>
     }
 
-    /** infiniteRepeatable(animation, repeatMode) with the initial start offset at its default (the Java-visible overload is hidden). */
+    /**
+     * infiniteRepeatable(animation, repeatMode, StartOffset(offsetMillis)): only the first cycle waits offsetMillis
+     * (0 by default). The Java-visible overload is hidden, StartOffset being a value class.
+     */
     @JvmStatic
+    @JvmOverloads
     fun <T> infiniteRepeatable(
         animation: androidx.compose.animation.core.DurationBasedAnimationSpec<T>,
         repeatMode: androidx.compose.animation.core.RepeatMode,
-    ): androidx.compose.animation.core.InfiniteRepeatableSpec<T> = androidx.compose.animation.core.infiniteRepeatable(animation, repeatMode)
-
-    /** infiniteRepeatable(animation, repeatMode, StartOffset(offsetMillis)): only the first cycle waits offsetMillis. */
-    @JvmStatic
-    fun <T> infiniteRepeatable(
-        animation: androidx.compose.animation.core.DurationBasedAnimationSpec<T>,
-        repeatMode: androidx.compose.animation.core.RepeatMode,
-        offsetMillis: Int,
+        offsetMillis: Int = 0,
     ): androidx.compose.animation.core.InfiniteRepeatableSpec<T> =
         androidx.compose.animation.core.infiniteRepeatable(animation, repeatMode, androidx.compose.animation.core.StartOffset(offsetMillis))
 }
