@@ -182,7 +182,7 @@ class ComposeView @JvmOverloads constructor(
             val step = minOf(left, FRAME_MILLIS)
             pumpMainLooper(step)
             frameNanos += step * 1_000_000
-            current.render(frameNanos)
+            current.render(frameNanos).close()
             left -= step
         } while (left > 0)
     }
